@@ -1,0 +1,32 @@
+package app.activity;
+
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.scroll.Logger2;
+
+import tasks.SuccessListener;
+
+/**
+ * Stateless shared instance that only logs when transition removal succeeds.
+ */
+public final class ActivityTransitionDisableCallback implements SuccessListener {
+
+    public static final ActivityTransitionDisableCallback INSTANCE = new ActivityTransitionDisableCallback();
+
+    @Override public void onSuccess(Object o) {
+        Logger2.debug(
+                ActivityUpdateRequest.ActivityUpdateRequestBuilder.TAG,
+                "Disabled  activity transition monitor"
+        );
+    }
+
+    /**
+     * ViewModelProvider returns the existing model for the same owner and class, so repeated calls
+     * share one instance.
+     */
+    public static ViewModel obtainViewModel(u_2 owner, Class modelClass) {
+        return new ViewModelProvider(owner).get(modelClass);
+    }
+}

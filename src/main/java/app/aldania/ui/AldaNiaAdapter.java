@@ -1,0 +1,36 @@
+package app.aldania.ui;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.paging2.ItemSource;
+import app.trip.viewstate.AldaNiaViewState;
+
+import decor.ConditionalItemDecoration;
+import decor.HeaderDecor;
+
+import dw.p;
+
+import es.dw.oneapp.R;
+
+import formatting.DateTimeFormatter2;
+
+import rewards.history.TransactionItemComparator;
+
+/**
+ * Item decoration pairing a TransactionItemComparator with a header decor. Both read the same item
+ * source, so headers line up with the compared items.
+ */
+public final class AldaNiaAdapter extends ConditionalItemDecoration {
+
+    public AldaNiaAdapter(@NonNull Context context, @NonNull ItemSource<AldaNiaViewState> dataProvider, @NonNull DateTimeFormatter2 formatService) {
+        super(
+                new TransactionItemComparator<AldaNiaViewState>(dataProvider, 1),
+                new HeaderDecor(context, new AldaNiaTextProvider(context, dataProvider, formatService), R.color.ui_kit_color_bodyText, R.style.TextAppearance_OneApp_Caption1));
+        p.f(dataProvider, "itemProvider");
+        p.f(formatService, "formatService");
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.auth;
+
+public final class AbortException extends Exception {
+    public static final AbortException ABORT;
+    public final int code;
+
+    public AbortException(final int n) {
+        super();
+        this.code = n;
+    }
+
+    static {
+        // Shared instance; its stack trace is captured once, during class initialization.
+        ABORT = new AbortException(1);
+        new AbortException(2);
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth
+
+import java.net.SocketTimeoutException
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun HttpFetcher.HttpRequestCoroutine(
+    method: Int,
+    urlString: URL,
+    httpHeader: Map<String, String>,
+    body: ByteArray?,
+    result: ResultCallback<ByteArray?>
+) {
+    val job = withTimeoutOrNull(timeout) {
+        val requestSpec = RequestSpec(method, urlString, httpHeader, body)
+        val response = try {
+            Result.Success(executeRequest(requestSpec))
+        } catch (e: SocketTimeoutException) {
+            // A timeout with no message maps to CONNECTION_FAILED, and one with a message maps to
+            // NOT_AUTHORIZED.
+            Result.Failure(if (e.message == null) NetworkException.CONNECTION_FAILED else NetworkException.NOT_AUTHORIZED)
+        } catch (e: Exception) {
+            Result.Failure(e)
+        }
+        // The callback is always delivered on the main dispatcher.
+        withContext(Dispatchers.Main) {
+            result.onResult(response)
+        }
+    }
+    // Timed out before the request finished.
+    if (job == null)
+        withContext(Dispatchers.Main) {
+            result.onResult(Result.Failure(NetworkException.CONNECTION_FAILED))
+        }
+}

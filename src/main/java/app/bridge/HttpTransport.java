@@ -1,0 +1,15 @@
+package app.bridge;
+
+import java.net.URL;
+import java.util.Map;
+
+import app.auth.ApiIdentity;
+import app.auth.PendingRequest;
+import app.auth.ResultCallback;
+
+public interface HttpTransport {
+    /**
+     * Sends to url with headers. RetryCallback treats a null String value as failure.
+     */
+    PendingRequest send(ApiIdentity identity, URL url, Map<String, String> headers, ResultCallback<String> callback);
+}

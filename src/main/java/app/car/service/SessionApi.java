@@ -1,0 +1,14 @@
+package app.car.service;
+
+import app.tracking.result.SdkResult;
+
+import uv.Continuation;
+
+/**
+ * Single call; the session string arrives wrapped in an SdkResult.
+ */
+public interface SessionApi {
+
+    Object fetchSession(Continuation<? super SdkResult<String>> continuation);
+
+}

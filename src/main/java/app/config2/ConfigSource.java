@@ -1,0 +1,33 @@
+package app.config2;
+
+import app.activation.PairingMode;
+
+import app.settings.AutoConnectTarget;
+import app.settings.DefaultSettings;
+import app.settings.FeatureFlag;
+import app.settings.ModuleModelContract;
+import app.settings.Permission;
+
+import java.util.List;
+
+/**
+ * Read side of app configuration: settings, item lists per screen, pairing mode and feature-flag
+ * checks.
+ */
+public interface ConfigSource {
+    AutoConnectTarget getAppSettings();
+
+    List<Permission> getModules();
+
+    DefaultSettings getTheme();
+
+    List<ModuleModelContract> getHomeItems();
+
+    boolean isEnabled(FeatureFlag featureFlag);
+
+    PairingMode getPairing();
+
+    List<ModuleModelContract> getSettingsItems();
+
+    List<ModuleModelContract> getPermissionItems();
+}

@@ -1,0 +1,46 @@
+package app.dashboard.di;
+
+import com.melriro.oneapp.dashboard.DashboardFragment;
+
+import dashboard.DashboardViewModelImpl;
+import definition.BeanDefinition;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import module.ModuleBuilder;
+import qualifier.ModuleQualifier;
+import registration.ModuleRegistry;
+import registry.RootQualifier;
+
+/**
+ * Registers two definitions under the root qualifier: the dashboard view model and the dashboard
+ * fragment.
+ */
+public final class DashboardModuleDefinition extends Lambda implements Function1<ModuleBuilder, Unit> {
+    public static final DashboardModuleDefinition INSTANCE = new DashboardModuleDefinition();
+
+    public DashboardModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(ModuleBuilder $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        DashboardViewModelFactory viewModelFactory = DashboardViewModelFactory.INSTANCE;
+        // Each registration gets its own adapter, which wraps the shared singleton factory.
+        DashboardViewModelFactoryAdapter viewModelAdapter = new DashboardViewModelFactoryAdapter(viewModelFactory);
+        ModuleQualifier moduleQualifier = RootQualifier.ROOT;
+        // Both definitions share this empty list, so neither declares extra types.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        ModuleRegistry.register(new BeanDefinition<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DashboardViewModelImpl.class), null, viewModelAdapter, 2, emptyList), $this$module);
+        DashboardFragmentFactory fragmentFactory = DashboardFragmentFactory.INSTANCE;
+        DashboardFragmentFactoryAdapter fragmentAdapter = new DashboardFragmentFactoryAdapter(fragmentFactory);
+        // The fragment definition reuses the root qualifier and passes null where the view model
+        // definition also passes null.
+        ModuleRegistry.register(new BeanDefinition<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DashboardFragment.class), null, fragmentAdapter, 2, emptyList), $this$module);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.data;
+
+import app.sensor.AccelerometerProvider;
+import app.sensor.SensorBatch;
+import app.sensor.SensorEvent2;
+
+import java.util.List;
+
+import wy.q0_2;
+
+public final class DefaultGroupSource extends AccelerometerProvider {
+
+    public final String label = "Default";
+
+    @Override
+    public String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public q0_2<List<SensorEvent2>> recordsAtRate(int i) {
+        // Yields null when the provider gives no flow, so callers must handle a missing stream.
+        q0_2<SensorEvent2> sensorFlow = PhoneHardwareSensorProvider.INSTANCE.sensorFlow(1, i);
+        if (sensorFlow != null) {
+            return SensorBatch.batched(this, sensorFlow, 0, 2, null);
+        }
+        return null;
+    }
+}

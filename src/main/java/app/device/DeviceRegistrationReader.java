@@ -1,0 +1,28 @@
+package app.device;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.util.Map;
+
+public final class DeviceRegistrationReader extends Lambda implements Function1 {
+    /**
+     * A single shared instance. It keeps no state between calls.
+     */
+    public static final DeviceRegistrationReader INSTANCE = new DeviceRegistrationReader();
+
+    public DeviceRegistrationReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The cast runs first, so a non-Map argument throws ClassCastException. A null argument
+        // passes the cast.
+        Map map = (Map) o;
+        Intrinsics.checkNotNullParameter(map, "it");
+        return new DeviceRegistration(map);
+    }
+}

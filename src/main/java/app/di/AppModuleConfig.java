@@ -1,0 +1,118 @@
+package app.di;
+
+import kotlin.Unit;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.registry.ModuleRegistry;
+
+import trips.card.TripsCardProvider;
+
+import app.dial.DialCardSource;
+
+import app.permissions5.PermissionsAlertSource;
+
+import app.content.ContentFetcher;
+
+import mapping.ResultConverter;
+
+import sources.ItemSource;
+
+import app.discount.DiscountCardProvider;
+
+import discountcard.DiscountCardSource;
+
+import app.cards.CardListLoader;
+
+import distancecard.DistanceRemainingCardSource;
+
+import app.discount.scorecard.DiscountScoreCardProvider;
+
+import app.video.VideoCardsProvider;
+
+import app.dial.DiscountDataCalculator;
+
+/**
+ * Module body: binds twelve card and notification types as singles, each to its definition lambda,
+ * plus DiscountDataCalculator as a factory.
+ */
+public final class AppModuleConfig extends Lambda<Unit> implements Function1<o00.a_2, Unit> {
+    public static final AppModuleConfig INSTANCE = new AppModuleConfig();
+
+    public AppModuleConfig() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(o00.a_2 moduleBuilder) {
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+        // Every entry below uses rootQualifier, a null qualifier and the same empty list. Each
+        // bound type therefore has one unnamed binding.
+        q00.b_2 rootQualifier = r00.b_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Kind 1 registers a single definition, kind 2 a factory definition.
+        m00.d_2 factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TripsCardProvider.class), null, LocationDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        // Added to moduleBuilder.c only when moduleBuilder.a is true. The same guard repeats for
+        // every single below.
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory);
+        }
+        m00.d_2 factory2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DialCardSource.class), null, ServiceStoreDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory2);
+        }
+        m00.d_2 factory3 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsAlertSource.class), null, ConfigDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory3);
+        }
+        m00.d_2 factory4 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentFetcher.class), null, ConfigReaderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory4);
+        }
+        m00.d_2 factory5 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResultConverter.class), null, ConfigSourceDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory5);
+        }
+        m00.d_2 factory6 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemSource.class), null, ConfigLoaderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory6);
+        }
+        m00.d_2 factory7 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountCardProvider.class), null, NotifierDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory7);
+        }
+        m00.d_2 factory8 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountCardSource.class), null, PrefsDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory8);
+        }
+        // CardListLoader also depends on DistanceRemainingCardSource and
+        // DiscountScoreCardProvider, which are bound after it. This order is fine because lookups
+        // run only when the definition is invoked.
+        m00.d_2 factory9 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CardListLoader.class), null, ProcessorDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory9);
+        }
+        m00.d_2 factory10 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DistanceRemainingCardSource.class), null, TripRepositoryDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory10);
+        }
+        m00.d_2 factory11 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountScoreCardProvider.class), null, SessionDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory11);
+        }
+        m00.d_2 factory12 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(VideoCardsProvider.class), null, SyncDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(factory12);
+        }
+        // The only factory-kind entry. It is registered through ModuleRegistry without the guard
+        // used for the singles, and each lookup gets a new DefaultDiscountDataCalculator.
+        ModuleRegistry.register(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountDataCalculator.class), null, StateHolderFactory.INSTANCE, 2, emptyList), moduleBuilder);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.location;
+
+import android.content.Context;
+
+import app.permissions.PermissionChecker;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ContextServiceFactory extends Lambda implements Function2 {
+    public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
+
+    public ContextServiceFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a PermissionChecker around the Context the receiver returns for the Context class. A
+     * null receiver or params throws before that call; params is otherwise unused.
+     */
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        s00.a_2 $this$single = (s00.a_2) receiver;
+        p00.a_2 it = (p00.a_2) params;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PermissionChecker((Context) $this$single.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.location;
+
+import android.content.Context;
+
+import app.permissions.PermissionCheckerApi;
+import app.permissions.PermissionServiceImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import system.SystemServices;
+
+public final class DeviceManagerFactory extends Lambda implements Function2 {
+    public static final DeviceManagerFactory INSTANCE = new DeviceManagerFactory();
+
+    public DeviceManagerFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a PermissionServiceImpl from what the receiver returns for Context,
+     * PermissionCheckerApi and SystemServices, in that order. A returned value of another type
+     * fails its cast, and null arguments throw first.
+     */
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        s00.a_2 $this$single = (s00.a_2) receiver;
+        p00.a_2 it = (p00.a_2) params;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PermissionServiceImpl((Context) $this$single.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PermissionCheckerApi) $this$single.a(Reflection.getOrCreateKotlinClass(PermissionCheckerApi.class), null, null), (SystemServices) $this$single.a(Reflection.getOrCreateKotlinClass(SystemServices.class), null, null));
+    }
+}

@@ -1,0 +1,10 @@
+package app.di.location;
+
+import app.scroll.j1_2;
+
+public final class LocationModule {
+    /**
+     * Built once, at class initialisation, from LocationModuleDefinitions.
+     */
+    public static final o00.a_2 locationModule = j1_2.g0(false, LocationModuleDefinitions.INSTANCE, 1);
+}

@@ -1,0 +1,40 @@
+package app.di.modules;
+
+import androidx.fragment.app.u_2;
+
+import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment;
+
+import app.resources2.ResourceProvider;
+import app.screens.ScreenListener;
+import app.ui.helpers.WindowController;
+
+import dw.j0_2;
+import dw.p;
+import dw.r;
+
+/**
+ * Creates the connect fragment. Building its view model is handed to a provider, which waits until
+ * the fragment exists.
+ */
+public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, u_2, WindowController, ScreenListener, ConnectFragment> {
+    public static final ConnectFragmentFactory INSTANCE = new ConnectFragmentFactory();
+
+    public ConnectFragmentFactory() {
+        super(4);
+    }
+
+    @Override
+    public final ConnectFragment K(s00.a_2 scope, u_2 u_2Var, WindowController windowController, ScreenListener screenListener) {
+        s00.a_2 fragmentFactory = scope;
+        u_2 activity = u_2Var;
+        WindowController windowController2 = windowController;
+        ScreenListener appAnalytics = screenListener;
+        p.f(fragmentFactory, "$this$fragmentFactory");
+        p.f(activity, "activity");
+        p.f(windowController2, "windowController");
+        p.f(appAnalytics, "appAnalytics");
+        // Only ResourceProvider comes from the scope. The window controller and analytics are
+        // passed in by the caller.
+        return new ConnectFragment((ResourceProvider) fragmentFactory.a(j0_2.a(ResourceProvider.class), null, null), windowController2, new TripReconstructionViewModelProvider(fragmentFactory, activity, appAnalytics));
+    }
+}

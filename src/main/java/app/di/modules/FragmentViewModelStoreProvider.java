@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.u_2;
+
+import app.screens.ScreenListener;
+
+import dw.r;
+
+/* Supplies the parameters handed to the view model factory. */
+public final class FragmentViewModelStoreProvider extends r implements cw.a_2 {
+
+    public final u_2 activity;
+
+    public final o_2 fragment;
+
+    public final ScreenListener appAnalytics;
+
+    public FragmentViewModelStoreProvider(u_2 u_2Var, o_2 o_2Var, ScreenListener screenListener) {
+        super(0);
+        this.activity = u_2Var;
+        this.fragment = o_2Var;
+        this.appAnalytics = screenListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The three values are passed in the same order as the constructor arguments.
+        return gc.i1_2.q(this.activity, this.fragment, this.appAnalytics);
+    }
+}

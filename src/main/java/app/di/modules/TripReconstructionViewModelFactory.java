@@ -1,0 +1,80 @@
+package app.di.modules;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.u_2;
+
+import app.activity.ActivityTransitionDisableCallback;
+import app.bluetooth.TripRepository;
+import app.email.CrashReporting;
+import app.screens.ScreenListener;
+
+import connectdevice.ConnectFragmentArgs;
+import connectdevice.ConnectFragmentType;
+import connectdevice.ConnectSharedViewModelImpl;
+import connectdevice.ConnectViewModelImpl;
+
+import device.DeviceRepository;
+
+import app.training.FragmentArgsBuilder;
+
+import domain.startup.OnboardingActions;
+
+import dw.j0_2;
+import dw.r;
+
+import navargs.BundleArgsChecker;
+
+import system.SystemServices;
+
+/**
+ * Builds the connect view model from the fragment's navigation arguments and from dependencies
+ * held in the scope.
+ */
+public final class TripReconstructionViewModelFactory extends r implements cw.r<s00.a_2, u_2, o_2, ScreenListener, ConnectViewModelImpl> {
+    public static final TripReconstructionViewModelFactory INSTANCE = new TripReconstructionViewModelFactory();
+
+    public TripReconstructionViewModelFactory() {
+        super(4);
+    }
+
+    @Override
+    public final ConnectViewModelImpl K(s00.a_2 scope, u_2 u_2Var, o_2 o_2Var, ScreenListener screenListener) {
+        s00.a_2 viewModelFactory = scope;
+        u_2 activity = u_2Var;
+        o_2 fragment = o_2Var;
+        ScreenListener appAnalytics = screenListener;
+        // Navigation arguments of the connect screen
+        Bundle bundle = FragmentArgsBuilder.requireArguments(viewModelFactory, "$this$viewModelFactory", activity, "activity", fragment, "fragment", appAnalytics, "appAnalytics");
+        // Optional argument: when topDestination is absent it is treated as false.
+        boolean topDestination = BundleArgsChecker.containsArgument(ConnectFragmentArgs.class, bundle, "topDestination") ? bundle.getBoolean("topDestination") : false;
+        // No default is allowed here. Bundle.getBoolean would quietly return false for a missing
+        // key, so the key is checked first.
+        if (!bundle.containsKey("fromOnBoarding")) {
+            throw new IllegalArgumentException("Required argument \"fromOnBoarding\" is missing and does not have an android:defaultValue");
+        }
+        boolean fromOnBoarding = bundle.getBoolean("fromOnBoarding");
+        if (!bundle.containsKey("deviceType")) {
+            throw new IllegalArgumentException("Required argument \"deviceType\" is missing and does not have an android:defaultValue");
+        }
+        // The key may be present but hold null, so a presence check alone is not enough.
+        String deviceType = bundle.getString("deviceType");
+        if (deviceType == null) {
+            throw new IllegalArgumentException("Argument \"deviceType\" is marked as non-null but was passed a null value.");
+        }
+        // Every argument check comes before any dependency is resolved, so bad arguments fail
+        // before the scope is touched.
+        TripRepository tripRepository = (TripRepository) viewModelFactory.a(j0_2.a(TripRepository.class), null, null);
+        OnboardingActions onboardingActions = (OnboardingActions) viewModelFactory.a(j0_2.a(OnboardingActions.class), null, null);
+        ConnectSharedViewModelImpl sharedViewModel = (ConnectSharedViewModelImpl) ActivityTransitionDisableCallback.getViewModel(activity, ConnectSharedViewModelImpl.class);
+        DeviceRepository deviceRepository = (DeviceRepository) viewModelFactory.a(j0_2.a(DeviceRepository.class), null, null);
+        // The device type name is converted only after it has been confirmed non-null.
+        int connectFragmentType = ConnectFragmentType.fromName(deviceType);
+        CrashReporting crashReporting = (CrashReporting) viewModelFactory.a(j0_2.a(CrashReporting.class), null, null);
+        SystemServices systemServices = (SystemServices) viewModelFactory.a(j0_2.a(SystemServices.class), null, null);
+        // The constructor takes arguments by position. Keep this order in line with the
+        // ConnectViewModelImpl signature.
+        return new ConnectViewModelImpl(topDestination, fromOnBoarding, connectFragmentType, appAnalytics, tripRepository, onboardingActions, sharedViewModel, deviceRepository, crashReporting, systemServices);
+    }
+}

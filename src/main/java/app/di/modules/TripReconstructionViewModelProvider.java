@@ -1,0 +1,49 @@
+package app.di.modules;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.u0_2;
+
+import app.auth.ActivityUpdateListener;
+import app.screens.ScreenListener;
+
+import connectdevice.ConnectViewModel;
+import connectdevice.ConnectViewModelImpl;
+
+import cw.l_2;
+
+import dw.j0_2;
+import dw.p;
+import dw.r;
+
+/**
+ * Given a fragment, creates its connect view model, so creation waits until a fragment exists.
+ */
+public final class TripReconstructionViewModelProvider extends r implements l_2<o_2, ConnectViewModel> {
+
+    public final s00.a_2 scope;
+
+    public final u_2 activity;
+
+    public final ScreenListener appAnalytics;
+
+    public TripReconstructionViewModelProvider(s00.a_2 scope, u_2 u_2Var, ScreenListener screenListener) {
+        super(1);
+        this.scope = scope;
+        this.activity = u_2Var;
+        this.appAnalytics = screenListener;
+    }
+
+    @Override
+    public final ConnectViewModel invoke(o_2 o_2Var) {
+        o_2 fragment = o_2Var;
+        p.f(fragment, "fragment");
+        s00.a_2 scope = this.scope;
+        // The parameters belong to this one fragment, so a new provider is built on every call
+        // instead of being kept in a field.
+        FragmentViewModelStoreProvider fragmentViewModelStoreProvider = new FragmentViewModelStoreProvider(this.activity, fragment, this.appAnalytics);
+        // The view model factory is looked up from the scope together with those parameters. It
+        // builds ConnectViewModelImpl, which is returned as the ConnectViewModel interface.
+        return (ConnectViewModel) ActivityUpdateListener.createViewModel(fragment, (u0_2.b_2) scope.a(j0_2.a(u0_2.b_2.class), null, fragmentViewModelStoreProvider), ConnectViewModelImpl.class);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.network;
+
+import firebaseauth.FirebaseAuthService;
+
+import auth2.AuthClient;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ApiClientFactory extends Lambda implements Function2 {
+    public static final ApiClientFactory INSTANCE = new ApiClientFactory();
+
+    public ApiClientFactory() {
+        super(2);
+    }
+
+    /**
+     * Wraps the AuthClient that the receiver returns for the AuthClient class in a new
+     * FirebaseAuthService. params is only null-checked.
+     */
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        s00.a_2 $this$single = (s00.a_2) receiver;
+        p00.a_2 it = (p00.a_2) params;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FirebaseAuthService((AuthClient) $this$single.a(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null));
+    }
+}

@@ -1,0 +1,45 @@
+package app.di.network;
+
+import app.email.CrashReporting;
+
+import auth2.AuthService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import m00.d_2;
+
+public final class NetworkModuleDefinitions extends Lambda implements Function1 {
+    public static final NetworkModuleDefinitions INSTANCE = new NetworkModuleDefinitions();
+
+    public NetworkModuleDefinitions() {
+        super(1);
+    }
+
+    /**
+     * Registers CrashReporting, built by TelemetryClientFactory as a ReportingLogger, and
+     * AuthService, built by ApiClientFactory as a FirebaseAuthService, under the root qualifier.
+     * Each is added only when $this$module.a is true.
+     */
+    @Override
+    public Object invoke(Object receiver) {
+        o00.a_2 $this$module = (o00.a_2) receiver;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        TelemetryClientFactory telemetryClientFactory = TelemetryClientFactory.INSTANCE;
+        q00.b_2 rootQualifier = r00.b_2.e;
+        rv.w_2 emptyList = rv.w_2.B;
+        d_2 beanDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CrashReporting.class), null, telemetryClientFactory, 1, emptyList), $this$module);
+        if ($this$module.a) {
+            $this$module.c.add(beanDefinition);
+        }
+        ApiClientFactory apiClientFactory = ApiClientFactory.INSTANCE;
+        d_2 beanDefinition2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), null, apiClientFactory, 1, emptyList), $this$module);
+        if ($this$module.a) {
+            $this$module.c.add(beanDefinition2);
+        }
+        return Unit.INSTANCE;
+    }
+}

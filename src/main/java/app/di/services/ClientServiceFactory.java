@@ -1,0 +1,35 @@
+package app.di.services;
+
+import android.content.Context;
+
+import app.email.DeviceInfoImpl;
+
+import cw.p;
+
+import dw.j0_2;
+import dw.r;
+
+/**
+ * Supplies DeviceInfo in NetworkModuleDefinition with a DeviceInfoImpl built on the Context
+ * resolved from the scope.
+ */
+public final class ClientServiceFactory extends r implements p {
+    public static final ClientServiceFactory INSTANCE;
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        final s00.a_2 scope = (s00.a_2)receiver;
+        final p00.a_2 it = (p00.a_2)parameters;
+        dw.p.f(scope, "$this$single");
+        dw.p.f(it, "it");
+        return new DeviceInfoImpl((Context)scope.a(j0_2.a(Context.class), null, null));
+    }
+
+    static {
+        INSTANCE = new ClientServiceFactory();
+    }
+
+    public ClientServiceFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.services;
+
+import app.scroll.CoroutineUtils;
+
+public final class LocationModule {
+
+    /**
+     * Module whose single SystemServices definition comes from LocationModuleDefinition.
+     */
+    public static final o00.a_2 locationModule = CoroutineUtils.createModule(false, LocationModuleDefinition.INSTANCE, 1);
+
+}

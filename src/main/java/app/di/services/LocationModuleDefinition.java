@@ -1,0 +1,46 @@
+package app.di.services;
+
+import cw.l_2;
+
+import dw.j0_2;
+import dw.p;
+import dw.r;
+
+import qv.v_2;
+
+import rv.w_2;
+
+import system.SystemServices;
+
+/**
+ * Declares SystemServices, built by LocationServiceFactory, under qualifier r00.b_2.e with kind 1.
+ */
+public final class LocationModuleDefinition extends r implements l_2 {
+
+    public static final LocationModuleDefinition INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        o00.a_2 $this$module = (o00.a_2)o;
+
+        p.f($this$module, "$this$module");
+        LocationServiceFactory factory = LocationServiceFactory.INSTANCE;
+        q00.b_2 qualifier = r00.b_2.e;
+        w_2 secondaryTypes = w_2.B;
+        m00.d_2 bd = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(SystemServices.class), null, factory, 1, secondaryTypes), $this$module);
+        // The definition joins list c only when a is true.
+        if ($this$module.a) {
+            $this$module.c.add(bd);
+        }
+
+        return v_2.a;
+    }
+
+    public LocationModuleDefinition() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new LocationModuleDefinition();
+    }
+}

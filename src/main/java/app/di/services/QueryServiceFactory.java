@@ -1,0 +1,32 @@
+package app.di.services;
+
+import app.email.LocationSettingsRequesterImpl;
+
+import cw.p;
+
+import dw.r;
+
+/**
+ * Supplies LocationSettingsRequester in NetworkModuleDefinition with a
+ * LocationSettingsRequesterImpl built without any scope lookups.
+ */
+public final class QueryServiceFactory extends r implements p {
+    public static final QueryServiceFactory INSTANCE;
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        final s00.a_2 scope = (s00.a_2)receiver;
+        final p00.a_2 it = (p00.a_2)parameters;
+        dw.p.f(scope, "$this$single");
+        dw.p.f(it, "it");
+        return new LocationSettingsRequesterImpl();
+    }
+
+    static {
+        INSTANCE = new QueryServiceFactory();
+    }
+
+    public QueryServiceFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.car.service.CarService;
+import app.email.CrashReporting;
+import app.email.ScopeProvider;
+import app.sdk.SdkIdentityProviderImpl;
+import app.session2.UserStateSource;
+import dw.j0_2;
+
+/**
+ * Stateless definition producing SdkIdentityProviderImpl. super(2) matches invoke's two arguments.
+ */
+public final class ConfigDefinition extends dw.r implements cw.p {
+    public static final ConfigDefinition INSTANCE;
+
+    static {
+        ConfigDefinition configDefinition = new ConfigDefinition();
+        INSTANCE = configDefinition;
+    }
+
+    public ConfigDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        s00.a_2 singleScope = (s00.a_2) scope;
+        p00.a_2 parametersHolder = (p00.a_2) params;
+        dw.p.f(singleScope, "$this$single");
+        dw.p.f(parametersHolder, "it");
+        // Order must follow the constructor: ScopeProvider, UserStateSource, CrashReporting,
+        // CarService. params is read only by dw.p.f.
+        return new SdkIdentityProviderImpl(
+                (ScopeProvider) singleScope.a(j0_2.a(ScopeProvider.class), null, null),
+                (UserStateSource) singleScope.a(j0_2.a(UserStateSource.class), null, null),
+                (CrashReporting) singleScope.a(j0_2.a(CrashReporting.class), null, null),
+                (CarService) singleScope.a(j0_2.a(CarService.class), null, null)
+        );
+    }
+}

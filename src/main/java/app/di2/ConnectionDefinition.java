@@ -1,0 +1,39 @@
+package app.di2;
+
+import app.data2.ResultRunner;
+import app.logging.EmailLogger;
+import app.sdk.RewardsSdkServiceImpl;
+import dw.j0_2;
+import identity.IdentityProvider;
+
+/**
+ * Stateless definition producing RewardsSdkServiceImpl. super(2) matches the two arguments invoke
+ * receives.
+ */
+public final class ConnectionDefinition extends dw.r implements cw.p {
+    public static final ConnectionDefinition INSTANCE;
+
+    static {
+        ConnectionDefinition connectionDefinition = new ConnectionDefinition();
+        INSTANCE = connectionDefinition;
+    }
+
+    public ConnectionDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        s00.a_2 singleScope = (s00.a_2) scope;
+        p00.a_2 parametersHolder = (p00.a_2) params;
+        dw.p.f(singleScope, "$this$single");
+        dw.p.f(parametersHolder, "it");
+        // Order follows the constructor: ResultRunner, IdentityProvider, EmailLogger. params is
+        // unused.
+        return new RewardsSdkServiceImpl(
+                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import app.data2.ResultRunner;
+import app.logging.EmailLogger;
+import app.sdk.LocationSdkServiceImpl;
+import dw.j0_2;
+import identity.IdentityProvider;
+
+/**
+ * Stateless definition producing LocationSdkServiceImpl. super(2) matches the two arguments invoke
+ * receives, scope and params.
+ */
+public final class SessionDefinition extends dw.r implements cw.p {
+    public static final SessionDefinition INSTANCE;
+
+    static {
+        SessionDefinition sessionDefinition = new SessionDefinition();
+        INSTANCE = sessionDefinition;
+    }
+
+    public SessionDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        s00.a_2 singleScope = (s00.a_2) scope;
+        p00.a_2 parametersHolder = (p00.a_2) params;
+        dw.p.f(singleScope, "$this$single");
+        dw.p.f(parametersHolder, "it");
+        // Only scope supplies dependencies; params is read only by dw.p.f.
+        return new LocationSdkServiceImpl(
+                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.car.service.CarService;
+import app.data2.ResultRunner;
+import app.logging.EmailLogger;
+import app.sdk.AccountSdkServiceImpl;
+import dw.j0_2;
+import identity.IdentityProvider;
+
+/**
+ * Stateless definition producing AccountSdkServiceImpl. super(2) matches invoke's two arguments.
+ */
+public final class ValidationDefinition extends dw.r implements cw.p {
+    public static final ValidationDefinition INSTANCE;
+
+    static {
+        ValidationDefinition validationDefinition = new ValidationDefinition();
+        INSTANCE = validationDefinition;
+    }
+
+    public ValidationDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        s00.a_2 singleScope = (s00.a_2) scope;
+        p00.a_2 parametersHolder = (p00.a_2) params;
+        dw.p.f(singleScope, "$this$single");
+        dw.p.f(parametersHolder, "it");
+        // Order must follow the constructor: ResultRunner, IdentityProvider, EmailLogger,
+        // CarService. params is read only by dw.p.f.
+        return new AccountSdkServiceImpl(
+                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
+                (CarService) singleScope.a(j0_2.a(CarService.class), null, null)
+        );
+    }
+}

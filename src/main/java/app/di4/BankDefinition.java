@@ -1,0 +1,32 @@
+package app.di4;
+
+import app.bank.BankNavigator;
+import app.lookup.ScopeLookup;
+import app.navigation.AppNavigator;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Exposes the shared {@link AppNavigator} as a {@link BankNavigator}.
+ */
+public final class BankDefinition extends Lambda implements Function2<Scope, ParametersHolder, BankNavigator> {
+    /**
+     * Stateless, so this one shared instance serves every resolution.
+     */
+    public static final BankDefinition INSTANCE = new BankDefinition();
+
+    public BankDefinition() {
+        super(2);
+    }
+
+    @Override
+    public BankNavigator invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The shared AppNavigator must implement BankNavigator, or this cast throws
+        // ClassCastException when the navigator is first resolved.
+        return (BankNavigator) ScopeLookup.get(scope, "$this$single", parametersHolder, "it", AppNavigator.class, null, null);
+    }
+}

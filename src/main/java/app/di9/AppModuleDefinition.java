@@ -1,0 +1,230 @@
+package app.di9;
+
+import app.config.ConfigProvider;
+import app.config.driver.DriverConfigProvider;
+import app.config.scores.ScoreRangeSource;
+import app.config.settings.SettingsConfigProvider;
+import app.config.trips.TripsConfigSource;
+import app.config2.ConfigSource;
+import app.config2.DestinationFilter;
+import app.dial.score.DialCardSource;
+import app.feedback.provider.FeedbackConfigProvider;
+import app.menu2.MenuItemSource;
+import app.menu2.SignOutConfigSource;
+import app.notificationhistory.NotificationsHistoryProvider;
+import app.notifications3.NotificationsConfigSource;
+import app.permissions3.PermissionDialogsSource;
+import app.permissions3.PermissionSettingsSource;
+import app.resources.ResourceLoader;
+import app.aldania.config.AldaNiaConfigSource;
+import app.trips.filter.TripFilterSource;
+import config.authorization.PageConfigProvider;
+import config.bluetoothpairing2.PairingConfigSource;
+import config.latesttrips.LatestTripsCardConfigProvider;
+import config.videocard.VideoCardProvider;
+import dashboardconfig.DashboardConfig;
+import discount4.DiscountSource;
+import io.AccessibilityProvider;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import onboarding.OnboardingSource;
+import rewards2.RewardsPagesProvider;
+import tripmap.TripMapConfig;
+
+/**
+ * Module body that binds 29 configuration sources. Almost every definition here builds its object
+ * from the shared ResourceLoader, so the whole module rests on that one binding.
+ */
+public final class AppModuleDefinition extends Lambda implements Function1 {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
+
+    public AppModuleDefinition() {
+        // Arity 1: the only argument is the module builder.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Definitions are only registered here and none is invoked while this block runs. So a
+        // binding may come before the binding it depends on, as TripsConfigSource does before
+        // AccessibilityProvider.
+        o00.a_2 moduleBuilder = (o00.a_2) obj;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+        AppConfigRepositoryDefinition appConfigRepositoryDefinition = AppConfigRepositoryDefinition.INSTANCE;
+        // Every binding in this module shares this one qualifier.
+        q00.b_2 moduleQualifier = r00.b_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Lookups go by the class named in each binding, an interface such as ConfigSource.
+        // Callers must ask for that type, not for the concrete class the definition builds.
+        m00.d_2 configSourceFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ConfigSource.class), null, appConfigRepositoryDefinition, 1, emptyList), moduleBuilder);
+        // Eagerly created singletons are collected on the module
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(configSourceFactory);
+        }
+        // Every binding below repeats the same build-then-conditionally-add step. A new binding
+        // without the step is left out of the collection noted above.
+        DestinationFilterDefinition destinationFilterDefinition = DestinationFilterDefinition.INSTANCE;
+        m00.d_2 destinationFilterFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DestinationFilter.class), null, destinationFilterDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(destinationFilterFactory);
+        }
+        PairingConfigDefinition pairingConfigDefinition = PairingConfigDefinition.INSTANCE;
+        m00.d_2 pairingConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PairingConfigSource.class), null, pairingConfigDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(pairingConfigFactory);
+        }
+        MenuItemDefinition menuItemDefinition = MenuItemDefinition.INSTANCE;
+        m00.d_2 menuItemFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(MenuItemSource.class), null, menuItemDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(menuItemFactory);
+        }
+        SignOutConfigRepositoryDefinition signOutConfigRepositoryDefinition = SignOutConfigRepositoryDefinition.INSTANCE;
+        m00.d_2 signOutConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SignOutConfigSource.class), null, signOutConfigRepositoryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(signOutConfigFactory);
+        }
+        DiscountRepositoryDefinition discountRepositoryDefinition = DiscountRepositoryDefinition.INSTANCE;
+        m00.d_2 discountFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DiscountSource.class), null, discountRepositoryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(discountFactory);
+        }
+        // SoundRepositoryDefinition belongs to this type because it builds a
+        // VideoCardConfigLoader. Match definitions to bindings by what they build, not by their
+        // names.
+        SoundRepositoryDefinition soundRepositoryDefinition = SoundRepositoryDefinition.INSTANCE;
+        m00.d_2 videoCardFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(VideoCardProvider.class), null, soundRepositoryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(videoCardFactory);
+        }
+        // This ConfigProvider is app.config.ConfigProvider, filled by EventsRepositoryDefinition
+        // with a ConfigProviderImpl.
+        EventsRepositoryDefinition eventsRepositoryDefinition = EventsRepositoryDefinition.INSTANCE;
+        m00.d_2 configProviderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, eventsRepositoryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(configProviderFactory);
+        }
+        // ResourceLoader needs a ResourceFileReader, which this module does not bind;
+        // NetworkModules provides it. Without this binding, nearly every other binding here fails
+        // to resolve.
+        ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
+        m00.d_2 resourceLoaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, configDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(resourceLoaderFactory);
+        }
+        LocationRepositoryDefinition locationRepositoryDefinition = LocationRepositoryDefinition.INSTANCE;
+        m00.d_2 feedbackConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(FeedbackConfigProvider.class), null, locationRepositoryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(feedbackConfigFactory);
+        }
+        ReaderRepositoryDefinition readerRepositoryDefinition = ReaderRepositoryDefinition.INSTANCE;
+        m00.d_2 settingsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SettingsConfigProvider.class), null, readerRepositoryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(settingsConfigFactory);
+        }
+        // TasksDefinition also needs AccessibilityProvider, which StorageDefinition binds further
+        // down.
+        TasksDefinition tasksDefinition = TasksDefinition.INSTANCE;
+        m00.d_2 tripsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripsConfigSource.class), null, tasksDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(tripsConfigFactory);
+        }
+        // AuthRepositoryDefinition builds a TripFilterRepository, which is why it sits under
+        // TripFilterSource.
+        AuthRepositoryDefinition authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
+        m00.d_2 tripFilterFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripFilterSource.class), null, authRepositoryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(tripFilterFactory);
+        }
+        // AccessibilityProvider is built from ResourceLoader. TripsConfigSource and
+        // PageConfigProvider both consume it.
+        StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
+        m00.d_2 accessibilityFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(AccessibilityProvider.class), null, storageDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(accessibilityFactory);
+        }
+        // NotifyDefinition needs both ResourceLoader and AccessibilityProvider.
+        NotifyDefinition notifyDefinition = NotifyDefinition.INSTANCE;
+        m00.d_2 pageConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PageConfigProvider.class), null, notifyDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(pageConfigFactory);
+        }
+        RouteDefinition routeDefinition = RouteDefinition.INSTANCE;
+        m00.d_2 scoreRangeFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ScoreRangeSource.class), null, routeDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(scoreRangeFactory);
+        }
+        QueryDefinition queryDefinition = QueryDefinition.INSTANCE;
+        m00.d_2 dialCardFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DialCardSource.class), null, queryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(dialCardFactory);
+        }
+        ToolsDefinition toolsDefinition = ToolsDefinition.INSTANCE;
+        m00.d_2 dashboardConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DashboardConfig.class), null, toolsDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(dashboardConfigFactory);
+        }
+        ExportDefinition exportDefinition = ExportDefinition.INSTANCE;
+        m00.d_2 driverConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DriverConfigProvider.class), null, exportDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(driverConfigFactory);
+        }
+        JsonDefinition jsonDefinition = JsonDefinition.INSTANCE;
+        m00.d_2 notificationsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(NotificationsConfigSource.class), null, jsonDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(notificationsConfigFactory);
+        }
+        LinkDefinition linkDefinition = LinkDefinition.INSTANCE;
+        m00.d_2 onboardingFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, linkDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(onboardingFactory);
+        }
+        BookmarkDefinition bookmarkDefinition = BookmarkDefinition.INSTANCE;
+        m00.d_2 aldaNiaConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(AldaNiaConfigSource.class), null, bookmarkDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(aldaNiaConfigFactory);
+        }
+        SearchDefinition searchDefinition = SearchDefinition.INSTANCE;
+        m00.d_2 tripMapConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripMapConfig.class), null, searchDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(tripMapConfigFactory);
+        }
+        QuizDefinition quizDefinition = QuizDefinition.INSTANCE;
+        m00.d_2 rewardsPagesFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(RewardsPagesProvider.class), null, quizDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(rewardsPagesFactory);
+        }
+        OfflineDefinition offlineDefinition = OfflineDefinition.INSTANCE;
+        m00.d_2 permissionSettingsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PermissionSettingsSource.class), null, offlineDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(permissionSettingsFactory);
+        }
+        PermissionDialogsDefinition permissionDialogsDefinition = PermissionDialogsDefinition.INSTANCE;
+        m00.d_2 permissionDialogsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PermissionDialogsSource.class), null, permissionDialogsDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(permissionDialogsFactory);
+        }
+        LatestTripsCardConfigDefinition latestTripsCardConfigDefinition = LatestTripsCardConfigDefinition.INSTANCE;
+        m00.d_2 latestTripsCardConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(LatestTripsCardConfigProvider.class), null, latestTripsCardConfigDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(latestTripsCardConfigFactory);
+        }
+        NotificationsHistoryDefinition notificationsHistoryDefinition = NotificationsHistoryDefinition.INSTANCE;
+        m00.d_2 notificationsHistoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(NotificationsHistoryProvider.class), null, notificationsHistoryDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(notificationsHistoryFactory);
+        }
+        ContentConfigDefinition contentConfigDefinition = ContentConfigDefinition.INSTANCE;
+        // Fully qualified because the imported name ConfigProvider already means
+        // app.config.ConfigProvider. The two are separate bindings.
+        m00.d_2 contentConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(app.content2.ConfigProvider.class), null, contentConfigDefinition, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(contentConfigFactory);
+        }
+        // A module body block returns Unit.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.di9;
+
+import app.scroll.CoroutineUtils;
+
+public final class AppModules {
+    /**
+     * The module body lives in AppModuleDefinition. It needs NetworkModules for
+     * ResourceFileReader.
+     */
+    public static final o00.a_2 module = CoroutineUtils.createModule$default(false, AppModuleDefinition.INSTANCE, 1);
+}

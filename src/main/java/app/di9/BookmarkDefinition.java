@@ -1,0 +1,32 @@
+package app.di9;
+
+import app.resources.ResourceLoader;
+import app.aldania.config.AldaNiaConfigProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin single definition for AldaNiaConfigSource. It builds a AldaNiaConfigProvider on the
+ * shared ResourceLoader and ignores the parameters.
+ */
+public final class BookmarkDefinition extends Lambda implements Function2 {
+    public static final BookmarkDefinition INSTANCE = new BookmarkDefinition();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Throws if no ResourceLoader is bound.
+        return new AldaNiaConfigProvider((ResourceLoader) scope.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+    }
+
+    public BookmarkDefinition() {
+        super(2);
+    }
+}

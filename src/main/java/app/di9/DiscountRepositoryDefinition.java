@@ -1,0 +1,32 @@
+package app.di9;
+
+import app.resources.ResourceLoader;
+import discount4.DiscountRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin single definition for DiscountSource. It builds a DiscountRepository on the shared
+ * ResourceLoader and never reads the lookup parameters.
+ */
+public final class DiscountRepositoryDefinition extends Lambda implements Function2 {
+    public static final DiscountRepositoryDefinition INSTANCE = new DiscountRepositoryDefinition();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Throws if no ResourceLoader is bound in a loaded module.
+        return new DiscountRepository((ResourceLoader) scope.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+    }
+
+    public DiscountRepositoryDefinition() {
+        super(2);
+    }
+}

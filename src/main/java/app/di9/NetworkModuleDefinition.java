@@ -1,0 +1,38 @@
+package app.di9;
+
+import app.resources.ResourceFileReader;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Module body with one binding: ResourceFileReader, built by DefaultClientDefinition. AppModules
+ * binds no ResourceFileReader, so both modules must be loaded for ResourceLoader to resolve.
+ */
+public final class NetworkModuleDefinition extends Lambda implements Function1 {
+    public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
+
+    public NetworkModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        o00.a_2 moduleBuilder = (o00.a_2) obj;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+        DefaultClientDefinition defaultClientDefinition = DefaultClientDefinition.INSTANCE;
+        q00.b_2 moduleQualifier = r00.b_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Only the definition object is passed here. The AssetFileReader is not built while this
+        // block runs.
+        m00.d_2 resourceFileReaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ResourceFileReader.class), null, defaultClientDefinition, 1, emptyList), moduleBuilder);
+        // Eagerly created singletons are collected on the module
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(resourceFileReaderFactory);
+        }
+        return Unit.INSTANCE;
+    }
+}

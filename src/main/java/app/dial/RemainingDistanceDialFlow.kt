@@ -1,0 +1,21 @@
+package app.dial
+
+import app.home.cards.Result
+import app.score.DistanceSummary
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class RemainingDistanceDialFlow(
+    private val provider: DialCardProviderImpl,
+) {
+
+    suspend fun toFlow(): Flow<Result<DistanceSummary?>> = flow {
+        emit(Result.Loading)
+
+        val result = provider.drivingSdkService.getTrainingProgress()
+
+        // The mapper is an identity mapping, so the summary passes through unchanged, even when
+        // null.
+        emit(result.mapResult(provider.crashReporting, mapper = { it }))
+    }
+}

@@ -1,0 +1,16 @@
+package app.email;
+
+import qv.v_2;
+
+/**
+ * Source for consuming dialog events and loading status
+ */
+public interface DialogStateSource {
+    wy.f_2<Boolean> loading();
+    wy.f_2<DialogState> events();
+    /**
+     * Suspends until the value is emitted, then completes with no result.
+     */
+    Object setLoading(boolean isLoading, uv.d_2<? super v_2> continuation);
+    Object sendEvent(DialogState dialogState, uv.d_2<? super v_2> continuation);
+}

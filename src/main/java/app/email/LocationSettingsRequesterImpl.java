@@ -1,0 +1,105 @@
+package app.email;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationRequest;
+
+import dc.y0_2;
+
+import app.scroll.CoroutineUtils;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import kc.b0_2;
+
+public final class LocationSettingsRequesterImpl implements LocationSettingsRequester {
+    public static final int requestCode;
+
+    // Random request code for the location settings resolution
+    static {
+        hw.c_2.a_2 randomCompanion = hw.c_2.B;
+        // Computed once per class load, so every request in the process uses the same code.
+        requestCode = hw.c_2.C.c(1, Integer.MAX_VALUE);
+    }
+
+    public static final class SettingsFailureListener implements kc.e_2 {
+        public final Activity activity;
+        public final uv.d_2<Boolean> continuation;
+
+        @SuppressWarnings("unchecked")
+        public SettingsFailureListener(Activity activity, uv.d_2<? super Boolean> continuation) {
+            this.activity = activity;
+            this.continuation = (uv.d_2<Boolean>) continuation;
+        }
+
+        @Override // kc.e_2
+        public final void onFailure(Exception exception) {
+            dw.p.f(exception, "exception");
+            // Any other exception type ends the wait by resuming the caller with that failure.
+            if (!(exception instanceof fb.h_2)) {
+                this.continuation.resumeWith(CoroutineUtils.createFailure(exception));
+                return;
+            }
+            try {
+                fb.b_2 apiException = (fb.h_2) exception;
+                Activity activity = this.activity;
+                int code = LocationSettingsRequesterImpl.requestCode;
+                Status status = apiException.B;
+                if (status.h1()) {
+                    PendingIntent pendingIntent = status.E;
+                    Objects.requireNonNull(pendingIntent, "null reference");
+                    // The activity gets the user's choice as an activity result tagged with
+                    // requestCode, so it must recognise that code.
+                    activity.startIntentSenderForResult(pendingIntent.getIntentSender(), code, null, 0, 0, 0);
+                }
+            } catch (IntentSender.SendIntentException e) {
+                // A failed launch resumes the caller with the launch exception.
+                this.continuation.resumeWith(CoroutineUtils.createFailure(e));
+            }
+        }
+    }
+
+    public static final class SettingsSuccessListener<TResult> implements kc.f_2 {
+        public final uv.d_2<Boolean> continuation;
+
+        @SuppressWarnings("unchecked")
+        public SettingsSuccessListener(uv.d_2<? super Boolean> continuation) {
+            this.continuation = (uv.d_2<Boolean>) continuation;
+        }
+
+        @Override // kc.f_2
+        public void onSuccess(Object obj) {
+            // Any success, whatever its result object, resumes the caller with true.
+            this.continuation.resumeWith(Boolean.TRUE);
+        }
+    }
+
+    @Override // app.email.LocationSettingsRequester
+    public Object requestLocationSettings(Activity activity, uv.d_2<? super Boolean> continuation) {
+        // The listeners below resume this wrapper; its value is what the caller receives.
+        uv.i_2 safeContinuation = new uv.i_2<>(androidx.activity.m_2.O(continuation));
+        ArrayList arrayList = new ArrayList();
+        LocationRequest request = LocationRequest.h1();
+        request.m1(102);
+        // Exactly one location request is checked against the device settings.
+        arrayList.add(request);
+        fb.d_2<fb.a_2.d_2.c_2> settingsClient = new dc.r(activity);
+        dc.n_2 settingsRequest = new dc.n_2(arrayList, false, false);
+        gb.q_2.a_2 builder = new gb.q_2.a_2<>();
+        builder.a = new y0_2(settingsRequest);
+        builder.d = 2426;
+        kc.i_2 task = settingsClient.d(0, builder.a());
+        dw.p.e(task, "settingsClient.checkLoca…Settings(builder.build())");
+        b0_2 taskImpl = (b0_2) task;
+        Executor executor = kc.k_2.a;
+        // Both listeners resume the same wrapper, one for each outcome of the task.
+        taskImpl.f(executor, new SettingsSuccessListener<>(safeContinuation));
+        taskImpl.d(executor, new SettingsFailureListener(activity, safeContinuation));
+        return safeContinuation.a();
+    }
+}

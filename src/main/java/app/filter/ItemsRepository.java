@@ -1,0 +1,20 @@
+package app.filter;
+
+import datetime.LocalDate2;
+
+import java.util.List;
+
+import trips.model.AldaNia;
+
+import uv.Continuation;
+
+import app.tracking.result.SdkResult;
+
+/**
+ * Asynchronous fetches that deliver an SdkResult through the given continuation.
+ */
+public interface ItemsRepository {
+    Object fetchItems(Continuation<? super SdkResult<List<AldaNia>>> continuation);
+
+    Object fetchItem(LocalDate2 startDate, Continuation<? super SdkResult<AldaNia>> continuation);
+}

@@ -1,0 +1,32 @@
+package app.filter
+
+import app.tracking.result.SdkResult
+import dates.LocalDate2
+import trips.model.AldaNia
+import trips.model.TripRepository
+
+class TripGroupsServiceImpl(
+    private val sdkService: TripRepository,
+    private val checkCurrentAldaNiaService: DatePredicate,
+) : ItemsRepository {
+    override suspend fun getAldaNiaList(): SdkResult<List<AldaNia>> {
+        return sdkService.fetchTripGroups().mapResult {
+            it.map { aldaNia ->
+                AldaNia(
+                    aldaNia.startDate,
+                    aldaNia.endDate,
+                    checkCurrentAldaNiaService.matches(aldaNia.startDate),
+                    aldaNia.score,
+                )
+            }
+        }
+    }
+
+    /**
+     * Refetches the whole list on every call and returns the first group whose start date equals
+     * the given date, or null when none does; a fetch error passes through unchanged.
+     */
+    override suspend fun getAldaNiaContract(date: LocalDate2): SdkResult<AldaNia?> {
+        return getAldaNiaList().mapResult { tripGroups -> tripGroups.firstOrNull { it.startDate == date } }
+    }
+}

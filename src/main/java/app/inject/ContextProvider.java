@@ -1,0 +1,26 @@
+package app.inject;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextProvider extends Lambda implements Function2 {
+    public final Context context;
+
+    public ContextProvider(Context $context) {
+        super(2);
+        this.context = $context;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        s00.a_2 $this$single = (s00.a_2)receiver;
+        p00.a_2 it = (p00.a_2)params;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Returned without a cast, so any Context works here, unlike ApplicationProvider.
+        return this.context;
+    }
+}

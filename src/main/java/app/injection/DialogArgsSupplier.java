@@ -1,0 +1,35 @@
+package app.injection;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.screens.ScreenListener;
+import app.scroll.ComposeViewModelFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy Koin parameter supplier holding activity, fragment and appAnalytics. Consumers read these
+ * by position, so the order must stay as it is.
+ */
+public final class DialogArgsSupplier extends Lambda implements Function0 {
+  public final FragmentActivity activity;
+  public final Fragment fragment;
+  public final ScreenListener appAnalytics;
+
+  public DialogArgsSupplier(FragmentActivity activity, Fragment fragment, ScreenListener appAnalytics) {
+    super(0);
+    this.activity = activity;
+    this.fragment = fragment;
+    this.appAnalytics = appAnalytics;
+  }
+
+  @Override
+  public final Object invoke() {
+    return ComposeViewModelFactory.parametersOf(
+      activity,
+      fragment,
+      appAnalytics);
+  }
+}

@@ -1,0 +1,50 @@
+package app.location;
+
+import app.scroll.CoroutineUtils;
+
+import cw.Function1;
+
+import dw.Intrinsics;
+import dw.Lambda;
+import dw.Reflection;
+
+import help.ContentNavigator;
+
+import k00.BeanDefinition;
+
+import m00.d_2;
+
+import o00.Module;
+
+import qv.Unit;
+
+import rv.EmptyList;
+
+public final class LocationModule {
+    /**
+     * Created when the class initializes, from LocationModuleDefinition.
+     */
+    public static final Module module = CoroutineUtils.module(false, LocationModuleDefinition.INSTANCE, 1);
+
+    public static final class LocationModuleDefinition extends Lambda implements Function1<Module, Unit> {
+        public static final LocationModuleDefinition INSTANCE = new LocationModuleDefinition();
+
+        public LocationModuleDefinition() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(Module moduleBuilder) {
+            Module moduleBuilder2 = moduleBuilder;
+            Intrinsics.checkNotNullParameter(moduleBuilder2, "$this$module");
+            // Registers LocationServiceFactory as the provider for ContentNavigator. Consumers ask
+            // for ContentNavigator and receive the ExternalContentNavigator the factory builds.
+            d_2 factory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, LocationServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), moduleBuilder2);
+            // Modules created at start keep their factories for eager creation.
+            if (moduleBuilder2.a) {
+                moduleBuilder2.c.add(factory);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.logging
+
+import app.tracking.result.SdkResult
+
+suspend fun <T : Any> runLoggingCall(
+    logger: EmailLogger,
+    tag: String,
+    mapToString: (T) -> String = ::SubjectToStringMapper,
+    block: suspend () -> T
+): T {
+    // Logs the mapped result on success. Any throwable is logged and rethrown, so callers still
+    // see the failure.
+    return try {
+        block().apply {
+            logger.log(tag = tag, text = mapToString(this))
+        }
+    } catch (ex: Throwable) {
+        logger.log(tag = tag, throwable = ex)
+        throw ex
+    }
+}
+
+suspend fun <T : Any> runLoggingCallResult(
+    logger: EmailLogger,
+    tag: String,
+    mapToString: (T) -> String,
+    block: suspend () -> SdkResult<T>
+): SdkResult<T> {
+    // Failures carried inside the result are logged and returned, not thrown. Exceptions thrown by
+    // block are not caught here.
+    return block().apply {
+        when (this) {
+            is SdkResult.SuccessSdkResult -> logger.log(tag = tag, text = mapToString(value))
+            is SdkResult.FailureSdkResult -> logger.log(tag = tag, throwable = throwable)
+        }
+    }
+}

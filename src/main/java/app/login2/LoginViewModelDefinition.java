@@ -1,0 +1,33 @@
+package app.login2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import app.injection.ParamResolver;
+import app.screens.ScreenListener;
+
+/**
+ * Registered for PreEnrolledLoginViewModelImpl. Reads activity, fragment and analytics from slots
+ * 0 to 2 and passes them, after the scope, to creator.
+ */
+public final class LoginViewModelDefinition extends dw.r implements cw.p {
+    public final cw.r creator;
+
+    @Override
+    public Object invoke(Object scope, Object parametersHolder) {
+        s00.a_2 $this$factory = (s00.a_2) scope;
+        p00.a_2 parameters = (p00.a_2) parametersHolder;
+        // destructured parameters: activity at 0, fragment at 1, analytics at 2
+        FragmentActivity component1 = (FragmentActivity) ParamResolver.resolve($this$factory, "$this$factory", parameters,
+                "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
+        Fragment component2 = (Fragment) parameters.a(1, dw.j0_2.a(Fragment.class));
+        ScreenListener component3 = (ScreenListener) parameters.a(2, dw.j0_2.a(ScreenListener.class));
+        // A creator that returns anything other than a ViewModel throws ClassCastException here.
+        return (ViewModel) this.creator.K($this$factory, component1, component2, component3);
+    }
+
+    public LoginViewModelDefinition(cw.r creator) {
+        super(2);
+        this.creator = creator;
+    }
+}

@@ -1,0 +1,33 @@
+package app.login2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import app.injection.ParamResolver;
+import app.screens.ScreenListener;
+
+/**
+ * Serves ForgottenPasswordCompleteViewModelImpl in the login module despite its name. The three
+ * slots are activity, fragment and analytics, each cast by position.
+ */
+public final class PasswordRecoveryViewModelDefinition extends dw.r implements cw.p {
+    public final cw.r creator;
+
+    @Override
+    public Object invoke(Object scope, Object parametersHolder) {
+        s00.a_2 $this$factory = (s00.a_2) scope;
+        p00.a_2 parameters = (p00.a_2) parametersHolder;
+        // destructured parameters: activity at 0, fragment at 1, analytics at 2
+        FragmentActivity component1 = (FragmentActivity) ParamResolver.resolve($this$factory, "$this$factory", parameters,
+                "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
+        Fragment component2 = (Fragment) parameters.a(1, dw.j0_2.a(Fragment.class));
+        ScreenListener component3 = (ScreenListener) parameters.a(2, dw.j0_2.a(ScreenListener.class));
+        // The result must be a ViewModel or this cast throws.
+        return (ViewModel) this.creator.K($this$factory, component1, component2, component3);
+    }
+
+    public PasswordRecoveryViewModelDefinition(cw.r creator) {
+        super(2);
+        this.creator = creator;
+    }
+}

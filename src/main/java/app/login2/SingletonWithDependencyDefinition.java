@@ -1,0 +1,25 @@
+package app.login2;
+
+import app.navigation.account.AccountNavigatorImpl;
+import holder.Holder;
+
+/**
+ * Wraps the Holder taken from the scope in an AccountNavigatorImpl. It is registered as
+ * AccountNavigator, the type PreEnrolledLoginViewModelCreator requests.
+ */
+public final class SingletonWithDependencyDefinition extends dw.r implements cw.p {
+    public static final SingletonWithDependencyDefinition INSTANCE = new SingletonWithDependencyDefinition();
+
+    public SingletonWithDependencyDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        s00.a_2 $this$single = (s00.a_2) scope;
+        p00.a_2 it = (p00.a_2) parameters;
+        dw.p.f($this$single, "$this$single");
+        dw.p.f(it, "it");
+        return new AccountNavigatorImpl((Holder) $this$single.a(dw.j0_2.a(Holder.class), null, null));
+    }
+}

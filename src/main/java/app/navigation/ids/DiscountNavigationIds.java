@@ -1,0 +1,35 @@
+package app.navigation.ids;
+
+import holder.CodeSets;
+
+import es.dw.oneapp.R;
+
+import java.util.Set;
+
+import collections.EmptySet;
+
+import util.ArtworkUtils;
+
+/**
+ * Only the discount screen is listed, and only as a secondary code; the primary and error sets
+ * stay empty
+ */
+public final class DiscountNavigationIds implements CodeSets {
+    @Override
+
+    public Set<Integer> getPrimaryCodes() {
+        return EmptySet.INSTANCE;
+    }
+
+    @Override
+
+    public Set<Integer> getSecondaryCodes() {
+        return ArtworkUtils.singletonSetOf(R.id.nav_discount_fragment);
+    }
+
+    @Override
+
+    public Set<Integer> getErrorCodes() {
+        return EmptySet.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.onboarding.permission;
+
+import internal.DefaultConstructorMarker;
+
+/**
+ * Base of the onboarding step results. Subclasses call the marker constructor.
+ */
+public abstract class PermissionIntent {
+    public PermissionIntent() {
+    }
+
+    public PermissionIntent(DefaultConstructorMarker marker) {
+    }
+}

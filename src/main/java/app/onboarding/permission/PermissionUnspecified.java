@@ -1,0 +1,14 @@
+package app.onboarding.permission;
+
+import internal.DefaultConstructorMarker;
+
+/**
+ * Stateless singleton with identity equality. Compare against INSTANCE or by type.
+ */
+public final class PermissionUnspecified extends PermissionIntent {
+    public static final PermissionUnspecified INSTANCE = new PermissionUnspecified();
+
+    public PermissionUnspecified() {
+        super((DefaultConstructorMarker)null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.permission.state;
+
+import com.melriro.oneapp.onboarding.permission.PermissionFragment;
+import cw.Function0;
+import dw.Lambda;
+import qv.Unit;
+
+/**
+ * Zero-argument callback that calls complete() on what PermissionFragment.u0 returns for the
+ * captured fragment.
+ */
+public final class PermissionFragmentComplete extends Lambda implements Function0 {
+    public final PermissionFragment fragment;
+
+    public PermissionFragmentComplete(PermissionFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        PermissionFragment.u0(this.fragment).complete();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.permission.state;
+
+import com.melriro.oneapp.onboarding.permission.PermissionFragment;
+import cw.Function0;
+import dw.Lambda;
+import qv.Unit;
+
+/**
+ * Zero-argument callback that calls PermissionFragment.v0 on the captured fragment and returns
+ * Unit.
+ */
+public final class PermissionFragmentOpenSettings extends Lambda implements Function0 {
+    public final PermissionFragment fragment;
+
+    public PermissionFragmentOpenSettings(PermissionFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        PermissionFragment.v0(this.fragment);
+        return Unit.a;
+    }
+}

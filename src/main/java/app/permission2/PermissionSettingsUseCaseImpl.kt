@@ -1,0 +1,201 @@
+package app.permission2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import androidx.activity.result.ActivityResult
+import app.config2.ConfigSource
+import app.email.LocationSettingsRequester
+import app.permissions.ContinuationPermissionFlow
+import app.permissions3.PermissionSettingsSource
+import app.permissions3.PermissionsConfig
+import app.settings.Permission
+import app.settings.PermissionType
+import app.work.WorkManagerService
+import io.AccessibilityProvider
+
+class PermissionSettingsUseCaseImpl(
+    private val accessibilityService: AccessibilityProvider,
+    private val appConfigService: ConfigSource,
+    private val permissionConfigService: PermissionSettingsSource,
+    private val permissionService: ContinuationPermissionFlow,
+    private val locationSettingsService: LocationSettingsRequester,
+    private val workManagerService: WorkManagerService,
+) : PermissionRepository {
+
+    /**
+     * Read once on first use and kept for the instance's lifetime, so later config changes are not
+     * seen.
+     */
+    private val permissionStates:List<PermissionsConfig> by lazy {
+        permissionConfigService.getPermissionsConfigs()
+    }
+
+    override suspend fun requestPermissions(
+        requestPermission: suspend (Collection<String>) -> Boolean,
+        launchIntent: suspend (Intent) -> ActivityResult?,
+        getActivity: suspend () -> Activity,
+        type: PermissionType
+    ): Boolean? {
+
+        val allowed = when(type){
+
+            PermissionType.NotificationsAndroid -> permissionService.requestIntentResult(launchIntent)
+
+            PermissionType.Bluetooth -> {
+                // When shouldShowRationale is true for BluetoothPermission, no runtime request is
+                // made and only the intent result decides.
+                if(permissionService.shouldShowRationale(PermissionType.BluetoothPermission)){
+                    permissionService.launchIntentResult(launchIntent)
+                } else {
+                    permissionService
+                        .requestWithFallback(requestPermission, launchIntent,PermissionType.BluetoothPermission)
+                        ?.let {
+                            // A refusal stops here without launching the intent, and a null from
+                            // the request stays null.
+                            if(it.not()){
+                                false
+                            }else{
+                                permissionService.launchIntentResult(launchIntent)
+                            }
+                        }
+                }
+            }
+
+            PermissionType.LocationSwitchings,
+            PermissionType.Location2,
+            PermissionType.BackgroundLocation -> {
+                val requestResult = permissionService
+                    .requestWithFallback(requestPermission, launchIntent, type)
+
+                // The settings modal is requested even when the permission request was refused or
+                // returned null, and only after that request finishes.
+                val modalClosedResult = if(permissionService.shouldShowRationale(PermissionType.LocationSwitchings)){
+                    true //skip modal request if you already granted the location switch
+                }else{
+                    locationSettingsService.requestLocationSettings(getActivity.invoke())
+                }
+
+                // A null request result gives null whatever the settings modal returned; otherwise
+                // both must be true.
+                requestResult?.let {
+                    requestResult && modalClosedResult
+                }
+            }
+
+            else -> permissionService
+                .requestWithFallback(requestPermission, launchIntent, type)
+
+        }
+
+        // Only an explicit true cancels pending work; false and null leave it untouched.
+        if(allowed == true){
+            workManagerService.cancelPendingWork()
+        }
+
+        return allowed
+    }
+
+    override suspend fun getBannerModel(
+    ): PermissionBannerModel {
+        // Checks every rule, not only the permissions shown in settings.
+        val allPermissionsGranted = getPermissionRules().let(permissionService::hasAllPermissions)
+        val bannerConfig = permissionConfigService.getBannerConfig()
+
+        return PermissionBannerModel(
+            title = if(allPermissionsGranted.not()) bannerConfig?.incorrectMessage else bannerConfig?.correctMessage,
+            icon = if(allPermissionsGranted.not()) bannerConfig?.incorrectIcon else bannerConfig?.correctIcon,
+            correct = allPermissionsGranted
+        )
+    }
+
+    override suspend fun getSettings(): List<PermissionSettingModel> {
+
+        // Configs with no matching rule are dropped, and the first rule of a type wins.
+        return permissionStates
+            .filter {
+                // Notifications are left to getNotificationModel. Other types appear only when
+                // isAllowed passes on granted state, except BackgroundLocation, which always
+                // appears.
+                it.permissionType != PermissionType.NotificationsAndroid
+                        && (isAllowed(it.permissionType, permissionService::isPermissionGranted)
+                                || it.permissionType == PermissionType.BackgroundLocation)
+            }
+            .mapNotNull { permissionState ->
+                getPermissionRules().firstOrNull { it.type == permissionState.permissionType }?.let { permission ->
+                    PermissionSettingModel(
+                        type = permission,
+                        enabled = isAllowed(permission.type, permissionService::shouldShowRationale),
+                        icon = permissionState.icon,
+                        title = permissionState.title,
+                        details = (permissionState.details ?: emptyList())
+                            .map {
+
+                                // Above API 30 (Android 11), background location uses the
+                                // alternate description.
+                                val description = if(
+                                    permission.type == PermissionType.BackgroundLocation
+                                    && Build.VERSION.SDK_INT > Build.VERSION_CODES.R
+                                ) it.descriptionAlt else it.description
+
+                                Pair(it.title, description)
+                            },
+
+                        accessibilityInfo = AccessibilityInfo(
+                            moreInfo = accessibilityService.getAccessibilityInfo().moreInfo,
+                            collapsedMoreInfoButtonLabel = accessibilityService.getAccessibilityInfo().collapsedMoreInfoButtonLabel,
+                            expandedMoreInfoButtonLabel = accessibilityService.getAccessibilityInfo().expandedMoreInfoButtonLabel
+                        )
+                    )
+                }
+            }
+    }
+
+    override suspend fun getNotificationModel(): PermissionNotificationModel? {
+        // This is null when no notification config exists or no rule matches it.
+        return permissionStates.firstOrNull { it.permissionType == PermissionType.NotificationsAndroid }?.let { permissionState ->
+
+            val permission = getPermissionRules().firstOrNull { it.type == permissionState.permissionType }
+                ?: return null
+
+            // Unlike getSettings, enabled checks only this type, not the combined isAllowed rule.
+            val model = PermissionSettingModel(
+                type = permission,
+                enabled = permissionService.shouldShowRationale(permission.type),
+                icon = permissionState.icon,
+                title = permissionState.title,
+                details = (permissionState.details ?: emptyList()).map { Pair(it.title, it.description) },
+
+                accessibilityInfo = AccessibilityInfo(
+                    moreInfo = accessibilityService.getAccessibilityInfo().moreInfo,
+                    collapsedMoreInfoButtonLabel = accessibilityService.getAccessibilityInfo().collapsedMoreInfoButtonLabel,
+                    expandedMoreInfoButtonLabel = accessibilityService.getAccessibilityInfo().expandedMoreInfoButtonLabel
+                )
+            )
+
+            PermissionNotificationModel(model, listOf())
+        }
+    }
+
+    private fun isAllowed(type: PermissionType, getPermission: (PermissionType) -> Boolean): Boolean =
+        when (type) {
+            // The three location types count as one, so any of them passes only when all three do.
+            PermissionType.BackgroundLocation, PermissionType.Location2, PermissionType.LocationSwitchings -> {
+                getPermission(PermissionType.LocationSwitchings) && getPermission(PermissionType.Location2) && getPermission(PermissionType.BackgroundLocation)
+            }
+            // Bluetooth needs both the permission and the Bluetooth check to pass.
+            PermissionType.Bluetooth -> getPermission(PermissionType.BluetoothPermission) && getPermission(PermissionType.Bluetooth)
+            else -> getPermission(type)
+        }
+
+    /**
+     * Cached like permissionStates, so getModules runs at most once per instance.
+     */
+    private val permissionRules: List<Permission> by lazy {
+        appConfigService.getModules()
+    }
+
+    internal fun getPermissionRules(): List<Permission> {
+        return permissionRules
+    }
+}

@@ -1,0 +1,12 @@
+package app.permissions5;
+
+import app.notifications.PermissionsAlertSectionConfigModel;
+
+import uv.Continuation;
+
+public interface PermissionsAlertSource {
+    /**
+     * Suspending call: returns the notification, or a suspension marker when it suspends.
+     */
+    Object createNotification(PermissionsAlertSectionConfigModel permissionsAlertSectionConfigModel, Continuation<? super PermissionsAlertNotification> continuation);
+}

@@ -1,0 +1,13 @@
+package app.purchase.viewstate;
+
+import flow.Flow;
+
+import app.ui.NavigationContract;
+
+/**
+ * Purchase screen model that exposes its states as a flow and handles dismissal.
+ */
+public interface PurchaseViewModel extends NavigationContract {
+	Flow<ViewState> getState();
+	void dismiss();
+}

@@ -1,0 +1,15 @@
+package app.purchase.viewstate;
+
+import jvm.DefaultConstructorMarker;
+
+public abstract class ViewState {
+	public ViewState() {
+	}
+	
+	/**
+	 * Overload reached by subclasses calling super(null). It does nothing more than the no-arg
+	 * constructor.
+	 */
+	public ViewState(DefaultConstructorMarker defaultConstructorMarker) {
+	}
+}

@@ -1,0 +1,39 @@
+package app.resetpassword;
+
+import dw.Intrinsics;
+
+import app.auth.state.ImageViewState;
+
+public interface ResetPasswordViewStateHolder {
+
+    /**
+     * Only the image takes part in equality.
+     */
+    public static final class ViewState implements ResetPasswordViewStateHolder {
+        public ImageViewState image;
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ViewState)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.image, ((ViewState) obj).image);
+        }
+
+        /**
+         * Dereferences image, so hashing needs a non-null image even though equals tolerates null.
+         */
+        public int hashCode() {
+            return this.image.hashCode();
+        }
+
+        public String toString() {
+            StringBuilder a = android.support.v4.media.b_2.a("ViewState(image=");
+            a.append(this.image);
+            a.append(')');
+            return a.toString();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.rewards2;
+
+import coroutines.Continuation;
+
+/**
+ * Both tokens are delivered asynchronously through the given Continuation.
+ */
+public interface TokenSource {
+    Object getAccessToken(Continuation<? super String> continuation);
+
+    Object getRefreshToken(Continuation<? super String> continuation);
+}

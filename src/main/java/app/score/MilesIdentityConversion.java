@@ -1,0 +1,28 @@
+package app.score;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns the mile value unchanged. The Object overload accepts any Number, so an Integer 5
+ * becomes 5.0.
+ */
+public final class MilesIdentityConversion extends Lambda implements Function1 {
+
+    public static final MilesIdentityConversion INSTANCE =
+            new MilesIdentityConversion();
+
+    public MilesIdentityConversion() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke(((Number)obj).doubleValue());
+    }
+
+    public final Double invoke(double distanceInMiles) {
+        return Double.valueOf(distanceInMiles);
+    }
+}

@@ -1,0 +1,11 @@
+package app.score;
+
+/**
+ * Score grade. The score contracts compare it by identity.
+ */
+public enum ScoreLevel {
+    GOLD,
+    GREEN,
+    AMBER,
+    RED
+}

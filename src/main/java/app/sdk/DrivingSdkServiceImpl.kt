@@ -1,0 +1,139 @@
+package app.sdk
+
+import app.data2.ResultRunner
+import app.discount2.DriverDetectionStatus
+import app.discount2.DriverSummaryMapper
+import app.discount2.DrivingSummaryClient
+import app.discount2.DrivingSummaryRequest
+import app.logging.EmailLogger
+import app.logging.runLoggingCallResult
+import app.score.Distance
+import app.score.DistanceSummary
+import app.score.DistanceUnit
+import app.training.TrainingRepository
+import app.training.TrainingStatus
+import app.training.WeekSdkOverallScore
+import app.tracking.result.SdkResult
+import clock.DateFallbacks
+import dates.toDate
+import datetime.DateOffset
+import datetime.DateUnits
+import datetime.minus
+import driving.score.DrivingScoreRequest
+import driving.score.ReportQuery
+import driving.score.SummaryParser
+import identity.IdentityProvider
+
+/**
+ * Each SDK call runs under the current identity and is logged with its reference id and a
+ * formatter for the raw response. Its result is then reduced to an SdkResult.
+ */
+class DrivingSdkServiceImpl(
+    private val sdkInvocationService: ResultRunner,
+    private val sdkIdentityProvider: IdentityProvider,
+    private val logsProviderService: EmailLogger
+) : TrainingRepository {
+
+    override suspend fun getDrivingOverallScore(range: DateOffset): SdkResult<Double?> {
+        val result = sdkIdentityProvider.withIdentity { identity ->
+            val description = "ScoringService(${identity.externalReferenceId}).fetchAverage()"
+
+            logsProviderService.runLoggingCallResult(description, OverallScoreMapper) {
+                sdkInvocationService.execute { callback ->
+                    val request = DrivingScoreRequest(identity)
+                    // One clock reading serves both bounds, so the window is exactly range.amount
+                    // days long. For example, an amount of 7 starts seven days before now. Both
+                    // bounds are epoch milliseconds.
+                    val endAsDate = DateFallbacks.now()
+                    val end = endAsDate.toDate().time
+                    val start = endAsDate.minus(range.amount, DateUnits.DAYS).toDate().time
+
+                    request.customReport(start, end, callback)
+                }
+            }
+        }
+        // A NaN or negative average becomes null rather than a score. Any result that is neither
+        // Success nor Error is reported as a successful null.
+        return when (result) {
+            is SdkResult.Success -> SdkResult.Success(
+                result.data?.averageScore?.takeIf { average -> !average.isNaN() && average >= 0.0 }
+            )
+            is SdkResult.Error -> SdkResult.Error(result.throwable)
+            else -> SdkResult.Success(null)
+        }
+    }
+
+    /**
+     * week is unsigned, so the query never carries a minus sign. For example, week 3 sends
+     * "userScoreWeek=3".
+     */
+    override suspend fun getDrivingWeekOverallScore(week: UInt): SdkResult<WeekSdkOverallScore?> {
+        val result = sdkIdentityProvider.withIdentity { identity ->
+            val description = "ScoringService(${identity.externalReferenceId}).fetchWeek()"
+
+            logsProviderService.runLoggingCallResult(description, WeekScoreMapper) {
+                sdkInvocationService.execute { callback ->
+                    DrivingScoreRequest(identity).performRequest(
+                        ReportQuery("userScoreWeek=$week"),
+                        SummaryParser,
+                        callback
+                    )
+                }
+            }
+        }
+        // Start and end dates are passed through even when the average is dropped as NaN or
+        // negative. A null payload yields an object with all three fields null.
+        return when (result) {
+            is SdkResult.Success -> SdkResult.Success(
+                WeekSdkOverallScore(
+                    result.data?.averageScore?.takeIf { average -> !average.isNaN() && average >= 0.0 },
+                    result.data?.startDate,
+                    result.data?.endDate
+                )
+            )
+            is SdkResult.Error -> SdkResult.Error(result.throwable)
+            else -> SdkResult.Success(null)
+        }
+    }
+
+    override suspend fun getTrainingProgress(): SdkResult.Success<DistanceSummary> {
+        return SdkResult.Success(
+            DistanceSummary(
+                drivenDistance = Distance(6000.0, DistanceUnit.Kilometers.KILOMETERS),
+                target = Distance(10000.0, DistanceUnit.Kilometers.KILOMETERS),
+                period = "year to date"
+            )
+        )
+    }
+
+    override suspend fun getDriverDetectionStatus(): SdkResult<TrainingStatus?> {
+        val result = sdkIdentityProvider.withIdentity { identity ->
+            val description = "DrivingSummaryService(${identity.externalReferenceId}).fetch()"
+
+            logsProviderService.runLoggingCallResult(description, SummaryFormatter) {
+                sdkInvocationService.execute { callback ->
+                    val request = DrivingSummaryClient(identity)
+                    // The summary is requested with only the driver-detection expansion.
+                    request.performRequest(
+                        DrivingSummaryRequest(emptyList(), setOf(DrivingSummaryClient.Expansion.DRIVER_DETECTION)),
+                        DriverSummaryMapper,
+                        callback
+                    )
+                }
+            }
+        }
+        // Only IN_TRAINING and TRAINED are mapped. Any other status, or a missing detection block,
+        // gives a successful null.
+        return when (result) {
+            is SdkResult.Success -> SdkResult.Success(
+                when (result.data?.detectionStatus?.status) {
+                    DriverDetectionStatus.Status.IN_TRAINING -> TrainingStatus.IN_TRAINING
+                    DriverDetectionStatus.Status.TRAINED -> TrainingStatus.TRAINED
+                    else -> null
+                }
+            )
+            is SdkResult.Error -> SdkResult.Error(result.throwable)
+            else -> SdkResult.Success(null)
+        }
+    }
+}

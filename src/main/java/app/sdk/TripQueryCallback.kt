@@ -1,0 +1,22 @@
+package app.sdk
+
+import app.auth.ApiIdentity
+import app.auth.ResultCallback
+import trip.TripListRequest
+
+/**
+ * Requests the trips for the given identity, filters and expansions.
+ */
+class TripQueryCallback(
+    private val identity: ApiIdentity,
+    private val filters: Set<TripListRequest.TripFilter>,
+    private val expansions: Set<TripListRequest.TripExpansion>,
+) : Function1<ResultCallback, Unit>{
+
+    override fun invoke(callback: ResultCallback) {
+        // The first fetchTrips argument is always null, and results reach the caller only through
+        // callback.
+        TripListRequest(identity)
+            .fetchTrips(null, filters, expansions, callback)
+    }
+}

@@ -1,0 +1,16 @@
+package app.sensor
+
+import kotlinx.coroutines.flow.FlowCollector
+import records.Record
+
+/**
+ * Forwards each batch of sensor events to the outer collector as one Record.
+ */
+class AccelerometerRecordEmitter(
+    private val outerFlowCollector: FlowCollector<Record>,
+    private val accelerometerProvider: AccelerometerProvider
+) : FlowCollector<List<SensorEvent>> {
+    override suspend fun emit(value: List<SensorEvent>) {
+        outerFlowCollector.emit(accelerometerProvider.toRecord(value))
+    }
+}

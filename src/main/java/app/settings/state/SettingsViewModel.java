@@ -1,0 +1,30 @@
+package app.settings.state;
+
+import app.ui.NavigationContract;
+
+import java.util.List;
+
+import wy.f_2;
+
+/** Interface settings view model. */
+public interface SettingsViewModel extends NavigationContract {
+    String getTitle();
+
+    void resetDevice();
+
+    f_2<List<SettingsViewState>> observeSections();
+
+    void refresh();
+
+    /**
+     * Any of the four texts may be null. UnpairAlertAction passes nulls when the section has no
+     * alert state.
+     */
+    void showUnpairAlert(String title, String message, String accept, String cancel);
+
+    f_2<Boolean> observeWifiOnlyEnabled();
+
+    void setWifiOnlyEnabled(boolean z);
+
+    void setDistanceUnitKilometers(boolean z);
+}

@@ -1,0 +1,46 @@
+package app.trips;
+
+import app.config.trips.TripsConfigSource;
+
+import app.trip.navigation.TripFragmentIdsProvider;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Two-argument definition. It takes a scope and a parameters holder, null-checks both, and builds
+ * its result from the scope.
+ */
+public final class NotificationsConfigDefinition extends Lambda implements Function2
+{
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final NotificationsConfigDefinition INSTANCE;
+    
+    static {
+        INSTANCE = new NotificationsConfigDefinition();
+    }
+    
+    public NotificationsConfigDefinition() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope $this$single = (Scope)o;
+        final ParametersHolder it = (ParametersHolder)o1;
+        Intrinsics.checkNotNullParameter((Object)$this$single, "$this$single");
+        Intrinsics.checkNotNullParameter((Object)it, "it");
+        // Returns a TripFragmentIdsProvider built from the TripsConfigSource that the scope
+        // resolves.
+        return new TripFragmentIdsProvider((TripsConfigSource)$this$single.get(Reflection.getOrCreateKotlinClass(TripsConfigSource.class), null, null));
+    }
+}

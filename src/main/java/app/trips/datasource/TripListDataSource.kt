@@ -1,0 +1,156 @@
+package app.trips.datasource
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.config2.ConfigSource
+import datetime.LocalDate2
+import app.trips.filter.TripFilterSource
+import app.score.TripsScoreModelContract
+import trips.model.TripRepository
+import app.tracking.result.SdkResult
+import app.settings.FeatureFlag
+import app.trip.EditSectionConfigModel
+import trip.FilterOption
+import app.trip.OptionSection
+import app.trip.TravelMode
+import app.trip.TripContract
+import app.trip.TripType
+import app.config.trips.TripsConfigSource
+import tripdomain.EditSectionModel
+import trip.model.TripItemAccessibility
+import trip.model.TripItemDomain
+import util.isRestricted
+
+/**
+ * Pages trips fetched between the two optional dates. Each key is the item offset to fetch from.
+ */
+class TripListDataSource(
+    private val sdkService: TripRepository,
+    private val tripConfigService: TripsConfigSource,
+    private val filterConfigService: TripFilterSource,
+    private val appConfigService: ConfigSource,
+    private val primarySource: LocalDate2?,
+    private val secondarySource: LocalDate2?,
+) : PagingSource<Int, TripItemDomain>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TripItemDomain> {
+        // A missing key means the initial load, which starts at offset 0.
+        val currentPosition = params.key ?: 0
+        val sdkResult = sdkService.fetchTripsBetween(
+            limit = params.loadSize,
+            offset = currentPosition,
+            primarySource,
+            secondarySource,
+        )
+        // Fetch failures become LoadResult.Error carrying the original throwable.
+        return when (sdkResult) {
+            is SdkResult.SuccessSdkResult -> {
+
+                val mappedItems: List<TripItemDomain> =
+                    sdkResult.value.map(contractMapper)
+
+                // The next key advances by the items actually returned, not by loadSize, so a
+                // short page keeps offsets aligned. For example, key 40 with 20 items gives 60. An
+                // empty page ends appending. The first load has no key, so it has no previous
+                // page.
+                LoadResult.Page(
+                    data = mappedItems,
+                    prevKey = params.key?.minus(params.loadSize),
+                    nextKey = if (mappedItems.isNotEmpty()) mappedItems.size + currentPosition else null,
+                )
+            }
+            is SdkResult.FailureSdkResult -> LoadResult.Error(sdkResult.throwable)
+        }
+    }
+
+    /**
+     * Invoked only from load, after construction, so it may use editSectionMapper, which is
+     * declared below. Trip config and filter config are read again for every mapped trip.
+     */
+    private val contractMapper: (TripContract) -> TripItemDomain = { tripContract ->
+        val config = tripConfigService.buildTripConfig()
+        val isEnabled = tripConfigService.isEnabled()
+        TripItemDomain(
+            isEnabled = isEnabled,
+            startDate = config?.startDate,
+            title = config?.title,
+            description = config?.description,
+            noteEnabled = config?.noteEnabled,
+            note = config?.note,
+            editSectionModel = config?.editSection?.let(editSectionMapper)?.run {
+                copy(
+                    // Driver options are only kept when the settings allow them and the feature is on
+                    options = this.options?.filter { option ->
+                        option !is OptionSection.Choice.DriverSection ||
+                                (!appConfigService.getAppSettings().isRestricted() && appConfigService.isEnabled(
+                                    FeatureFlag.DRIVER_PASSENGER
+                                ))
+                    }
+                )
+            },
+            tripItemAccessibility = config?.accessibilityLabels.run {
+                // An accessibility object is always built, even without config. Its descriptions
+                // are then all null.
+                TripItemAccessibility(
+                    startTimeDescription = this?.startTime,
+                    endTimeDescription = this?.endTime,
+                    distanceDescription = this?.distance,
+                    durationDescription = this?.duration,
+                    scoreDescription = this?.score,
+                    dateDescription = this?.date,
+                    dayOfWeekDescription = this?.dayOfWeek,
+                    saveDescription = this?.save,
+                    cancelDescription = this?.cancel,
+                    editTripDescription = this?.edit,
+                )
+            },
+            tripId = tripContract.id,
+            startDateTime = tripContract.startDateTime,
+            endDateTime = tripContract.endDateTime,
+            duration = tripContract.duration,
+            distance = tripContract.distance,
+            score = tripContract.score?.let { scoreModelContract ->
+                TripsScoreModelContract(
+                    scoreModelContract.value,
+                    scoreModelContract.progress,
+                    scoreModelContract.type,
+                    scoreModelContract.rangeType,
+                    config?.accessibilityLabels?.score,
+                )
+            },
+            // Matching driver filter option for the trip's travel mode
+            driverFilterOptionConfigModel = filterConfigService.getConfig()
+                ?.driverFilter
+                ?.filterOptions
+                ?.firstOrNull { TravelMode.getMapByName().invoke(it.type) == tripContract.travelMode }
+                .let { option -> FilterOption(option?.label, tripContract.travelMode, option?.icon) },
+            // Matching trip filter option for the trip's type
+            tripTypeFilter = filterConfigService.getConfig()
+                ?.tripFilter
+                ?.filterOptions
+                ?.firstOrNull { TripType.getMapByName().invoke(it.type) == tripContract.tripType }
+                .let { option -> FilterOption(option?.label, tripContract.tripType, option?.icon) },
+        )
+    }
+
+    /**
+     * Null options stay null. Otherwise they pass through the filter source's date-interval
+     * mapping.
+     */
+    private val editSectionMapper: (EditSectionConfigModel) -> EditSectionModel =
+        { configModel ->
+            EditSectionModel(
+                defaultTitle = configModel.defaultTitle,
+                editTripIcon = configModel.editTripIcon,
+                cancelEditTripIcon = configModel.cancelEditTripIcon,
+                saveTripIcon = configModel.saveTripIcon,
+                options = configModel.options?.run(filterConfigService.getMapToDateInterval()),
+            )
+        }
+
+    /**
+     * A null key makes every refresh restart from offset 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, TripItemDomain>): Int? = null
+
+}

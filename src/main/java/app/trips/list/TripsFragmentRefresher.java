@@ -1,0 +1,28 @@
+package app.trips.list;
+
+import com.melriro.oneapp.trips.list.TripsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Refreshes the fragment's view model each time it is invoked. It behaves the same as
+ * TripsFragmentReloader.
+ */
+public final class TripsFragmentRefresher extends Lambda implements Function0 {
+    public final TripsFragment fragment;
+
+    public TripsFragmentRefresher(TripsFragment tripsFragment) {
+        super(0);
+        this.fragment = tripsFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        TripsFragment tripsFragment = this.fragment;
+        int defaultIndex = TripsFragment.DEFAULT_INDEX;
+        tripsFragment.getViewModel2().refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.trips.list;
+
+import app.trips3.TripUpdateContract;
+import app.ui.NavigationContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import wy.f_2;
+
+public interface TripsView extends NavigationContract {
+    Integer getMenuRes();
+
+    f_2<TripsViewState> getViewState();
+
+    void showError(Throwable throwable);
+
+    void showMessage(String message);
+
+    /**
+     * The callback takes a Boolean outcome. EditResultCallback fits it, refreshing on true and
+     * removing the trip on false.
+     */
+    void submitEdit(TripUpdateContract tripUpdateContract, Function1<? super Boolean, Unit> callback);
+}

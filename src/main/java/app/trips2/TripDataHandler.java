@@ -1,0 +1,203 @@
+package app.trips2;
+
+import android.os.Bundle;
+import android.util.JsonReader;
+
+import ads.AdSchedule;
+
+import app.auth.AbortException;
+import app.auth.AppDirectories;
+import app.auth.Callback;
+import app.auth.DeviceIdProvider;
+import app.auth.Scope;
+import app.auth.ServiceRegistryKt;
+import app.playback.OutputDeviceInfo;
+import app.playback.PlaybackError;
+import app.playback.UiStateContent;
+import app.scroll.Logger2;
+import app.upload.CryptoConfig;
+
+import collections.ArrayUtil;
+
+import com.norsatia.android.trips.DsTripManager;
+import com.melriro.mobile.android.tripdetectionumbrella.FileUploader;
+
+import extractors.CreateAccountPageConfig;
+import extractors.LoginPageConfig;
+
+import formats.PlainExtractor;
+
+import functions.BinaryFunction;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import json.JsonParsers;
+
+import text.StringUtil;
+import text.TextCharsets;
+
+/**
+ * Only fromBundle reads kind. Trip data handling and extractor creation are the same for every
+ * KIND_ instance.
+ */
+public final class TripDataHandler implements Callback, UiStateContent.Creator, LoginPageConfig, JsonParsers.ValueParser {
+    public static final TripDataHandler KIND_0 = new TripDataHandler(0);
+    public static final TripDataHandler KIND_1 = new TripDataHandler(1);
+    public static final TripDataHandler KIND_2 = new TripDataHandler(2);
+    public static final TripDataHandler KIND_3 = new TripDataHandler(3);
+    public static final TripDataHandler KIND_4 = new TripDataHandler(4);
+    public static final TripDataHandler KIND_5 = new TripDataHandler(5);
+    public final int kind;
+
+    public TripDataHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final CreateAccountPageConfig[] createExtractors() {
+        return new CreateAccountPageConfig[]{new PlainExtractor()};
+    }
+
+    /**
+     * Saves the raw trip bytes under the trips directory, then starts staging and upload.
+     * AppDirectories and DeviceIdProvider must both resolve from the scope chain, or
+     * AbortException is thrown.
+     */
+    @Override
+    public final void onTripData(Object obj) {
+        byte[] bArr = (byte[]) obj;
+        DsTripManager tripManager = DsTripManager.INSTANCE;
+        Scope rootScope = ServiceRegistryKt.rootScope;
+        Object[] directoryParams = new Object[0];
+        // getCanonicalName is null for anonymous and local classes, so toString() serves as the
+        // key then.
+        String directoriesKey = AppDirectories.class.getCanonicalName();
+        if (directoriesKey == null) {
+            directoriesKey = AppDirectories.class.toString();
+        }
+        // Walk the scope chain until a provider for the trips directory is found.
+        Scope scope = rootScope;
+        while (scope != null) {
+            BinaryFunction directoriesFactory = scope.factories.get(directoriesKey);
+            Object directoriesValue;
+            if (directoriesFactory != null) {
+                // The factory always receives rootScope and no parameters, whichever scope in the
+                // chain supplied it.
+                directoriesValue = directoriesFactory.invoke(rootScope, ArrayUtil.asList(directoryParams));
+            } else {
+                directoriesValue = null;
+            }
+            // A factory result of the wrong type counts as absent, so the search moves on to the
+            // parent scope.
+            if (!(directoriesValue instanceof AppDirectories)) {
+                directoriesValue = null;
+            }
+            AppDirectories appDirectories = (AppDirectories) directoriesValue;
+            if (appDirectories == null) {
+                scope = scope.parent;
+                continue;
+            }
+            Scope idRootScope = ServiceRegistryKt.rootScope;
+            Object[] idParams = new Object[0];
+            String deviceIdKey = DeviceIdProvider.class.getCanonicalName();
+            if (deviceIdKey == null) {
+                deviceIdKey = DeviceIdProvider.class.toString();
+            }
+            Scope idScope = idRootScope;
+            while (idScope != null) {
+                BinaryFunction deviceIdFactory = idScope.factories.get(deviceIdKey);
+                Object deviceIdValue;
+                if (deviceIdFactory != null) {
+                    deviceIdValue = deviceIdFactory.invoke(idRootScope, ArrayUtil.asList(idParams));
+                } else {
+                    deviceIdValue = null;
+                }
+                if (!(deviceIdValue instanceof DeviceIdProvider)) {
+                    deviceIdValue = null;
+                }
+                DeviceIdProvider deviceIdProvider = (DeviceIdProvider) deviceIdValue;
+                if (deviceIdProvider == null) {
+                    idScope = idScope.parent;
+                    continue;
+                }
+                // Only data that both starts and ends with the crypto markers is labelled
+                // CRYPTRIP. Anything else, empty data included, is BETA.
+                String str = new String(bArr, TextCharsets.DEFAULT);
+                CryptoConfig.Mode mode = StringUtil.startsWith(str, "-----BEGIN CRYPTO MESSAGE-----", false, 2)
+                        && StringUtil.endsWith(str, "-----END CRYPTO MESSAGE-----", false, 2) ? CryptoConfig.Mode.CRYPTRIP
+                        : CryptoConfig.Mode.BETA;
+                // Example: device id "abc" at 1000 ms gives "abc_1000_3." followed by the mode
+                // label.
+                String fileName = deviceIdProvider.getDeviceId() + "_" + System.currentTimeMillis() + "_3." + mode.getLabel();
+                int level = CryptoConfig.LEVEL;
+                Logger2.debug("d", "TripDataCallback hit. File: " + fileName);
+                File file = new File(appDirectories.getTripsDirectory(), fileName);
+                // A write failure is only logged. Upload staging still runs afterwards.
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath());
+                    fileOutputStream.write(bArr);
+                    fileOutputStream.close();
+                    Logger2.debug("d", "Wrote to disk: " + fileName);
+                } catch (Exception e) {
+                    int errorLevel = CryptoConfig.LEVEL;
+                    Logger2.error("d", "Error writing trip to disk: " + e);
+                }
+                ((FileUploader) DsTripManager.uploader).stageFilesAndUpload();
+                return;
+            }
+            // Reached only when no scope supplies a DeviceIdProvider.
+            throw AbortException.INSTANCE;
+        }
+        // Reached only when no scope supplies AppDirectories.
+        throw AbortException.INSTANCE;
+    }
+
+    @Override
+    public final UiStateContent fromBundle(Bundle bundle) {
+        int kind = this.kind;
+        int index = 0;
+        // Kind 1 reads OutputDeviceInfo with fields defaulting to 0, and kind 2 reads
+        // PlaybackError. Any other kind reads an AdSchedule.
+        switch (kind) {
+            case 1: {
+                int first = bundle.getInt(OutputDeviceInfo.keyForField(0), 0);
+                int second = bundle.getInt(OutputDeviceInfo.keyForField(1), 0);
+                int third = bundle.getInt(OutputDeviceInfo.keyForField(2), 0);
+                return new OutputDeviceInfo(first, second, third);
+            }
+            case 2:
+                return new PlaybackError(bundle);
+            default: {
+                ArrayList groupBundles = bundle.getParcelableArrayList(AdSchedule.keyForField(1));
+                AdSchedule.Group[] groups;
+                // A missing group list gives zero groups rather than null.
+                if (groupBundles == null) {
+                    groups = new AdSchedule.Group[0];
+                } else {
+                    groups = new AdSchedule.Group[groupBundles.size()];
+                    for (; index < groupBundles.size(); index++) {
+                        UiStateContent.Creator<AdSchedule.Group> creator = AdSchedule.Group.CREATOR;
+                        Bundle groupBundle = (Bundle) groupBundles.get(index);
+                        // Group.CREATOR must be a TripSerializer, or this cast throws
+                        // ClassCastException.
+                        groups[index] = (AdSchedule.Group) ((TripSerializer) creator).fromBundle(groupBundle);
+                    }
+                }
+                long position = bundle.getLong(AdSchedule.keyForField(2), 0L);
+                // A missing duration defaults to -9223372036854775807, which is Long.MIN_VALUE +
+                // 1. A missing position defaults to 0.
+                long duration = bundle.getLong(AdSchedule.keyForField(3), -9223372036854775807L);
+                int count = bundle.getInt(AdSchedule.keyForField(4));
+                // The first constructor argument is always null here.
+                return new AdSchedule(null, groups, position, duration, count);
+            }
+        }
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        return JsonParsers.readRecord(jsonReader);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import androidx.lifecycle.t0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.screens.Screen;
+import app.screens.ScreenListener;
+
+import wy.f_2;
+import wy.l0_2;
+
+/**
+ * Each handleNavigation call sends the same fixed Screen to the navigator.
+ */
+public class NavigationViewModel extends t0_2 implements NavigationContract {
+    public final ScreenListener navigator;
+    public final Screen navigationEvent;
+    public final l0_2<Boolean> resultChannel;
+
+    public NavigationViewModel(ScreenListener navigator, Screen navigationEvent) {
+        // Only navigationEvent is checked. The navigator is stored unchecked and dereferenced on
+        // every navigation.
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
+        this.navigator = navigator;
+        this.navigationEvent = navigationEvent;
+        this.resultChannel = gc.t0_2.c(0, 0, null, 7);
+    }
+
+    @Override
+    public void handleNavigation() {
+        this.navigator.navigateTo(this.navigationEvent);
+    }
+
+    @Override
+    public f_2 getResultFlow() {
+        return this.resultChannel;
+    }
+}

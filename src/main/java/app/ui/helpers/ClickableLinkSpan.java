@@ -1,0 +1,19 @@
+package app.ui.helpers;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class ClickableLinkSpan extends ClickableSpan {
+    public final cw.a_2<qv.v_2> action;
+
+    public ClickableLinkSpan(cw.a_2<qv.v_2> action) {
+        super();
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        // Runs the action on every tap. The default ClickableSpan link styling is left as it is.
+        action.invoke();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.helpers;
+
+public final class InvokingBackCallback extends androidx.activity.h_2 {
+    public final cw.a_2<qv.v_2> onBack;
+
+    public InvokingBackCallback(cw.a_2<qv.v_2> onBack) {
+        super(true);
+        this.onBack = onBack;
+    }
+
+    /**
+     * Delegates straight to onBack on every call, with no guard.
+     */
+    @Override
+    public void a() {
+        onBack.invoke();
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.rewards
+
+import app.email.CrashReporting
+import app.screens.RewardsFragment2
+import app.screens.ScreenListener
+import app.ui.NavigationViewModel
+import app.ui.feedback.FeedbackListener
+import errors.ErrorHandler
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import rewards.RewardsRepository
+import rewards6.RewardsNavigator
+import kotlinx.coroutines.isActive
+
+class RewardsViewModelImpl(
+    screenListener: ScreenListener,
+    private val crashReporting: CrashReporting,
+    private val rewardsUseCase: RewardsRepository,
+    private val rewardsNavigation: RewardsNavigator,
+    private val appErrorHandler: ErrorHandler,
+    private val rewardsNavigationCallback: FeedbackListener,
+) : NavigationViewModel(screenListener = screenListener, screen = RewardsFragment2),
+    RewardsView {
+
+    private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
+
+    override val title: Flow<String> = flow {
+        val balanceText: String? = rewardsUseCase.getBalanceText()
+        // A null balance text is emitted as an empty string, once per collection.
+        emit(balanceText ?: "")
+    }
+
+    /**
+     * Each change of isLoading re-reads the header and rebuilds the state. MutableStateFlow drops
+     * a value equal to the current one, so re-emitting the same flag does not trigger a reload.
+     */
+    override val viewState: Flow<RewardsViewState> = isLoading.map {
+        val header = rewardsUseCase.getRewardsHeader()
+        RewardsViewState.Normal(
+            header = HeaderViewState(
+                title = header.title,
+                balance = header.balance.toInt(),
+                balanceFormat = header.balanceFormat,
+                subtitle = header.subtitle,
+                link = header.link
+            ),
+            banked = if (header.unbankedSection != null) {
+                UnbankedSectionViewState(
+                    points = header.unbankedSection.points.toInt(),
+                    expiryDate = header.unbankedSection.expiryDate,
+                    title = header.unbankedSection.title,
+                    expiryDateTitle = header.unbankedSection.expiryDateTitle,
+                    expiryDateFormat = header.unbankedSection.expiryDateFormat,
+                    button = header.unbankedSection.actionButton
+                )
+            } else if (it) {
+                BankedSectionViewState(
+                    icon = header.bankedSection.icon,
+                    title = header.bankedSection.message
+                )
+            } else null,
+            tabTitles = mapOf(
+                RewardsTab.GIFT_LIST to (header.giftsTitle ?: ""),
+                RewardsTab.HISTORY to (header.historyTitle ?: "")
+            )
+        )
+    }.onStart {
+        progress.emit(value = true)
+    }.catch { throwable ->
+        crashReporting.logException(throwable)
+        // After catch emits the Error state the flow completes, so no further states follow until
+        // it is collected again.
+        emit(RewardsViewState.Error(appErrorHandler.handles(throwable)))
+        if (!appErrorHandler.handleWithDefaults(throwable)
+            && throwable !is CancellationException) {
+            rewardsNavigationCallback.showError(null)
+        }
+    }.onEach {
+        progress.emit(value = false)
+    }
+
+    override fun onBankPointsClicked() {
+        viewModelScope.launch {
+            progress.emit(value = true)
+            try {
+                val isAvailable = rewardsUseCase.isAvailable()
+                isLoading.emit(value = isAvailable)
+                // Reset the flag after three seconds
+                viewModelScope.launch {
+                    delay(3000)
+                    isLoading.emit(value = false)
+                }
+            } catch (throwable: Throwable) {
+                // Once the scope is cancelled, skip logging and any error UI.
+                if (!isActive) return@launch
+                crashReporting.logException(throwable)
+                progress.emit(value = false)
+                // A generic error is shown only when the handler did not handle the throwable and
+                // it is not a cancellation.
+                if (!appErrorHandler.handleWithDefaults(throwable) && throwable !is CancellationException) {
+                    rewardsNavigationCallback.showError(null)
+                }
+            }
+        }
+    }
+
+    override fun onInfoLinkClicked() {
+        viewModelScope.launch {
+            rewardsNavigation.openRewardsInfo()
+        }
+    }
+}

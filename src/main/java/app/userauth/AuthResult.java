@@ -1,0 +1,16 @@
+package app.userauth;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class AuthResult {
+
+    public AuthResult() {
+    }
+
+    /**
+     * Ignores the marker and delegates to the no-argument constructor.
+     */
+    public AuthResult(DefaultConstructorMarker defaultConstructor) {
+        this();
+    }
+}

@@ -1,0 +1,70 @@
+package app.work;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
+import com.melriro.oneapp.domain.work.worker.BootCompleteWorker;
+import com.melriro.oneapp.domain.work.worker.CheckDriverDetectionStatusWorker;
+import com.melriro.oneapp.domain.work.worker.EnableWelveLioWorker;
+import com.melriro.oneapp.domain.work.worker.RestartWelveLioWorker;
+
+import runtime.Intrinsics;
+
+/**
+ * Each method builds a one-time request for one worker class, adds "TAG_ALL" to the builder and
+ * passes the request on with a fixed name and the KEEP policy
+ */
+public final class WelveLioWorkScheduler implements WorkScheduler {
+    public final WorkManager workManager;
+
+    public WelveLioWorkScheduler(WorkManager workManager) {
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        this.workManager = workManager;
+    }
+
+    @Override
+    public void scheduleBootComplete() {
+        WorkManager workManager = this.workManager;
+        // KEEP leaves a pending or running request under the same name in place, so repeated calls
+        // do not queue a second copy
+        ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BootCompleteWorker.class);
+        builder.d.add("TAG_ALL");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.b();
+        // The name string is what KEEP matches on; renaming it means requests under the old name
+        // are no longer treated as existing
+        workManager.b("BootCompleteWorker", existingWorkPolicy, request).M0();
+    }
+
+    @Override
+    public void scheduleEnableWelveLio() {
+        WorkManager workManager = this.workManager;
+        ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(EnableWelveLioWorker.class);
+        builder.d.add("TAG_ALL");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.b();
+        workManager.b("EnableWelveLioWorker", existingWorkPolicy, request).M0();
+    }
+
+    @Override
+    public void scheduleRestartWelveLio() {
+        WorkManager workManager = this.workManager;
+        ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(RestartWelveLioWorker.class);
+        builder.d.add("TAG_ALL");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.b();
+        workManager.b("RestartWelveLioWorker", existingWorkPolicy, request).M0();
+    }
+
+    @Override
+    public void scheduleCheckDriverDetection() {
+        WorkManager workManager = this.workManager;
+        ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CheckDriverDetectionStatusWorker.class);
+        builder.d.add("TAG_ALL");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.b();
+        workManager.b("CheckDriverDetectionStatusWorker", existingWorkPolicy, request).M0();
+    }
+}

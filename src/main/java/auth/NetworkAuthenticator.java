@@ -1,0 +1,44 @@
+package auth;
+
+import android.net.ConnectivityManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.auth.ApiIdentity;
+import app.auth.DeviceIdProvider;
+import app.auth.ExpiryStore;
+import app.auth.ConnectivityRequester;
+import app.auth.TokenIssuer;
+import app.auth.RequestHandle;
+import app.auth.ResultCallback;
+import requests.DelegatingRequest;
+
+/**
+ * Chains three asynchronous steps: fetch a URL with the identity's API key, issue a token, then
+ * build the headers.
+ */
+public final class NetworkAuthenticator implements Authenticator {
+    public final TokenIssuer credentials;
+    public final ConnectivityRequester httpClient;
+    public final ConnectivityManager connectivityManager;
+    public final DeviceIdProvider tokenProvider;
+    public final ExpiryStore requestFactory;
+
+    public NetworkAuthenticator(TokenIssuer credentials, ConnectivityRequester httpClient, ConnectivityManager connectivityManager, DeviceIdProvider tokenProvider, ExpiryStore requestFactory) {
+        this.credentials = credentials;
+        this.httpClient = httpClient;
+        this.connectivityManager = connectivityManager;
+        this.tokenProvider = tokenProvider;
+        this.requestFactory = requestFactory;
+    }
+
+    @Override
+    public RequestHandle authenticate(ApiIdentity identity, ResultCallback<RequestConfig> res) {
+        Intrinsics.checkNotNullParameter(identity, "identity");
+        DelegatingRequest request = new DelegatingRequest();
+        // The handle is returned at once. Its delegate points at the enqueued URL request, not at
+        // the later token request.
+        request.delegate = this.httpClient.enqueueRequest(this.connectivityManager, identity.apiKey, new TokenRequestCallback(request, this, identity, res));
+        return request;
+    }
+}

@@ -1,0 +1,42 @@
+package auth.login
+
+import app.account.config.ActivateAccountPageConfig
+import app.car.service.DeviceApi
+import app.userauth.AuthRepository
+import config.authorization.PageConfigProvider
+
+class ActivateAccountUseCaseImpl(
+    private val configService: PageConfigProvider,
+    private val sdkService: DeviceApi,
+    private val userAuthService: AuthRepository,
+) : CredentialsRepository<ActivateAccountPageConfig> {
+
+    override suspend fun hasSavedCredentials(): Boolean =
+        userAuthService.updateSession(false)
+
+    override suspend fun getSavedUsername(): String? =
+        userAuthService.loadUser()
+
+    override fun observeState(): ActivateAccountPageConfig =
+        configService.getActivateAccountPage()
+
+    override suspend fun clearCredentials(): Boolean =
+        sdkService.isConnected()
+
+    override suspend fun signIn(username: String?, password: String?): LoginResult =
+        when {
+            // Both-blank is checked first, so it reports Idle instead of Timeout.
+            username.isNullOrBlank() && password.isNullOrBlank() -> LoginError.GenericError.Idle
+            username.isNullOrBlank() -> LoginError.GenericError.Timeout
+            password.isNullOrBlank() -> LoginError.GenericError.Initial
+            // An existing connection counts as success and connectDevice is not called again.
+            sdkService.isConnected() -> LoginSuccess
+            else -> {
+                // Throws IllegalArgumentException when no saved user exists, instead of returning
+                // an error.
+                val user = requireNotNull(userAuthService.loadUser())
+                sdkService.connectDevice(username, password, user)
+                LoginSuccess
+            }
+        }
+}

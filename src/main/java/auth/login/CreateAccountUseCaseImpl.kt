@@ -1,0 +1,64 @@
+package auth.login
+
+import app.account.config.CreateAccountPageConfig
+import app.session2.UserEvent
+import app.session2.UserPreferences
+import app.session2.UserStateSource
+import app.userauth.AuthRepository
+import app.userauth.FailedAuthResult
+import app.userauth.InitialAuthResult
+import app.validation.ValidationService
+import config.authorization.PageConfigProvider
+import kotlinx.coroutines.flow.firstOrNull
+
+class CreateAccountUseCaseImpl(
+    private val userAuthService: AuthRepository,
+    private val configService: PageConfigProvider,
+    private val validationService: ValidationService,
+    private val userPreferenceProvider: UserStateSource<UserPreferences>
+) : CredentialsDataSource<CreateAccountPageConfig> {
+
+    override fun getStatus(): CreateAccountPageConfig =
+        configService.getErrorPage()
+
+    override suspend fun confirmCredentials(
+        credentials: ConfirmCredentials
+    ): LoginResult = credentials.run {
+        // Checks run top to bottom; the first match decides the error.
+        when {
+            username.isNullOrBlank() -> LoginError.GenericError.Loading
+
+            // Passwords use isNullOrEmpty, so whitespace-only passwords pass these checks and
+            // reach validation.
+            password.isNullOrEmpty() && confirmPassword.isNullOrEmpty() ->
+                LoginError.GenericError.Idle
+
+            password.isNullOrEmpty() -> LoginError.GenericError.Empty
+
+            confirmPassword.isNullOrEmpty() -> LoginError.GenericError.Retry
+
+            !validationService.isValid(password) -> LoginError.GenericError.Dismissed
+
+            // A mismatch is reported only after validation passes; an invalid password reports
+            // Dismissed even if the confirmation differs.
+            password != confirmPassword -> LoginError.GenericError.Cancelled
+
+            else -> {
+                // Earlier checks make both values non-null, so the fallbacks are never used.
+                val result = userAuthService.register(username ?: "", password ?: "")
+
+                when (result) {
+                    is InitialAuthResult -> {
+                        // If the state flow emits nothing, the status stays unset but success is
+                        // still returned.
+                        userPreferenceProvider.getState().firstOrNull()?.setStatus(UserEvent.USER_LOGGED)
+                        LoginSuccess
+                    }
+
+                    is FailedAuthResult ->
+                        with(result.reason) { LoginError.MessageError.reasonMapper(this) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package auth.login;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Root of sign-in outcomes. LoginSuccess and LoginError extend it.
+ */
+public abstract class LoginResult {
+    public LoginResult() {
+    }
+
+    public LoginResult(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,112 @@
+package com.melriro.oneapp.common.mvvm
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.o_2
+import androidx.fragment.app.t0_2
+import androidx.lifecycle.e_2
+import androidx.lifecycle.o_2.c_2
+import androidx.lifecycle.x_2
+import app.bridge.h_2
+import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
+import h5.a_2
+import kotlinx.coroutines.launch
+import app.ui.helpers.WindowController
+import app.ui.FragmentLifecycleCollector
+import app.ui.NavigationContract
+import app.ui.ViewBindingHolder
+import util.SystemUiHelper
+import wy.f_2
+
+@Instrumented
+/**
+ * Base fragment class that connects a `ViewDelegate` to the ViewModel and window controller.
+ *
+ * @param windowController Controller to manage window UI/theme.
+ * @param viewModelProvider Lambda to get the ViewModel for this fragment.
+ */
+abstract class BaseFragment(
+    layoutId: Int,
+    private val windowController: WindowController,
+    viewModelProvider: (o_2) -> NavigationContract
+) : o_2(layoutId), TraceFieldInterface {
+    /**
+     * viewModelProvider runs once, on first access, with this fragment as argument.
+     */
+    private val viewModelLazy: Lazy<NavigationContract> =
+        lazy { viewModelProvider(this) }
+    val viewModel get() = viewModelLazy.value
+    val viewBinding: a_2 get() = viewDelegate.binding
+    override fun P() {
+        super.P()
+        viewDelegate.clear()
+
+    }
+
+    override fun W() {
+        super.W()
+        // Navigation is handled on every W(), and the title is set only for a non-empty
+        // screenName.
+        viewModel.handleNavigation()
+        screenName?.takeIf { it.isNotEmpty() }?.let {
+            windowController.setWindowTitle(it)
+        }
+    }
+
+    abstract val viewDelegate: ViewBindingHolder<a_2>
+
+    override fun a0(view: View, bundle: Bundle?) {
+        // The cast is needed to reach E; another owner type throws ClassCastException.
+        val viewLifecycleOwner = B() as t0_2
+        viewLifecycleOwner.b()
+        // configureWindow runs from the observer's h callback rather than directly here.
+        viewLifecycleOwner.E.a(object : e_2 {
+            override fun f(owner: x_2) {
+                owner.e().c(this)
+            }
+
+            override fun h(owner: x_2) {
+                configureWindow(windowController)
+            }
+        })
+        viewDelegate.attach(view)
+    }
+
+    /**
+     * Defaults to full screen with SystemUiHelper applied; subclasses override this for other
+     * window setups.
+     */
+    open fun configureWindow(windowController: WindowController) {
+        windowController.setWindowMode(fullScreen = true) {
+            SystemUiHelper.applyTo(it)
+        }
+    }
+
+    /**
+     * Empty by default, which leaves the window title untouched.
+     */
+    open val screenName: String? = ""
+
+    override fun _nr_setTrace(trace: Trace?) {}
+
+    /**
+     * Collects this flow in the lifecycle scope of the fragment's view.
+     */
+    fun <T> f_2<T>.collectInLifecycle(
+        minActiveState: c_2 = c_2.STARTED,
+        body: (T) -> Unit
+    ) {
+        // Collection is tied to the scope from B(), and the collector applies minActiveState,
+        // STARTED by default.
+        h_2.l(B()).launch {
+            FragmentLifecycleCollector(
+                this@collectInLifecycle,
+                this@BaseFragment,
+                minActiveState,
+                body
+            ).collect()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.melriro.oneapp.common.view
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import m3.f_2
+
+class AccessibleLinearLayoutManager : LinearLayoutManager {
+
+    @JvmField
+    val recyclerView: RecyclerView
+
+    constructor(recyclerView: RecyclerView): super(recyclerView.context) {
+        this.recyclerView = recyclerView
+    }
+
+    constructor(recyclerView: RecyclerView, orientation: Int, reverseLayout: Boolean)
+            : super(orientation, reverseLayout) {
+        this.recyclerView = recyclerView
+    }
+
+    override fun d0(
+        recycler: RecyclerView.u_2, state: RecyclerView.z_2, info: f_2) {
+        super.d0(recycler, state, info)
+        // Only an axis whose check holds takes the adapter's g() count, or 1 without an adapter.
+        // For example, f() true, e() false and g() = 5 give 5 rows by 1 column.
+        val rows = if (f()) recyclerView.adapter?.g() ?: 1 else 1
+        val cols = if (e()) recyclerView.adapter?.g() ?: 1 else 1
+        info.o(
+            f_2.b_2.a(
+                rows, cols, false,
+                0))
+    }
+
+    override fun f0(
+        recycler: RecyclerView.u_2, state: RecyclerView.z_2, host: View, info: f_2) {
+        // Each item spans one cell, at Q(host) on that axis and 0 on the other.
+        val row = if (f()) Q(host) else 0
+        val col = if (e()) Q(host) else 0
+        info.p(
+            f_2.c_2.a(
+                row, 1, col, 1,
+                false, false
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.melriro.oneapp.domain.work.worker
+
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import app.email.CrashReporting
+import app.session3.SessionController
+
+class BootCompleteWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    crashReporting: CrashReporting,
+    private val welveLioAvailabilityService: SessionController
+) : BaseWorker(context, workerParams, crashReporting) {
+
+    override suspend fun doWorkDelegate(outputData: Data.Builder): ListenableWorker.Result {
+        // Any exception from refresh() is logged by BaseWorker and turned into a failure carrying
+        // the error text.
+        welveLioAvailabilityService.refresh()
+        return ListenableWorker.Result.Success(outputData.build())
+    }
+}

@@ -1,0 +1,661 @@
+package com.melriro.oneapp.map
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.LayerDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.o
+import app.ui.ViewBindingHolder
+import com.melriro.oneapp.common.mvvm.BaseFragment
+import com.mapbox.geojson.Point
+import com.mapbox.maps.EdgeInsets
+import com.mapbox.maps.MapView
+import com.mapbox.maps.ViewAnnotationAnchor
+import com.mapbox.maps.dsl.cameraOptions
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
+import com.mapbox.maps.plugin.animation.MapAnimationOptions.Companion.mapAnimationOptions
+import com.mapbox.maps.plugin.animation.flyTo
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
+import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationManager
+import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationOptions
+import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
+import com.mapbox.maps.plugin.annotation.generated.createPolylineAnnotationManager
+import com.mapbox.maps.plugin.compass.compass
+import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import com.mapbox.maps.viewannotation.viewAnnotationOptions
+import contextutils.getDimensionPx
+import contextutils.getDrawableCompat
+import es.dw.oneapp.R
+import formatting.DateTimeFormatter2
+import formatting.DistanceFormatter
+import formatting.DurationFormatter
+import formatting.applyTextSize
+import java.util.UUID
+import jvmsupport.ViewLookup
+import mapbinding.FragmentMapBinding
+import predraw.PreDrawHelper
+import app.resources2.ResourceProvider
+import app.ui.score.ScoreSegmentAdapter
+import system.SystemServices
+import timelocation.DurationIconPreDrawAction
+import app.trip.config.EventType
+import app.trip.config.TripReconstructionLineType
+import tripmap.AccessibilityStateListener
+import tripmap.AnchorClickListener
+import tripmap.CloseButtonInsetsHandler
+import tripmap.CloseClickListener
+import trip.view.DateDurationTooltipViewState
+import trip.view.DateTooltipViewState
+import tripmap.DistanceDurationLabel
+import trip.view.DistanceDurationViewState
+import trip.view.DurationTitleViewState
+import trip.view.DurationTooltipViewState
+import trip.view.EmptyViewState
+import trip.view.EventTooltipState
+import trip.view.EventViewState
+import tripmap.FormatterLabel
+import trip.view.FragmentClickListener
+import trip.view.MapClickListener
+import trip.view.MessageTooltipViewState
+import trip.view.NormalMapViewState
+import trip.view.OverallScoreViewState
+import trip.view.PointAnnotationClickListener
+import tripmap.RootInsetsHandler
+import trip.view.ScoreBreakdownViewState
+import trip.view.TripDetailItem
+import trip.view.TripScreen
+import tripmap.ZoomButtonInsetsHandler
+import tripmap.ZoomClickListener
+import app.ui.helpers.WindowController
+import uihelpers.applyWindowInsets
+import uihelpers.bindScoreProgress
+import uihelpers.context
+import uihelpers.toCommonScoreState
+
+/**
+ * Trip map screen. It draws the route, start and end markers and event pins from
+ * NormalMapViewState, and moves one shared tooltip bubble to the selected marker.
+ */
+class MapFragment(
+    private val androidService: ResourceProvider,
+    private val formatService: DateTimeFormatter2,
+    private val distanceFormat: DistanceFormatter,
+    private val durationFormat: DurationFormatter,
+    private val systemManagers: SystemServices,
+    windowController: WindowController,
+    viewModelProvider: (viewModelStoreOwner: o) -> TripScreen
+) : BaseFragment<FragmentMapBinding, TripScreen>(R.layout.fragment_map, windowController, viewModelProvider) {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    /**
+     * Holds the leading points followed by the trip points, and fitRouteBounds frames this list.
+     * It stays null until the first NormalMapViewState arrives.
+     */
+    private var routePoints: List<Point>? = null
+
+    private var pointAnnotationManager: PointAnnotationManager? = null
+    private var polylineAnnotationManager: PolylineAnnotationManager? = null
+    private var tooltipView: View? = null
+    /**
+     * The first lambda runs when the binding is created and the second when it is released. Click
+     * listeners set in the first are cleared in the second.
+     */
+    private val viewBindingDelegate = ViewBindingHolder<FragmentMapBinding>(
+        ViewBindingFactory,
+        { binding ->
+            binding.root.applyWindowInsets(RootInsetsHandler)
+            binding.buttonClose.setOnClickListener(CloseClickListener(this, 0))
+            binding.buttonClose.applyWindowInsets(CloseButtonInsetsHandler)
+            binding.buttonZoom.setOnClickListener(ZoomClickListener(this))
+            binding.buttonZoom.applyWindowInsets(ZoomButtonInsetsHandler)
+            // Reading adapter here creates the lazy ScoreSegmentAdapter, so it is attached before
+            // any ScoreBreakdownViewState submits a list.
+            binding.scoreBreakdownRecyclerView.adapter = adapter
+            val accessibilityManager = systemManagers.accessibilityManager
+            val anchorClickListener = AnchorClickListener(binding)
+            // The anchor bar button only reacts to clicks while accessibility services are on
+            if (accessibilityManager.isEnabled) {
+                binding.anchorBarViewButton.setOnClickListener(anchorClickListener)
+            }
+            // The listener gets the same AnchorClickListener instance that may already be set on
+            // the anchor button above.
+            accessibilityManager.addAccessibilityStateChangeListener(
+                AccessibilityStateListener(binding, anchorClickListener)
+            )
+            binding.mapView.compass.position = Gravity.BOTTOM or Gravity.END
+        },
+        { binding ->
+            binding.buttonClose.setOnClickListener(null)
+            binding.buttonZoom.setOnClickListener(null)
+            // Drops every view annotation, both the tooltip bubble and the event pins.
+            binding.mapView.viewAnnotationManager.removeAllViewAnnotations()
+        }
+    )
+    private val adapter by lazy { ScoreSegmentAdapter(androidService, durationFormat) }
+    private val pointToLatLng = PointToLatLng
+    private val latLngToPoint = LatLngToPoint
+
+    /**
+     * Creates a map marker and registers its details under the marker's feature id. Nothing is
+     * registered while the manager is null or when create returns null.
+     */
+    fun addPointAnnotation(
+        point: Point,
+        bitmap: Bitmap?,
+        anchor: IconAnchor = IconAnchor.CENTER,
+        tooltip: EventTooltipState? = null,
+        title: String? = null
+    ) {
+        val options: PointAnnotationOptions = PointAnnotationOptions()
+            .withPoint(point)
+        // A null bitmap leaves the marker without an icon image.
+        if (bitmap != null) {
+            options.withIconImage(bitmap)
+        }
+        options.withIconAnchor(anchor)
+        val size = pointAnnotationManager
+        if (size != null) {
+            val annotation = size.create(options) as PointAnnotation?
+            if (annotation != null) {
+                val featureIdentifier = annotation.featureIdentifier
+                if (featureIdentifier != null) {
+                    viewModel.showDetails(
+                        featureIdentifier,
+                        TripDetailItem(
+                            pointToLatLng(point),
+                            bitmap,
+                            tooltip,
+                            title
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun getViewDelegate(): ViewBindingHolder<FragmentMapBinding> = viewBindingDelegate
+
+    override fun configureWindow(windowController: WindowController) {
+        windowController.runOnWindow(WindowStyler)
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // This flow drives the loading container. setOverlayVisible controls the event details
+        // panel instead.
+        collectInLifecycle(viewModel.overlayVisible()) {
+            viewBinding?.loadingProgressContainer?.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        collectInLifecycle(viewModel.observeState()) { state ->
+            if (state is NormalMapViewState) {
+                val leadingPoints: MutableList<Point> =
+                    state.mapLine.leadingPoints.map { Point.fromLngLat(it.longitude, it.latitude) }.toMutableList()
+                val tripPoints: MutableList<Point> =
+                    state.mapLine.tripPoints.map { Point.fromLngLat(it.longitude, it.latitude) }.toMutableList()
+                // Precondition: tripPoints must not be empty, or first() and last() throw
+                // NoSuchElementException. Example: leading [A, B] and trip [C, D] give start A,
+                // end D and routePoints [A, B, C, D].
+                val startPoint: Point = leadingPoints.firstOrNull() ?: tripPoints.first()
+                val endPoint: Point = tripPoints.last()
+                routePoints = leadingPoints + tripPoints
+                val binding: FragmentMapBinding? = viewBinding
+                val mapView: MapView? = binding?.mapView
+
+                if (mapView != null) {
+                    val events = state.events
+                    // The dashed line type only lowers the leading segment's opacity to 0.4. The
+                    // trip line is always drawn at full opacity.
+                    val isOverlay = state.mapLine.lineType == TripReconstructionLineType.DashedLineType
+
+                    viewBinding?.mapView?.let { lineMapView ->
+                        polylineAnnotationManager =
+                            lineMapView.annotations.createPolylineAnnotationManager()
+                        // A line needs at least two points. With zero or one leading point, only
+                        // the trip line is drawn.
+                        if (leadingPoints.size > 1) {
+                            val options = PolylineAnnotationOptions().apply {
+                                withPoints(leadingPoints)
+                                if (isOverlay) {
+                                    withLineOpacity(0.4)
+                                }
+                                withLineWidth(
+                                    requireContext().getDimensionPx(R.dimen.map_line_width).toDouble()
+                                )
+                                withLineColor(requireContext().getColor(R.color.ui_kit_color_mapLines))
+                            }
+                            polylineAnnotationManager?.create(options)
+                        }
+                        val options =
+                            PolylineAnnotationOptions()
+                                .withPoints(tripPoints)
+                                .withLineWidth(
+                                    requireContext().getDimensionPx(R.dimen.map_line_width).toDouble()
+                                )
+                                .withLineColor(requireContext().getColor(R.color.ui_kit_color_mapLines))
+                        polylineAnnotationManager?.create(options)
+                    }
+                    // Only POSTED_SPEED_LIMIT events get an extra line, in the error color. Every
+                    // other event type appears only as a pin further down.
+                    events.forEach { reconstructionEvent ->
+                        when (reconstructionEvent.type) {
+                            EventType.POSTED_SPEED_LIMIT -> {
+                                val options =
+                                    PolylineAnnotationOptions()
+                                        .withPoints(reconstructionEvent.points.map { Point.fromLngLat(it.longitude, it.latitude) })
+                                        .withLineWidth(
+                                            requireContext().getDimensionPx(R.dimen.map_line_width).toDouble()
+                                        )
+                                        .withLineColor(requireContext().getColor(R.color.ui_kit_color_error))
+
+                                polylineAnnotationManager?.create(options)
+                            }
+                            else -> {}
+                        }
+                    }
+                    // A named icon from the state wins. When it can't be loaded, the bundled start
+                    // or finish icon is used.
+                    val start = androidService.loadBitmapByName(state.mapLine.startIcon)
+                        ?: androidService.loadBitmap(R.drawable.icon_trip_start)
+                    val end = androidService.loadBitmapByName(state.mapLine.endIcon)
+                        ?: androidService.loadBitmap(R.drawable.icon_trip_finish)
+                    viewBinding?.mapView?.let { markerMapView ->
+                        pointAnnotationManager =
+                            markerMapView.annotations.createPointAnnotationManager()
+                        // Start and end markers carry only an accessibility title and no tooltip,
+                        // so their bubble shows the title alone.
+                        addPointAnnotation(
+                            point = startPoint,
+                            bitmap = start,
+                            title = state.accessibility.startMarker
+                        )
+                        addPointAnnotation(
+                            point = endPoint,
+                            bitmap = end,
+                            title = state.accessibility.endMarker
+                        )
+                        state.events.forEach { event ->
+                            // Events become view annotations so accessibility services can focus them
+                            if (state.mapLine.useViewAnnotations == true) {
+                                val point = Point.fromLngLat(event.longitude, event.latitude)
+                                // This is null when the icon name doesn't resolve, which leaves
+                                // the ImageView without an image.
+                                val drawable = loadPinBitmap(event.iconName)
+                                val icon = event.tooltip
+                                // View annotations have no feature id, so a random id keys both
+                                // the stored details and the click listener.
+                                val annotationId = UUID.randomUUID().toString()
+
+                                val annotationView = ImageView(requireContext()).apply {
+                                    layoutParams = FrameLayout.LayoutParams(
+                                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                                        ViewGroup.LayoutParams.WRAP_CONTENT
+                                    )
+                                    setImageBitmap(drawable)
+                                }
+                                // Null when the event has no tooltip.
+                                val contentDescription = icon?.label?.let { formatLabel(it) }
+                                annotationView.contentDescription =
+                                    androidService.formatWithAppName(contentDescription)
+                                viewBinding?.mapView?.let {
+                                    it.viewAnnotationManager.addViewAnnotation(
+                                        annotationView,
+                                        viewAnnotationOptions {
+                                            geometry(point)
+                                            anchor(ViewAnnotationAnchor.BOTTOM)
+                                        }
+                                    )
+                                }
+                                viewModel.showDetails(
+                                    annotationId,
+                                    TripDetailItem(
+                                        pointToLatLng(point),
+                                        drawable,
+                                        icon
+                                    )
+                                )
+                                annotationView.setOnClickListener(
+                                    FragmentClickListener(this, annotationId, 0)
+                                )
+                            } else {
+                                val point = Point.fromLngLat(
+                                    event.longitude,
+                                    event.latitude
+                                )
+                                // The bottom anchor matches ViewAnnotationAnchor.BOTTOM in the
+                                // view-annotation branch, so pins sit the same way in both modes.
+                                addPointAnnotation(
+                                    point = point,
+                                    bitmap = loadPinBitmap(event.iconName),
+                                    anchor = IconAnchor.BOTTOM,
+                                    tooltip = event.tooltip
+                                )
+                            }
+                        }
+                        pointAnnotationManager?.addClickListener(PointAnnotationClickListener(this))
+                        markerMapView.getMapboxMap().addOnMapClickListener(MapClickListener(this))
+                    }
+                }
+                // This runs even when mapView is null, and fitRouteBounds then does nothing.
+                fitRouteBounds()
+                // Shows the event details panel. EmptyViewState hides it again.
+                setOverlayVisible(true)
+                state.items.forEach { item ->
+                    when (item) {
+                        is EventViewState -> {
+                            val timeLocationView = viewBinding?.timeLocationView
+                            if (timeLocationView != null) {
+                                val timeLocationBinding = timeLocationView.binding
+                                // A null address is shown as empty text.
+                                timeLocationBinding.endAddress.text = item.endAddress ?: ""
+                                // The address is appended after whatever description the view
+                                // already holds, so speech reads the label and then the value.
+                                timeLocationBinding.endAddress.contentDescription =
+                                    "${timeLocationBinding.endAddress.contentDescription} ${item.endAddress ?: ""}"
+                                timeLocationBinding.startAddress.text = item.startAddress ?: ""
+                                timeLocationBinding.startAddress.contentDescription =
+                                    "${timeLocationBinding.startAddress.contentDescription} ${item.startAddress ?: ""}"
+                                timeLocationBinding.startTime.text = timeLocationView.context.getString(
+                                    R.string.TRIP_MAP_START_TIME,
+                                    formatService.formatTime(timeLocationView.context, item.startTime)
+                                )
+                                timeLocationBinding.endTime.text = timeLocationView.context.getString(
+                                    R.string.TRIP_MAP_END_TIME,
+                                    formatService.formatTime(timeLocationView.context, item.endTime)
+                                )
+                                val imageViewDuration = timeLocationBinding.imageViewDuration
+                                PreDrawHelper.add(
+                                    imageViewDuration,
+                                    DurationIconPreDrawAction(imageViewDuration, timeLocationView, timeLocationBinding)
+                                )
+                            }
+                        }
+
+                        is DistanceDurationViewState -> {
+                            val distanceDurationView = viewBinding?.distanceDurationView
+                            if (distanceDurationView != null) {
+                                val distanceBinding = distanceDurationView.binding
+                                // Both values use the title_2 size. Here endAddress shows the
+                                // distance and startAddress shows the duration.
+                                val textSize =
+                                    distanceBinding.context.getDimensionPx(R.dimen.text_size_title_2)
+                                distanceBinding.endAddress.text =
+                                    applyTextSize(distanceFormat.formatDistance(item.distance), textSize)
+                                distanceBinding.endAddress.contentDescription =
+                                    "${distanceBinding.endAddress.contentDescription} ${distanceFormat.formatDistance(item.distance)}"
+                                distanceBinding.startAddress.text =
+                                    applyTextSize(durationFormat.formatDuration(item.duration), textSize)
+                                distanceBinding.startAddress.contentDescription =
+                                    "${distanceBinding.startAddress.contentDescription} ${durationFormat.formatDuration(item.duration)}"
+                            }
+                        }
+
+                        is OverallScoreViewState -> {
+                            val overallScoreView = viewBinding?.overallScoreView
+                            if (overallScoreView != null) {
+                                val scoreBinding = overallScoreView.binding
+                                // In this view the endTime field shows the score text.
+                                scoreBinding.endTime.text = androidService.formatWithAppName(item.score.text)
+                                scoreBinding.scoreProgressBar.bindScoreProgress(
+                                    item.score.level?.toCommonScoreState()
+                                )
+                            }
+                        }
+
+                        is ScoreBreakdownViewState -> {
+                            // Each ScoreBreakdownViewState replaces the whole adapter list.
+                            adapter.submitList(item.items)
+                        }
+
+                        else -> {}
+                    }
+                }
+
+                viewBinding?.let {
+                    val accessibility = state.accessibility
+                    it.buttonClose.contentDescription =
+                        androidService.formatWithAppName(accessibility.closeButton)
+                    it.buttonZoom.contentDescription =
+                        androidService.formatWithAppName(accessibility.zoomButton)
+                    it.anchorBarViewButton.contentDescription =
+                        androidService.formatWithAppName(accessibility.anchorButton)
+                    // Pair order: the checked description comes first and the unchecked one
+                    // second.
+                    it.anchorBarViewButton.setCustomStateDescription(
+                        Pair(
+                            androidService.formatWithAppName(accessibility.anchorCheckedState),
+                            androidService.formatWithAppName(accessibility.anchorUncheckedState)
+                        )
+                    )
+                    // Only false sets a map description. Null leaves it unchanged, the same as
+                    // true.
+                    if (state.mapLine.useViewAnnotations == false) {
+                        it.mapView.contentDescription =
+                            androidService.formatWithAppName(state.accessibility.mapDescription)
+                    }
+                }
+            } else if (state is EmptyViewState) {
+                setOverlayVisible(false)
+            }
+
+            // This runs for every state type, EmptyViewState included.
+            viewBinding?.let {
+                it.motionLayout.isVisible = true
+            }
+        }
+        // Fills the single tooltip bubble from the detail and moves it to the detail's point.
+        // Events are ignored while tooltipView is null.
+        collectInLifecycle(viewModel.observeEvents()) { detail ->
+            val view = tooltipView
+            if (view != null) {
+                // id tracks the child being looked up, so the exception names the first one
+                // missing.
+                var id = R.id.badge
+                val badge = ViewLookup.findChildViewById(view, id) as AppCompatImageView?
+                if (badge != null) {
+                    id = R.id.snippet
+                    val snippet = ViewLookup.findChildViewById(view, id) as TextView?
+                    if (snippet != null) {
+                        id = R.id.title
+                        val title = ViewLookup.findChildViewById(view, id) as TextView?
+                        if (title != null) {
+                            // Throws ClassCastException if the tooltip root is not a
+                            // ConstraintLayout.
+                            view as ConstraintLayout
+                            val content = detail.tooltip
+                            // Without tooltip content, only the title is shown and the snippet and
+                            // badge are hidden.
+                            if (content == null) {
+                                val text = androidService.formatWithAppName(detail.title)
+                                title.text = text
+                                tooltipView?.contentDescription = text
+                                snippet.isVisible = false
+                                badge.isVisible = false
+                            } else {
+                                title.text = formatLabel(content.label)
+                                tooltipView?.contentDescription = formatLabel(content.label)
+                                snippet.text = when (content) {
+                                    is DateTooltipViewState -> {
+                                        formatService.formatDate(
+                                            requireContext(),
+                                            content.timestamp,
+                                            content.timeZone
+                                        )
+                                    }
+
+                                    is DurationTooltipViewState -> {
+                                        durationFormat.formatDuration(content.duration)
+                                    }
+
+                                    is DateDurationTooltipViewState -> {
+                                        // The template takes the formatted date first and the
+                                        // duration second.
+                                        String.format(
+                                            requireContext().getString(R.string.TRIP_MAP_EVENT_DATE_DURATION_SUBTITLE),
+                                            formatService.formatDate(
+                                                requireContext(),
+                                                content.timestamp,
+                                                content.timeZone
+                                            ),
+                                            durationFormat.formatDuration(content.duration)
+                                        )
+                                    }
+
+                                    is MessageTooltipViewState -> {
+                                        requireContext().getString(
+                                            when (content.eventType) {
+                                                EventType.POSTED_SPEED_LIMIT -> R.string.TRIP_MAP_POSTED_SPEED_LIMIT_EVENT_TITLE
+                                                EventType.HARSH_ACCELERATION -> R.string.TRIP_MAP_HARSH_ACCELERATION_EVENT_TITLE
+                                                EventType.HARSH_BRAKING -> R.string.TRIP_MAP_HARSH_BRAKING_EVENT_TITLE
+                                                EventType.HARSH_CORNERING -> R.string.TRIP_MAP_HARSH_CORNERING_EVENT_TITLE
+                                                EventType.DISTRACTED_DRIVING -> R.string.TRIP_MAP_DISTRACTED_DRIVING_EVENT_TITLE
+                                                EventType.HARSH_SPEEDING -> R.string.TRIP_MAP_SPEEDING_EVENT_TITLE
+                                            }
+                                        )
+                                    }
+                                }
+                                badge.setImageBitmap(detail.bitmap)
+                                snippet.isVisible = true
+                                badge.isVisible = true
+                            }
+
+                            viewBinding?.mapView?.let {
+                                // Moves the bubble onto the selected marker's point.
+                                it.viewAnnotationManager.updateViewAnnotation(
+                                    view,
+                                    viewAnnotationOptions {
+                                        geometry(latLngToPoint(detail.point))
+                                    }
+                                )
+                            }
+                            view.isVisible = true
+                            val focus = latLngToPoint(detail.point)
+                            // A short 100 ms pan centres the camera on the marker. Only the center
+                            // is set here.
+                            viewBinding?.mapView?.getMapboxMap()?.flyTo(
+                                cameraOptions { center(focus) },
+                                mapAnimationOptions { duration(100L) }
+                            )
+                            // Success leaves the lambda. Falling through means one of the tooltip
+                            // children is missing.
+                            return@collectInLifecycle
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(id)
+                throw NullPointerException("Missing required view with ID: $resourceName")
+            }
+        }
+        // Single tooltip bubble, moved to whichever marker gets selected
+        viewBinding?.mapView?.let {
+            val annotationView = it.viewAnnotationManager.addViewAnnotation(
+                R.layout.item_tooltip_content,
+                viewAnnotationOptions {
+                    // Placeholder position at 0,0. The bubble stays GONE until the first detail
+                    // event moves it and makes it visible.
+                    geometry(Point.fromLngLat(0.0, 0.0))
+                    anchor(ViewAnnotationAnchor.BOTTOM)
+                    // A selected view annotation is drawn above the other view annotations, so the
+                    // bubble covers event pins.
+                    selected(true)
+                    // Lifts the bubble above the bottom-anchored marker by padding_extra_large.
+                    offsetY(requireContext().getDimensionPx(R.dimen.padding_extra_large))
+                }
+            )
+            annotationView.visibility = View.GONE
+            tooltipView = annotationView
+        }
+    }
+
+    /**
+     * Frames every route point with equal padding on all four sides over a 1000 ms animation. Does
+     * nothing while there is no map view.
+     */
+    fun fitRouteBounds() {
+        val paddingPx =
+            requireContext().getDimensionPx(R.dimen.padding_map_bounds)
+                .toDouble()
+
+        viewBinding?.mapView?.getMapboxMap()?.let {
+
+            // Build camera for all route points
+            val camera = it.cameraForCoordinates(
+                routePoints.orEmpty(),
+                EdgeInsets(
+                    paddingPx,
+                    paddingPx,
+                    paddingPx,
+                    paddingPx
+                )
+            )
+
+            it.flyTo(
+                camera,
+                mapAnimationOptions { duration(1000L) }
+            )
+        }
+    }
+
+    /**
+     * Returns null when the icon can't be loaded, so a bare pin is never drawn without an icon.
+     */
+    fun loadPinBitmap(iconName: String?): Bitmap? {
+        // Load event icon
+        val bitmap = androidService.loadBitmapByName(iconName)
+        return if (bitmap == null) {
+            null
+        } else {
+            // Render marker layers
+            val pin = requireContext().getDrawableCompat(R.drawable.ic_map_pin)
+            // Setting a gravity stops the bitmap from stretching to the layer bounds. TOP keeps it
+            // in the upper part of the pin.
+            val image = BitmapDrawable(requireContext().resources, bitmap)
+                .apply {
+                    gravity = Gravity.TOP
+                }
+            // LayerDrawable draws in array order, so the pin sits behind the icon.
+            val drawable = LayerDrawable(arrayOf(pin, image))
+
+            // Return icon inserted into marker layers
+            androidService.drawableToBitmap(drawable)
+        }
+    }
+
+    /**
+     * Looks up the string for the label's key. A DistanceDurationLabel appends a space and its
+     * formatted duration; every other label returns the looked-up string alone.
+     */
+    fun formatLabel(label: FormatterLabel): String {
+        var s = androidService.getStringByKey(label.key)
+        when (label) {
+            is DurationTitleViewState -> {}
+            is DistanceDurationLabel -> {
+                s = "$s ${durationFormat.formatDuration(label.duration)}"
+            }
+        }
+        return s
+    }
+
+    /**
+     * Affects only the event details panel. The loading container follows overlayVisible().
+     */
+    fun setOverlayVisible(visible: Boolean) {
+        val eventDetailsView = viewBinding?.eventDetailsView
+        eventDetailsView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.melriro.oneapp.more;
+
+import app.menu5.MenuDestination;
+import app.menu5.MenuType;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+public final class MoreNavigationHandler extends Lambda implements Function2 {
+    public final /* synthetic */ MoreFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        MenuDestination menuDestination = (MenuDestination) obj;
+        MenuType menuType = (MenuType) obj2;
+        // A null destination throws here, before navigation. menuType is passed on unchecked and
+        // may be null.
+        Intrinsics.checkNotNullParameter(menuDestination, "destination");
+        MoreFragment.requireViewModel(this.fragment).navigate(menuDestination, menuType);
+        return Unit.INSTANCE;
+    }
+
+    public MoreNavigationHandler(MoreFragment moreFragment) {
+        super(2);
+        this.fragment = moreFragment;
+    }
+}

@@ -1,0 +1,12 @@
+package com.melriro.oneapp.navigation.initializer
+
+import androidx.startup.Initializer
+import com.melriro.oneapp.domain.work.WorkManagerInitializerBase
+
+class WorkManagerInitializer : WorkManagerInitializerBase() {
+    /**
+     * Runs only after KoinInitializer has started Koin.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(KoinInitializer::class.java)
+
+}

@@ -1,0 +1,38 @@
+package com.melriro.oneapp.sdk
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.ComponentCallbacks
+import android.content.Context
+import android.content.Intent
+
+import app.email.ScopeProvider
+import app.logging.EmailLogger
+import app.logging.runLogging
+import app.scroll.getKoin
+import app.work.SyncScheduler
+
+import kotlinx.coroutines.launch
+
+/**
+ * Triggers [SyncScheduler.syncAll] when a broadcast is received.
+ * */
+class BootReceiver : BroadcastReceiver() {
+    @SuppressLint("UnsafeProtectedBroadcastReceiver")
+    override fun onReceive(context: Context, intent: Intent) {
+        // The cast throws ClassCastException if the application context does not implement
+        // ComponentCallbacks.
+        val koin = (context.applicationContext as ComponentCallbacks).getKoin()
+        val sm = koin.get<ScopeProvider>()
+        val logger = koin.get<EmailLogger>()
+        val scheduler = koin.get<SyncScheduler>()
+
+        // onReceive returns before syncAll finishes. The work runs in the provider's scope, not
+        // the receiver's, and the action is only logged.
+        sm.scope().launch {
+            logger.runLogging("BootReceiver.onReceive(${intent.action})") {
+                scheduler.syncAll()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.melriro.oneapp.trips.groups;
+
+import app.trip.viewstate.AldaNiaViewState;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+public final class TripGroupsSelectionHandler extends Lambda implements Function1 {
+    public final /* synthetic */ TripGroupsFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        AldaNiaViewState aldaNiaViewState = (AldaNiaViewState) obj;
+        Intrinsics.checkNotNullParameter(aldaNiaViewState, "it");
+        // Selects the tapped group's period by its id. A null view state throws before the view
+        // model is touched.
+        TripGroupsFragment.getViewModel(this.fragment).selectPeriod(aldaNiaViewState.period.id);
+        return Unit.INSTANCE;
+    }
+
+    public TripGroupsSelectionHandler(TripGroupsFragment tripGroupsFragment) {
+        super(1);
+        this.fragment = tripGroupsFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package com.melriro.oneapp.trips.list;
+
+import app.trips3.TripUpdateContract;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+public final class TripsUpdateHandler extends Lambda implements Function2 {
+    public final /* synthetic */ TripsFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        TripUpdateContract tripUpdateContract = (TripUpdateContract) obj;
+        Function1 function1 = (Function1) obj2;
+        // Both the update contract and the callback must be non-null, or the check throws. The
+        // callback is handed to the view model unchanged.
+        Intrinsics.checkNotNullParameter(tripUpdateContract, "updateContract");
+        Intrinsics.checkNotNullParameter(function1, "callBack");
+        TripsFragment.requireViewModel(this.fragment).updateTrip(tripUpdateContract, function1);
+        return Unit.INSTANCE;
+    }
+
+    public TripsUpdateHandler(TripsFragment tripsFragment) {
+        super(2);
+        this.fragment = tripsFragment;
+    }
+}

@@ -1,0 +1,14 @@
+package dashboard;
+
+import fullscreen.FullscreenViewModel;
+
+import flow.Flow;
+
+/**
+ * Publishes the dashboard card list as a Flow; refresh returns nothing.
+ */
+public interface DashboardStateSource extends FullscreenViewModel {
+    Flow<DashboardViewState> state();
+
+    void refresh();
+}

@@ -1,0 +1,18 @@
+package dashboard2;
+
+import app.home.cards.CardBase;
+
+import java.util.List;
+
+import uv.Continuation;
+
+import wy.Flow;
+
+/**
+ * fetchItems suspends and returns one list; observeItems emits lists as a flow.
+ */
+public interface ItemsRepository {
+    Object fetchItems(Continuation<? super List<? extends CardBase>> continuation);
+
+    Flow<List<Object>> observeItems();
+}

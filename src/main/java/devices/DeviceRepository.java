@@ -1,0 +1,30 @@
+package devices;
+
+import app.tracking.result.SdkResult;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import wy.f_2;
+
+/**
+ * Suspend-style contract. Each method except observeDiscovery returns its result or
+ * COROUTINE_SUSPENDED and resumes through the continuation.
+ */
+public interface DeviceRepository {
+    Object addDevice(DeviceContract deviceContract, Continuation<? super SdkResult<DeviceContract>> continuation);
+
+    Object clearDevices(Continuation<? super SdkResult<Object>> continuation);
+
+    Object getDevices(Continuation<? super SdkResult<List<DeviceContract>>> continuation);
+
+    Object getVehicles(Continuation<? super SdkResult<List<VehicleContract>>> continuation);
+
+    /**
+     * Not a suspend call. It returns the discovery stream immediately.
+     */
+    f_2<DsDeviceDiscoveryContract> observeDiscovery();
+
+    Object updateDevice(DeviceContract deviceContract, Continuation<? super SdkResult<DeviceContract>> continuation);
+}

@@ -1,0 +1,10 @@
+package di;
+
+import app.scroll.CoroutineUtils;
+
+public final class AppModule {
+    /**
+     * Built once when the class loads, from the bindings in AppModuleDefinition.
+     */
+    public static final o00.a_2 module = CoroutineUtils.module(false, AppModuleDefinition.INSTANCE, 1);
+}

@@ -1,0 +1,24 @@
+package di;
+
+import app.analytics.NewRelicInitializer;
+
+/**
+ * Shared through INSTANCE; every invoke returns a new NewRelicInitializer and uses scope and
+ * parameters for nothing else.
+ */
+public final class ServiceFactory extends dw.r implements cw.p {
+    public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+    public ServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        s00.a_2 $this$single = (s00.a_2) scope;
+        p00.a_2 it = (p00.a_2) parameters;
+        dw.p.f($this$single, "$this$single");
+        dw.p.f(it, "it");
+        return new NewRelicInitializer();
+    }
+}

@@ -1,0 +1,47 @@
+package di2;
+
+import app.session3.SessionController;
+import app.work.WelveLioWorker;
+
+import cw.Function1;
+
+import dw.Lambda;
+import dw.Reflection;
+
+import k00.BeanDefinition;
+
+import o00.Module;
+
+import qv.Unit;
+
+import rv.EmptyList;
+
+/**
+ * Registers two definitions at the root qualifier with no extra bound types, one keyed by
+ * WelveLioWorker and one by SessionController.
+ */
+public final class LoginModuleDefinition extends Lambda implements Function1 {
+    public static final LoginModuleDefinition INSTANCE = new LoginModuleDefinition();
+
+    public LoginModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Module module = (Module) o;
+        ReaderProviderDefinition readerProviderDefinition = ReaderProviderDefinition.INSTANCE;
+        q00.b_2 rootQualifier = r00.b_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Kind 1 registers a singleton, kind 2 a factory.
+        m00.d_2 instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WelveLioWorker.class), null, readerProviderDefinition, 1, emptyList), module);
+        if (module.a) {
+            module.c.add(instanceFactory);
+        }
+        ViewModelFactoryDefinition viewModelFactoryDefinition = ViewModelFactoryDefinition.INSTANCE;
+        // This is a factory, so each request for SessionController builds a new
+        // WelveLioAvailabilityImpl through ViewModelFactoryDefinition.
+        f8.e_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionController.class), null, viewModelFactoryDefinition, 2, emptyList), module);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package discount3;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.screens.ScreenListener;
+
+import app.injection.ParamResolver;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import app.ui.helpers.WindowController;
+
+public final class DiscountFragmentDefinition extends Lambda implements Function2 {
+
+    public final Function4 factory;
+
+    @Override
+    public Fragment invoke(Object scope, Object parametersHolder) {
+        Scope scope2 = (Scope) scope;
+        ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
+        // Order must stay activity (0), window controller (1), analytics (2); only index 0 goes
+        // through ParamResolver.
+        FragmentActivity fragmentActivity = (FragmentActivity) ParamResolver.resolveParam(scope2, "$this$factory", parametersHolder2, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
+        // Fails if the holder has fewer than three values or the value at this index has another
+        // type.
+        WindowController windowController = (WindowController) parametersHolder2.elementAt(1, Reflection.getOrCreateKotlinClass(WindowController.class));
+        ScreenListener screenListener = (ScreenListener) parametersHolder2.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
+        // The factory's result is cast to Fragment; any other type fails here.
+        return (Fragment) this.factory.invoke(scope2, fragmentActivity, windowController, screenListener);
+    }
+
+    public DiscountFragmentDefinition(Function4 function4) {
+        super(2);
+        this.factory = function4;
+    }
+}

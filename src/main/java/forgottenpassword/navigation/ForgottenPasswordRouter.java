@@ -1,0 +1,10 @@
+package forgottenpassword.navigation;
+
+import app.ui.NavigationContract;
+
+/**
+ * Navigation out of the forgotten-password flow.
+ */
+public interface ForgottenPasswordRouter extends NavigationContract {
+    void goBack();
+}

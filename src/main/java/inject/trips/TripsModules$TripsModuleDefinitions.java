@@ -1,0 +1,80 @@
+package inject.trips;
+
+import app.filter.DatePredicate;
+import app.filter.ItemsFilter;
+import app.filter.ItemsRepository;
+import app.trips3.TripGroupsFetcher;
+import app.trips3.TripsRepository;
+
+import bean.BeanDefinition;
+
+import collections.EmptyList;
+
+import core.Unit;
+
+import definition.BeanDefinitionOptions;
+
+import functions.UnaryFunction;
+
+import modules.ModuleBuilder;
+
+import qualifier.ModuleQualifier;
+
+import registry.RootQualifier;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import runtime.Reflection;
+
+/**
+ * Registers five bindings, each keyed by interface class at the root qualifier.
+ */
+public final class TripsModules$TripsModuleDefinitions extends LambdaBase implements UnaryFunction {
+    public static final TripsModules$TripsModuleDefinitions INSTANCE = new TripsModules$TripsModuleDefinitions();
+
+    public TripsModules$TripsModuleDefinitions() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ModuleBuilder moduleBuilder = (ModuleBuilder) receiver;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+        StoreFactory storeFactory = StoreFactory.INSTANCE;
+        ModuleQualifier rootQualifier = RootQualifier.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // DatePredicate is bound to the CurrentWeekPredicate from StoreFactory.
+        BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(DatePredicate.class), null, storeFactory, 1, emptyList), moduleBuilder);
+        // Each definition here is appended to definitions only when isCreateOnStart is set, the
+        // same as in AppModules.
+        if (moduleBuilder.isCreateOnStart) {
+            moduleBuilder.definitions.add(beanDefinition);
+        }
+        TripsServiceFactory tripsServiceFactory = TripsServiceFactory.INSTANCE;
+        // ItemsRepository is bound to TripGroupsServiceImpl, and both ControllerFactory and
+        // ViewModelFactory request it.
+        BeanDefinition beanDefinition2 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(ItemsRepository.class), null, tripsServiceFactory, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.isCreateOnStart) {
+            moduleBuilder.definitions.add(beanDefinition2);
+        }
+        ControllerFactory controllerFactory = ControllerFactory.INSTANCE;
+        // TripGroupsFetcher is bound to TripGroupsUseCaseImpl.
+        BeanDefinition beanDefinition3 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(TripGroupsFetcher.class), null, controllerFactory, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.isCreateOnStart) {
+            moduleBuilder.definitions.add(beanDefinition3);
+        }
+        ProviderFactory providerFactory = ProviderFactory.INSTANCE;
+        // ItemsFilter is bound to CategoryItemsFilter.
+        BeanDefinition beanDefinition4 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(ItemsFilter.class), null, providerFactory, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.isCreateOnStart) {
+            moduleBuilder.definitions.add(beanDefinition4);
+        }
+        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+        // TripsRepository is bound to TripsUseCaseImpl.
+        BeanDefinition beanDefinition5 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(TripsRepository.class), null, viewModelFactory, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.isCreateOnStart) {
+            moduleBuilder.definitions.add(beanDefinition5);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package io;
+
+import app.accessibility.AccessibilityModel;
+
+/**
+ * Source of the AccessibilityModel holding the app's accessibility labels.
+ */
+public interface AccessibilityProvider {
+    AccessibilityModel getAccessibilityModel();
+}

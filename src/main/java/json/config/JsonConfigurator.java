@@ -1,0 +1,33 @@
+package json.config;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import serialization.JsonBuilder;
+
+public final class JsonConfigurator extends LambdaBase implements Function1 {
+    public static final JsonConfigurator INSTANCE = new JsonConfigurator();
+
+    public JsonConfigurator() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        JsonBuilder builder = (JsonBuilder) o;
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
+        // Permissive settings: accepts NaN, Infinity and structured map keys. Output is compact
+        // and still includes values equal to their defaults.
+        builder.encodeDefaults = true;
+        builder.isLenient = true;
+        builder.allowSpecialFloatingPointValues = true;
+        builder.allowStructuredMapKeys = true;
+        builder.prettyPrint = false;
+        builder.useArrayPolymorphism = false;
+        return Unit.INSTANCE;
+    }
+}

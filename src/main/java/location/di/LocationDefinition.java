@@ -1,0 +1,62 @@
+package location.di;
+
+import app.card.CardViewHolderFactory;
+import app.di.MediaDrmFactory;
+import app.resources2.ResourceProvider;
+import app.score.SupportActionHandler;
+
+import functions.BinaryFunction;
+
+import runtime.LambdaBase;
+import runtime.Reflection;
+
+import trips.TripDetailsCallback;
+
+import formatting.DistanceFormatter;
+import formatting.DurationFormatter;
+import formatting.ErrorMessages;
+
+import help.ContentNavigator;
+
+import parameters.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Builds the CardViewHolderFactory registered for CardProvider. Each call resolves its seven
+ * dependencies from the given scope. The parameters are used only for the ResourceProvider lookup.
+ */
+public final class LocationDefinition extends LambdaBase implements BinaryFunction {
+
+    public static final LocationDefinition INSTANCE = new LocationDefinition();
+
+    @Override
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope singleFactory = (Scope)scopeObject;
+        ParametersHolder function0 = (ParametersHolder)paramsObject;
+        ResourceProvider resourceProvider = (ResourceProvider)MediaDrmFactory.resolveDependency(singleFactory, "$this$single", function0, "it", ResourceProvider.class, null, null);
+        // These lookups pass no qualifier and no parameters, so the default binding of each type
+        // is used.
+        ErrorMessages errorMessages = (ErrorMessages)singleFactory.get(Reflection.getOrCreateKotlinClass(ErrorMessages.class), null, null);
+        DistanceFormatter distanceFormatter = (DistanceFormatter)singleFactory.get(Reflection.getOrCreateKotlinClass(DistanceFormatter.class), null, null);
+        DurationFormatter durationFormatter = (DurationFormatter)singleFactory.get(Reflection.getOrCreateKotlinClass(DurationFormatter.class), null, null);
+        SupportActionHandler supportActionHandler = (SupportActionHandler)singleFactory.get(Reflection.getOrCreateKotlinClass(SupportActionHandler.class), null, null);
+        TripDetailsCallback tripDetailsCallback = (TripDetailsCallback)singleFactory.get(Reflection.getOrCreateKotlinClass(TripDetailsCallback.class), null, null);
+        ContentNavigator contentNavigator = (ContentNavigator)singleFactory.get(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
+        // The constructor takes contentNavigator before tripDetailsCallback, which is the reverse
+        // of the order they are resolved in. Keep the arguments in constructor order when editing.
+        return new CardViewHolderFactory(
+                resourceProvider,
+                errorMessages,
+                distanceFormatter,
+                durationFormatter,
+                supportActionHandler,
+                contentNavigator,
+                tripDetailsCallback
+        );
+    }
+
+    public LocationDefinition() {
+        super(2);
+    }
+}

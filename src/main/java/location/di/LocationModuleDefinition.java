@@ -1,0 +1,49 @@
+package location.di;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import runtime.Reflection;
+
+import instance.SingleFactory;
+
+import definitions.BeanDefinitionOptions;
+
+import modules.ModuleBuilder;
+
+import registry.RootQualifier;
+
+import base.Unit;
+
+import cards.CardProvider;
+
+import collections.EmptyList;
+
+/**
+ * Registers CardProvider in the root scope, with instances created by LocationDefinition.
+ */
+public final class LocationModuleDefinition extends LambdaBase implements Function1 {
+    public static final LocationModuleDefinition INSTANCE = new LocationModuleDefinition();
+
+    public LocationModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ModuleBuilder module = (ModuleBuilder)o;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        LocationDefinition singleFactory = LocationDefinition.INSTANCE;
+        // No qualifier and no secondary types are given, so this definition is found only by the
+        // CardProvider type.
+        BeanDefinitionOptions<?> options = new BeanDefinitionOptions<>(RootQualifier.INSTANCE, Reflection.getOrCreateKotlinClass(CardProvider.class), null, singleFactory, 1, EmptyList.INSTANCE);
+        SingleFactory definition = com.mapbox.common.location.d_2.c(options, module);
+        // Eagerly created definitions are collected when the module starts at launch.
+        if (module.createdAtStart) {
+            module.eagerInstances.add(definition);
+        }
+        // Returns Unit because the module builder lambda produces no value.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package login;
+
+import dw.DefaultConstructorMarker;
+
+/**
+ * Base of IdleState and LoginViewState, as emitted by LoginViewModel.observeState.
+ */
+public abstract class LoginState {
+    public LoginState() {
+    }
+
+    public LoginState(DefaultConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,36 @@
+package login;
+
+import android.text.Editable;
+
+import com.melriro.oneapp.login.preenrolled.PreEnrolledLoginFragment;
+
+import app.binding.LoginBinding;
+
+import cw.Function0;
+
+import dw.Lambda;
+
+import qv.Unit;
+
+public final class OnActivateAccountAction extends Lambda implements Function0 {
+    public final PreEnrolledLoginFragment fragment;
+    public final LoginBinding binding;
+
+    public OnActivateAccountAction(PreEnrolledLoginFragment fragment, LoginBinding binding) {
+        super(0);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public Object invoke() {
+        // Asks the view model to activate the account, then empties the password text in place;
+        // the login field keeps its text.
+        PreEnrolledLoginFragment.access$getViewModel$p(this.fragment).activateAccount();
+        Editable text = this.binding.passwordField.getText();
+        if (text != null) {
+            text.clear();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package logs;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+
+import com.melriro.oneapp.ui.logs.LogsFragment;
+
+import compat.ContextHelper;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+/**
+ * Launches each intent it receives, using the context of the given fragment's host.
+ */
+public final class IntentLauncher extends LambdaBase implements Function1 {
+    public final LogsFragment $fragment;
+
+    public IntentLauncher(LogsFragment logsFragment) {
+        super(1);
+        this.$fragment = logsFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intent intent = (Intent) o;
+        Intrinsics.checkNotNullParameter(intent, "it");
+        Fragment fragment = this.$fragment;
+        FragmentHostCallback host = fragment.mHost;
+        // Fails fast when the fragment is detached, because without a host there is no context to
+        // start the activity from.
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+        }
+        Context context = host.mContext;
+        Object lock = ContextHelper.lock;
+        ContextHelper.ActivityStarter.startActivity(context, intent, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package logs;
+
+import app.ui.NavigationContract;
+
+import android.content.Intent;
+import android.text.Spanned;
+
+import functions.Function1;
+
+import core.Unit;
+
+import flow.Flow;
+
+public interface LogsView extends NavigationContract {
+    /**
+     * Registers the callback that is handed each intent the view needs started.
+     */
+    void setIntentHandler(Function1<? super Intent, Unit> function1);
+
+    Flow<String> observeTitle();
+
+    Flow<Spanned> observeText();
+
+    void refresh();
+}

@@ -1,0 +1,42 @@
+package ralnonor.di;
+
+import app.trip.map.TripMapRepository;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+
+/**
+ * Module body that registers one definition, keyed by TripMapRepository.
+ */
+public final class RalnoNorModuleDefinition extends Lambda implements Function1 {
+    public static final RalnoNorModuleDefinition INSTANCE = new RalnoNorModuleDefinition();
+
+    public RalnoNorModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Module $this$module = (Module) obj;
+        Intrinsics.f($this$module, "$this$module");
+        // Anyone asking this module for TripMapRepository gets the object this factory builds.
+        RalnoNorViewModelFactory factory = RalnoNorViewModelFactory.INSTANCE;
+        q00.b_2 qualifier = r00.b_2.e;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // The definition has no name qualifier and an empty list of secondary types, so it is
+        // found only under TripMapRepository.
+        m00.d_2 instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(qualifier, Reflection.a(TripMapRepository.class), null, factory, 1, emptyList), $this$module);
+        // A module flagged for creation at start keeps the factory for eager creation.
+        if ($this$module.a) {
+            $this$module.c.add(instanceFactory);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package ralnonor.eula;
+
+import com.melriro.oneapp.ralnonor.ui.eula.RalnoNorFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callback for the accept button. It holds the fragment it was created for and forwards to
+ * that fragment's view model.
+ */
+public final class AcceptButtonClickAction extends Lambda implements Function0 {
+    public final RalnoNorFragment $this_enableAcceptButton;
+
+    public AcceptButtonClickAction(RalnoNorFragment ralnoNorFragment) {
+        super(0);
+        this.$this_enableAcceptButton = ralnoNorFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        RalnoNorFragment.viewModelOf(this.$this_enableAcceptButton).onAcceptClicked();
+        return Unit.INSTANCE;
+    }
+}

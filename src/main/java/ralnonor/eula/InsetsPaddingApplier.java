@@ -1,0 +1,36 @@
+package ralnonor.eula;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import fullscreen.ArgumentChecks;
+
+import insets.InsetsCompat;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies system bar insets as vertical padding. Horizontal padding is left as it is.
+ */
+public final class InsetsPaddingApplier extends Lambda implements Function3 {
+    public static final InsetsPaddingApplier INSTANCE = new InsetsPaddingApplier();
+
+    public InsetsPaddingApplier() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        View view = (View) obj;
+        InsetsCompat insets = (InsetsCompat) obj2;
+        Rect padding = (Rect) obj3;
+        ArgumentChecks.checkParameters(view, "view", insets, "insets", padding, "padding");
+        // This builds on the given padding rect rather than the view's current padding, so
+        // repeated calls don't stack. For example, 16 + 24 gives 40.
+        int bottom = padding.bottom + insets.getBottomInset();
+        int top = padding.top + insets.getTopInset();
+        view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), bottom);
+        return insets;
+    }
+}

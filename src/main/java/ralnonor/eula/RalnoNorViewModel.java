@@ -1,0 +1,18 @@
+package ralnonor.eula;
+
+import app.ui.NavigationContract;
+
+/**
+ * View model behind the legal documents screen. The view observes getViewState.
+ */
+public interface RalnoNorViewModel extends NavigationContract {
+    wy.f_2<ViewState> getViewState();
+
+    void onAcceptClicked();
+
+    void onReturnClicked();
+
+    String getTitle();
+
+    int getTitleResId();
+}

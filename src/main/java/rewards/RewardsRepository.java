@@ -1,0 +1,43 @@
+package rewards;
+
+import java.util.List;
+
+import paging.PagedDataSource;
+
+/**
+ * Взаимодействие с источником данных.
+ */
+public interface RewardsRepository {
+    /**
+     * @return true - если услуга "Подарки" доступна.
+     */
+    java.lang.Object isAvailable(coroutines.Continuation<? super java.lang.Boolean> $completion)
+      throws app.rewards2.RewardsException;
+    /**
+     * @return Конфиг для экрана истории операции.
+     */
+    RewardsHistoryConfigModel getRewardsHistoryConfig();
+    /**
+     * The balance text is typed only through the continuation, and the declared return type is
+     * Object, as for the other continuation-based methods here. Unlike isAvailable and getRewards,
+     * this declares no RewardsException.
+     */
+    java.lang.Object getBalanceText(coroutines.Continuation<? super java.lang.String> $completion);
+    /**
+     * @return Информация для инфо экрана.
+     */
+    java.lang.Object getRewardsInfo(coroutines.Continuation<? super RewardsInfoModel> $completion);
+    /**
+     * @return Данные для хедера, левых разделов секции.
+     */
+    java.lang.Object getRewardsHeader(coroutines.Continuation<? super RewardsHeaderModel> $completion);
+    /**
+     * @return Источник данных для списка истории операций.
+     */
+    PagedDataSource<dates.LocalDate2, RewardHistoryModelContract> getRewardHistory(app.period.DateInterval dateInterval);
+    /**
+     * @return Список подарков.
+     */
+    java.lang.Object getRewards(coroutines.Continuation<? super List<RewardModel>> $completion)
+      throws app.rewards2.RewardsException;
+}

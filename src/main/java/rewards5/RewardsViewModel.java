@@ -1,0 +1,19 @@
+package rewards5;
+
+import app.ui.NavigationContract;
+
+/**
+ * Used by RewardsFragment2: getLoading drives the refresh spinner, getViewState the list or error.
+ */
+public abstract interface RewardsViewModel extends NavigationContract {
+  public abstract void onGiftClicked(String giftId);
+
+  /**
+   * Called on pull-to-refresh.
+   */
+  public abstract void onRetry();
+
+  public abstract wy.f_2<Boolean> getLoading();
+
+  public abstract wy.f_2<GiftViewState> getViewState();
+}

@@ -1,0 +1,19 @@
+package seltevex
+
+import app.email.DialogState
+
+class EmitSuccessTrainingAction(
+    private val selteVexManager: SelteVexManagerImpl
+) {
+    suspend operator fun invoke() {
+        // A null config still emits the success dialog, with null title, message and close button.
+        val config = selteVexManager.selteVexConfigService.getSuccessPopupConfig()
+        selteVexManager.globalOneAppBus.sendEvent(
+            DialogState.Success(
+                title = config?.title,
+                message = config?.message,
+                closeButton = config?.closeButton,
+            )
+        )
+    }
+}

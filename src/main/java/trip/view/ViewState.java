@@ -1,0 +1,20 @@
+package trip.view;
+
+import dw.DefaultConstructorMarker;
+
+/**
+ * Base type for trip screen states such as NormalMapViewState.
+ */
+public abstract class ViewState {
+
+    public ViewState() {
+    }
+
+    /**
+     * Subclasses call this as super(null). The marker is ignored and the no-argument constructor
+     * runs.
+     */
+    public ViewState(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

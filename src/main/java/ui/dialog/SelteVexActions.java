@@ -1,0 +1,17 @@
+package ui.dialog;
+
+import app.ui.NavigationContract;
+
+import flow.Flow;
+
+/**
+ * Supplies the view state to render, plus the two choices the button listeners report.
+ */
+public interface SelteVexActions extends NavigationContract {
+
+    Flow<DialogViewState> viewState();
+
+    void onDriverSelected();
+
+    void onPassengerSelected();
+}

@@ -1,0 +1,56 @@
+package welvelio;
+
+import android.content.Context;
+import android.location.Location;
+
+public final class LocationDetector extends BaseDetector {
+    public r6.d_2 client;
+    public final qv.h_2<ty.h0_2> scope;
+    public ty.l1_2 job;
+    public Location location;
+
+    public static final class ScopeFactory extends dw.r implements cw.a_2 {
+        public static final ScopeFactory INSTANCE = new ScopeFactory();
+
+        public ScopeFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return dw.s_2.b(ty.t0_2.d);
+        }
+    }
+
+    public LocationDetector() {
+        this.scope = qv.i_2.b(ScopeFactory.INSTANCE);
+    }
+
+    @Override
+    public void stop() {
+        ty.l1_2 previousJob = this.job;
+        if (previousJob != null) {
+            previousJob.k(null);
+        }
+
+        this.job = null;
+    }
+
+    @Override
+    public void start(Context context) {
+        // The client is fetched once and reused across restarts.
+        if (this.client == null) {
+            r6.e_2 provider = r6.e_2.a;
+            this.client = r6.e_2.b;
+        }
+
+        // The running job is cancelled first, so a restart never leaves two coroutines listening.
+        ty.l1_2 previousJob = this.job;
+        if (previousJob != null) {
+            previousJob.k(null);
+        }
+
+        this.job = null;
+        this.job = ty.g_2.c(this.scope.getValue(), null, 0, new SpeedListeningCoroutine(this, context, null), 3, null);
+    }
+}

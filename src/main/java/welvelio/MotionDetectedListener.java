@@ -1,0 +1,26 @@
+package welvelio;
+
+import app.auth.Logger2;
+
+import java.util.List;
+
+public class MotionDetectedListener implements DelayedListener {
+    public static final Logger2 log = LogProvider.getLog();
+    public DriveStateListener listener;
+    public final List<BaseReceiver> motionSensors;
+
+    public MotionDetectedListener(List list) {
+        this.motionSensors = list;
+    }
+
+    @Override // welvelio.DelayedListener
+    public void onMotionDetected(BaseReceiver baseReceiver, int i) {
+        log.logInfo("Motion detected, waking up");
+        DriveStateListener driveStateListener = this.listener;
+        // When no listener is set, motion is only logged. The wake-up event carries the int passed
+        // with the callback.
+        if (driveStateListener != null) {
+            driveStateListener.onEventWithTime(DriveEvent.wakeUp, i);
+        }
+    }
+}

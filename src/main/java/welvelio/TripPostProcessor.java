@@ -1,0 +1,16 @@
+package welvelio;
+
+import app.auth.Logger;
+
+public class TripPostProcessor {
+    public static final Logger LOGGER = Logs.get();
+    public final Trip trip;
+    public final TripConfiguration config;
+
+    public TripPostProcessor(TripConfiguration config, Trip trip) {
+        this.trip = trip;
+        this.config = config;
+        // The trip id is appended with no separator, and the trip must be non-null.
+        LOGGER.debug(new StringBuilder("Post Processor created with new trip").append(trip.id).toString());
+    }
+}
