@@ -1,0 +1,1 @@
+package placeholder; class Placeholder {}
