@@ -15,7 +15,7 @@ import uv.Continuation;
 import wv.DebugMetadata;
 import wv.SuspendLambda;
 
-import yd.Aead;
+import com.google.crypto.tink.Aead;
 
 /**
  * Lazy Aead lookup handed to UserPreferenceDataSerializer. It resolves the same single Aead as the

@@ -23,7 +23,7 @@ import qv.Unit;
 
 import rv.EmptyList;
 
-import yd.Aead;
+import com.google.crypto.tink.Aead;
 
 /**
  * Registers six single definitions. The key type is what callers request, which is not always the
