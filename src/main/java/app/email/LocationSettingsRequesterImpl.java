@@ -5,17 +5,19 @@ import android.app.PendingIntent;
 import android.content.IntentSender;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
-
-import dc.y0_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
 
 import app.scroll.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Executor;
-
-import kc.b0_2;
 
 public final class LocationSettingsRequesterImpl implements LocationSettingsRequester {
     public static final int requestCode;
@@ -41,17 +43,17 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
         public final void onFailure(Exception exception) {
             dw.p.f(exception, "exception");
             // Any other exception type ends the wait by resuming the caller with that failure.
-            if (!(exception instanceof fb.h_2)) {
+            if (!(exception instanceof ResolvableApiException)) {
                 this.continuation.resumeWith(CoroutineUtils.createFailure(exception));
                 return;
             }
             try {
-                fb.b_2 apiException = (fb.h_2) exception;
+                ApiException apiException = (ResolvableApiException) exception;
                 Activity activity = this.activity;
                 int code = LocationSettingsRequesterImpl.requestCode;
-                Status status = apiException.B;
-                if (status.h1()) {
-                    PendingIntent pendingIntent = status.E;
+                Status status = apiException.getStatus();
+                if (status.hasResolution()) {
+                    PendingIntent pendingIntent = status.getResolution();
                     Objects.requireNonNull(pendingIntent, "null reference");
                     // The activity gets the user's choice as an activity result tagged with
                     // requestCode, so it must recognise that code.
@@ -84,22 +86,19 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
         // The listeners below resume this wrapper; its value is what the caller receives.
         uv.i_2 safeContinuation = new uv.i_2<>(androidx.activity.m_2.O(continuation));
         ArrayList arrayList = new ArrayList();
-        LocationRequest request = LocationRequest.h1();
-        request.m1(102);
+        LocationRequest request = LocationRequest.create();
+        request.setPriority(102);
         // Exactly one location request is checked against the device settings.
         arrayList.add(request);
-        fb.d_2<fb.a_2.d_2.c_2> settingsClient = new dc.r(activity);
-        dc.n_2 settingsRequest = new dc.n_2(arrayList, false, false);
-        gb.q_2.a_2 builder = new gb.q_2.a_2<>();
-        builder.a = new y0_2(settingsRequest);
-        builder.d = 2426;
-        kc.i_2 task = settingsClient.d(0, builder.a());
+        SettingsClient settingsClient = LocationServices.getSettingsClient(activity);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList);
+        Task task = settingsClient.checkLocationSettings(builder.build());
         dw.p.e(task, "settingsClient.checkLoca…Settings(builder.build())");
-        b0_2 taskImpl = (b0_2) task;
+        Task taskImpl = task;
         Executor executor = kc.k_2.a;
         // Both listeners resume the same wrapper, one for each outcome of the task.
-        taskImpl.f(executor, new SettingsSuccessListener<>(safeContinuation));
-        taskImpl.d(executor, new SettingsFailureListener(activity, safeContinuation));
+        taskImpl.addOnSuccessListener(executor, new SettingsSuccessListener<>(safeContinuation));
+        taskImpl.addOnFailureListener(executor, new SettingsFailureListener(activity, safeContinuation));
         return safeContinuation.a();
     }
 }
