@@ -28,7 +28,7 @@ class SrvLookupTask(
 
         val result = try {
             val lookup = Lookup(query, Type.SRV)
-            ResolverConfig.b()
+            ResolverConfig.refresh()
             // Assigned first, so it stays in place unless configureResolvers finds link properties
             // for the active network.
             lookup.a = ExtendedResolver()
