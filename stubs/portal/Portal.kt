@@ -14,6 +14,8 @@ class Portal(val server: PortalServer, val dns: DnsServer) {
          * dnsjava at the DNS stand-in (system property dns.server). The portal's port must not
          * end in 443, which the app would call with https.
          */
+        @JvmStatic
+        @JvmOverloads
         fun start(httpPort: Int = 0, dnsPort: Int = 0, data: PortalData = PortalData.load()): Portal {
             var server = PortalServer.start(httpPort, data)
             while (server.port % 1000 == 443) {

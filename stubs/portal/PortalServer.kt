@@ -50,6 +50,8 @@ class PortalServer(val data: PortalData, port: Int = 0) : StandInServer("portal"
 
     companion object {
         /** Starts the portal stand-in on [port] (0: a free one) answering from [data]. */
+        @JvmStatic
+        @JvmOverloads
         fun start(port: Int = 0, data: PortalData = PortalData.load()): PortalServer =
             PortalServer(data, port).apply { start() }
     }

@@ -82,7 +82,7 @@ open class StandInServer(private val name: String, port: Int) {
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
-        val path = exchange.requestURI.rawPath.trim('/').split("/").map(::decode)
+        val path = exchange.requestURI.rawPath.trim('/').split("/").map { decode(it.replace("+", "%2B")) }
         val (status, reply) = try {
             val route = routes.firstOrNull { it.method == exchange.requestMethod && match(it, path) != null }
                 ?: throw when {
