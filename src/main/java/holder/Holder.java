@@ -1,6 +1,6 @@
 package holder;
 
-import m4.i_2;
+import androidx.navigation.NavController;
 import m4.q_2;
 
 /**
@@ -11,7 +11,7 @@ public interface Holder {
 
     void release();
 
-    i_2 get();
+    NavController get();
 
     void replace(q_2 view);
 }

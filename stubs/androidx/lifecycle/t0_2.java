@@ -1,0 +1,5 @@
+// Bridge: androidx.lifecycle.ViewModel under a shrunk name.
+package androidx.lifecycle;
+
+public abstract class t0_2 extends ViewModel {
+}
