@@ -1,5 +1,12 @@
-// Bridge: androidx.viewbinding.ViewBinding under a renamed package.
+// Bridge: androidx.viewbinding.ViewBinding under a renamed package; also an h5.a_2 (a = getRoot).
 package h5;
 
-public interface ViewBinding extends androidx.viewbinding.ViewBinding {
+import android.view.View;
+
+public interface ViewBinding extends a_2 {
+    @Override
+    View getRoot();
+
+    @Override
+    default View a() { return getRoot(); }
 }

@@ -13,5 +13,5 @@ public interface Holder {
 
     NavController get();
 
-    void replace(q_2 view);
+    void replace(androidx.navigation.NavDirections view);
 }

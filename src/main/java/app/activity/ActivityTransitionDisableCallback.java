@@ -1,6 +1,6 @@
 package app.activity;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +26,7 @@ public final class ActivityTransitionDisableCallback implements SuccessListener 
      * ViewModelProvider returns the existing model for the same owner and class, so repeated calls
      * share one instance.
      */
-    public static ViewModel obtainViewModel(u_2 owner, Class modelClass) {
+    public static ViewModel obtainViewModel(FragmentActivity owner, Class modelClass) {
         return new ViewModelProvider(owner).get(modelClass);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment;
 
@@ -16,7 +16,7 @@ import dw.r;
  * Creates the connect fragment. Building its view model is handed to a provider, which waits until
  * the fragment exists.
  */
-public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, u_2, WindowController, ScreenListener, ConnectFragment> {
+public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, FragmentActivity, WindowController, ScreenListener, ConnectFragment> {
     public static final ConnectFragmentFactory INSTANCE = new ConnectFragmentFactory();
 
     public ConnectFragmentFactory() {
@@ -24,9 +24,9 @@ public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, u_2
     }
 
     @Override
-    public final ConnectFragment K(s00.a_2 scope, u_2 u_2Var, WindowController windowController, ScreenListener screenListener) {
+    public final ConnectFragment K(s00.a_2 scope, FragmentActivity u_2Var, WindowController windowController, ScreenListener screenListener) {
         s00.a_2 fragmentFactory = scope;
-        u_2 activity = u_2Var;
+        FragmentActivity activity = u_2Var;
         WindowController windowController2 = windowController;
         ScreenListener appAnalytics = screenListener;
         p.f(fragmentFactory, "$this$fragmentFactory");

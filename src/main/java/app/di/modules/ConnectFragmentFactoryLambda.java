@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.injection.ParamResolver;
 import app.screens.ScreenListener;
@@ -15,9 +15,9 @@ import dw.r;
  * unpacking the caller's parameters.
  */
 public final class ConnectFragmentFactoryLambda extends r implements cw.p<s00.a_2, p00.a_2, o_2> {
-    public final cw.r<? super s00.a_2, ? super u_2, ? super WindowController, ? super ScreenListener, ? extends o_2> function;
+    public final cw.r<? super s00.a_2, ? super FragmentActivity, ? super WindowController, ? super ScreenListener, ? extends o_2> function;
 
-    public ConnectFragmentFactoryLambda(cw.r<? super s00.a_2, ? super u_2, ? super WindowController, ? super ScreenListener, ? extends o_2> rVar) {
+    public ConnectFragmentFactoryLambda(cw.r<? super s00.a_2, ? super FragmentActivity, ? super WindowController, ? super ScreenListener, ? extends o_2> rVar) {
         super(2);
         this.function = rVar;
     }
@@ -28,10 +28,10 @@ public final class ConnectFragmentFactoryLambda extends r implements cw.p<s00.a_
         p00.a_2 it = parametersHolder;
         // Parameters are positional: 0 is the activity, 1 the window controller and 2 the
         // analytics. Callers must pass them in this order.
-        u_2 activity = (u_2) ParamResolver.resolveParam(factory, "$this$factory", it, "$dstr$activity$windowController$appAnalytics", u_2.class, 0);
+        FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(factory, "$this$factory", it, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
         WindowController windowController = (WindowController) it.a(1, j0_2.a(WindowController.class));
         ScreenListener appAnalytics = (ScreenListener) it.a(2, j0_2.a(ScreenListener.class));
-        cw.r<? super s00.a_2, ? super u_2, ? super WindowController, ? super ScreenListener, ? extends o_2> rVar = this.function;
+        cw.r<? super s00.a_2, ? super FragmentActivity, ? super WindowController, ? super ScreenListener, ? extends o_2> rVar = this.function;
         return rVar.K(factory, activity, windowController, appAnalytics);
     }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.screens.ScreenListener;
 
@@ -10,13 +10,13 @@ import dw.r;
 /* Supplies the parameters handed to the view model factory. */
 public final class FragmentViewModelStoreProvider extends r implements cw.a_2 {
 
-    public final u_2 activity;
+    public final FragmentActivity activity;
 
     public final o_2 fragment;
 
     public final ScreenListener appAnalytics;
 
-    public FragmentViewModelStoreProvider(u_2 u_2Var, o_2 o_2Var, ScreenListener screenListener) {
+    public FragmentViewModelStoreProvider(FragmentActivity u_2Var, o_2 o_2Var, ScreenListener screenListener) {
         super(0);
         this.activity = u_2Var;
         this.fragment = o_2Var;

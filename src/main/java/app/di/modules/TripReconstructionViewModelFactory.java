@@ -3,7 +3,7 @@ package app.di.modules;
 import android.os.Bundle;
 
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.activity.ActivityTransitionDisableCallback;
 import app.bluetooth.TripRepository;
@@ -32,7 +32,7 @@ import system.SystemServices;
  * Builds the connect view model from the fragment's navigation arguments and from dependencies
  * held in the scope.
  */
-public final class TripReconstructionViewModelFactory extends r implements cw.r<s00.a_2, u_2, o_2, ScreenListener, ConnectViewModelImpl> {
+public final class TripReconstructionViewModelFactory extends r implements cw.r<s00.a_2, FragmentActivity, o_2, ScreenListener, ConnectViewModelImpl> {
     public static final TripReconstructionViewModelFactory INSTANCE = new TripReconstructionViewModelFactory();
 
     public TripReconstructionViewModelFactory() {
@@ -40,9 +40,9 @@ public final class TripReconstructionViewModelFactory extends r implements cw.r<
     }
 
     @Override
-    public final ConnectViewModelImpl K(s00.a_2 scope, u_2 u_2Var, o_2 o_2Var, ScreenListener screenListener) {
+    public final ConnectViewModelImpl K(s00.a_2 scope, FragmentActivity u_2Var, o_2 o_2Var, ScreenListener screenListener) {
         s00.a_2 viewModelFactory = scope;
-        u_2 activity = u_2Var;
+        FragmentActivity activity = u_2Var;
         o_2 fragment = o_2Var;
         ScreenListener appAnalytics = screenListener;
         // Navigation arguments of the connect screen

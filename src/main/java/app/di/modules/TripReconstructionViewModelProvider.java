@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.u0_2;
 
 import app.auth.ActivityUpdateListener;
@@ -23,11 +23,11 @@ public final class TripReconstructionViewModelProvider extends r implements l_2<
 
     public final s00.a_2 scope;
 
-    public final u_2 activity;
+    public final FragmentActivity activity;
 
     public final ScreenListener appAnalytics;
 
-    public TripReconstructionViewModelProvider(s00.a_2 scope, u_2 u_2Var, ScreenListener screenListener) {
+    public TripReconstructionViewModelProvider(s00.a_2 scope, FragmentActivity u_2Var, ScreenListener screenListener) {
         super(1);
         this.scope = scope;
         this.activity = u_2Var;

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.t0_2;
 
 import app.injection.ParamResolver;
@@ -15,9 +15,9 @@ import dw.r;
  * unpacking the caller's parameters.
  */
 public final class ViewModelFactoryLambda extends r implements cw.p<s00.a_2, p00.a_2, t0_2> {
-    public final cw.r<? super s00.a_2, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> function;
+    public final cw.r<? super s00.a_2, ? super FragmentActivity, ? super o_2, ? super ScreenListener, ? extends t0_2> function;
 
-    public ViewModelFactoryLambda(cw.r<? super s00.a_2, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar) {
+    public ViewModelFactoryLambda(cw.r<? super s00.a_2, ? super FragmentActivity, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar) {
         super(2);
         this.function = rVar;
     }
@@ -28,10 +28,10 @@ public final class ViewModelFactoryLambda extends r implements cw.p<s00.a_2, p00
         p00.a_2 it = parametersHolder;
         // Parameters are positional: 0 is the activity, 1 the fragment and 2 the analytics.
         // Callers must pass them in this order.
-        u_2 activity = (u_2) ParamResolver.resolveParam(factory, "$this$factory", it, "$dstr$activity$fragment$appAnalytics", u_2.class, 0);
+        FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(factory, "$this$factory", it, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
         o_2 fragment = (o_2) it.a(1, j0_2.a(o_2.class));
         ScreenListener appAnalytics = (ScreenListener) it.a(2, j0_2.a(ScreenListener.class));
-        cw.r<? super s00.a_2, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar = this.function;
+        cw.r<? super s00.a_2, ? super FragmentActivity, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar = this.function;
         return rVar.K(factory, activity, fragment, appAnalytics);
     }
 }

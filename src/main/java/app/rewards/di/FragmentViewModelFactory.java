@@ -19,7 +19,7 @@ import rewards.history.TransactionHistorySource;
 public final class FragmentViewModelFactory extends Lambda implements Function1 {
     public final ScreenListener dependencies;
     public final Scope koinScope;
-    public final androidx.fragment.app.u_2 storeOwner;
+    public final androidx.fragment.app.FragmentActivity storeOwner;
 
     @Override
     public Object invoke(Object obj) {
@@ -35,7 +35,7 @@ public final class FragmentViewModelFactory extends Lambda implements Function1 
         return (TransactionHistorySource) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope.get(Reflection.getOrCreateKotlinClass(ViewModelProvider.Factory.class), null, parametersProvider), HistoryViewModelImpl.class);
     }
 
-    public FragmentViewModelFactory(Scope scope, androidx.fragment.app.u_2 fragmentActivity, ScreenListener screenListener) {
+    public FragmentViewModelFactory(Scope scope, androidx.fragment.app.FragmentActivity fragmentActivity, ScreenListener screenListener) {
         super(1);
         this.koinScope = scope;
         this.storeOwner = fragmentActivity;
