@@ -6,5 +6,5 @@ public final class AppModule {
     /**
      * Built once when the class loads, from the bindings in AppModuleDefinition.
      */
-    public static final o00.a_2 module = CoroutineUtils.module(false, AppModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module module = CoroutineUtils.module(false, AppModuleDefinition.INSTANCE, 1);
 }

@@ -13,12 +13,12 @@ public final class AppModuleDefinition extends dw.r implements cw.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        o00.a_2 it = (o00.a_2) o;
+        org.koin.core.module.Module it = (org.koin.core.module.Module) o;
         dw.p.f(it, "$this$module");
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
         // Binds the Initializer type to ServiceFactory, so resolving Initializer yields a new
         // NewRelicInitializer from that factory.
-        m00.d_2 instanceFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, j0_2.a(Initializer.class), null, serviceFactory, 1, rv.w_2.B), it);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, j0_2.a(Initializer.class), null, serviceFactory, 1, rv.w_2.B), it);
         // Register the factory when the module creates instances at start
         if (it.a) {
             // If the flag is unset, this factory is never added to the list.

@@ -15,8 +15,8 @@ public final class ServiceFactory extends dw.r implements cw.p {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        s00.a_2 $this$single = (s00.a_2) scope;
-        p00.a_2 it = (p00.a_2) parameters;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         dw.p.f($this$single, "$this$single");
         dw.p.f(it, "it");
         return new NewRelicInitializer();

@@ -1,6 +1,6 @@
 package di2;
 
-import o00.Module;
+import org.koin.core.module.Module;
 
 public final class LoginModule {
     /**

@@ -10,7 +10,7 @@ import dw.Reflection;
 
 import k00.BeanDefinition;
 
-import o00.Module;
+import org.koin.core.module.Module;
 
 import qv.Unit;
 
@@ -31,10 +31,10 @@ public final class LoginModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Module module = (Module) o;
         ReaderProviderDefinition readerProviderDefinition = ReaderProviderDefinition.INSTANCE;
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Kind 1 registers a singleton, kind 2 a factory.
-        m00.d_2 instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WelveLioWorker.class), null, readerProviderDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WelveLioWorker.class), null, readerProviderDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(instanceFactory);
         }

@@ -7,7 +7,7 @@ import cw.Function2;
 import dw.Lambda;
 import dw.Reflection;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a WelveLioWorkScheduler from one scope dependency of type l5.x_2; the second invoke

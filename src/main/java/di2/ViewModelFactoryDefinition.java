@@ -12,7 +12,7 @@ import cw.Function2;
 import dw.Lambda;
 import dw.Reflection;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a new WelveLioAvailabilityImpl from five dependencies looked up in the scope by

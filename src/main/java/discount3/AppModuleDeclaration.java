@@ -23,13 +23,13 @@ public final class AppModuleDeclaration extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        o00.a_2 module = (o00.a_2) p1;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) p1;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // All three definitions below share this root qualifier and declare no secondary types.
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         // This is the only definition here whose factory is also added to module.c, and only when
         // module.a is set.
-        m00.d_2 singleFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountNavigationIds.class), null, AnalyticsServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
+        org.koin.core.instance.SingleInstanceFactory singleFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountNavigationIds.class), null, AnalyticsServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         // Singletons are created eagerly when the module is created at start.
         if (module.a) {
             module.c.add(singleFactory);

@@ -10,5 +10,5 @@ public final class AppModules {
     /**
      * Built once, when this class is initialized, from AppModuleDeclaration.
      */
-    public static final o00.a_2 appModule = j1_2.g0(false, AppModuleDeclaration.INSTANCE, 1);
+    public static final org.koin.core.module.Module appModule = j1_2.g0(false, AppModuleDeclaration.INSTANCE, 1);
 }

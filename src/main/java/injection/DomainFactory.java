@@ -25,9 +25,9 @@ import workmanager.WorkManagerService;
 
 import domain.startup.OnboardingNavigationListener;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition body that builds StartupNavigationRouterImpl from dependencies resolved in

@@ -12,11 +12,11 @@ import domain.startup.OnboardingActions;
 
 import definitions.BeanDefinitionOptions;
 
-import instances.SingleProvider;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifiers.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import base.Unit;
 
@@ -36,14 +36,14 @@ public final class DomainModuleDefinition extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder receiver = (ModuleBuilder) obj;
+        Module receiver = (Module) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         DomainFactory definition = DomainFactory.INSTANCE;
-        ModuleQualifier qualifier = RootQualifier.INSTANCE;
+        Qualifier qualifier = RootQualifier.INSTANCE;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Root qualifier and no secondary types, so only a lookup of OnboardingActions reaches
         // this definition.
-        SingleProvider factory = SingleDefinitions.register(new BeanDefinitionOptions<>(qualifier, Reflection.getOrCreateKotlinClass(OnboardingActions.class), null, definition, 1, secondaryTypes), receiver);
+        SingleInstanceFactory factory = SingleDefinitions.register(new BeanDefinitionOptions<>(qualifier, Reflection.getOrCreateKotlinClass(OnboardingActions.class), null, definition, 1, secondaryTypes), receiver);
         // The provider goes on the module's definitions list only when the module is created at
         // start.
         if (receiver.isCreatedAtStart) {

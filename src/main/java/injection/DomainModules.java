@@ -2,12 +2,12 @@ package injection;
 
 import helpers.ModuleBuilders;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public final class DomainModules {
     /**
      * Built once, at class load, from DomainModuleDefinition; AppStarter loads it with the other
      * feature modules.
      */
-    public static final ModuleBuilder module = ModuleBuilders.module(false, DomainModuleDefinition.INSTANCE, 1);
+    public static final Module module = ModuleBuilders.module(false, DomainModuleDefinition.INSTANCE, 1);
 }

@@ -25,7 +25,7 @@ import support.ModuleRegistry;
  * initialised.
  */
 public final class PermissionModuleHolder {
-    public static final o00.a_2 module = CoroutineUtils.module(false, ModuleDefinition.instance, 1);
+    public static final org.koin.core.module.Module module = CoroutineUtils.module(false, ModuleDefinition.instance, 1);
 
     public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition instance = new ModuleDefinition();
@@ -40,13 +40,13 @@ public final class PermissionModuleHolder {
          */
         @Override
         public final Object invoke(Object $this$module) {
-            o00.a_2 $this$module2 = (o00.a_2) $this$module;
+            org.koin.core.module.Module $this$module2 = (org.koin.core.module.Module) $this$module;
             Intrinsics.checkNotNullParameter($this$module2, "$this$module");
-            q00.b_2 qualifier = r00.b_2.e;
+            org.koin.core.qualifier.Qualifier qualifier = r00.b_2.e;
             // The repository definition is built and added directly rather than through
             // ModuleRegistry.register, because its result is also needed below for the
             // eager-creation list.
-            m00.d_2 singleFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PermissionRepositoryHolder.class), null, RepositorySingleFactory.instance, 1, EmptyList.INSTANCE), $this$module2);
+            org.koin.core.instance.SingleInstanceFactory singleFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PermissionRepositoryHolder.class), null, RepositorySingleFactory.instance, 1, EmptyList.INSTANCE), $this$module2);
             // Modules created at start also collect their singletons for eager creation
             if ($this$module2.a) {
                 $this$module2.c.add(singleFactory);

@@ -18,8 +18,8 @@ import helpers.ModuleBuilders;
 
 import app.core.AppModule;
 
-import core.Koin;
-import core.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import core.ModuleLoader;
 
 import app.ralnonor.di.RalnoNorModuleHolder;
@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import app.network.NetworkModule;
 
-import logger.Level;
+import org.koin.core.logger.Level;
 
 import logging.LevelLogger;
 
@@ -62,7 +62,7 @@ import injection.DomainModules;
 
 import base.Unit;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * Koin start block: sets the logger, declares the Android context, then loads every feature
@@ -82,39 +82,39 @@ public final class AppStarter extends LambdaBase implements Function1 {
         Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
         Level level = Level.ERROR;
         Intrinsics.checkNotNullParameter(level, "level");
-        Koin koin = startKoin.koin;
+        Koin koin = startKoin.getKoin();
         // Only ERROR is logged, so the INFO branches below run only if this level is lowered.
         LevelLogger printLogger = new LevelLogger(level);
         Objects.requireNonNull(koin);
-        koin.logger = printLogger;
+        koin.setupLogger(printLogger);
         Context androidContext = this.context;
         Intrinsics.checkNotNullParameter(androidContext, "androidContext");
-        if (koin.logger.isAt(Level.INFO)) {
-            koin.logger.display("[init] declare Android Context");
+        if (koin.getLogger().isAt(Level.INFO)) {
+            koin.getLogger().info("[init] declare Android Context");
         }
         // An Application gets the application-context module; any other Context gets the plain
         // context module.
         if (androidContext instanceof Application) {
-            ModuleBuilder contextModule = ModuleBuilders.module(false, new ApplicationContextModule(androidContext), 1);
+            Module contextModule = ModuleBuilders.module(false, new ApplicationContextModule(androidContext), 1);
             // The second argument is true here, while the feature modules below use the app's
             // allowOverride setting.
-            koin.loadModules(Lists.listOfSingle(contextModule), true);
+            koin.loadModules(Lists.listOfSingle(contextModule), true, false);
         } else {
-            ModuleBuilder contextModule = ModuleBuilders.module(false, new ContextModule(androidContext), 1);
-            koin.loadModules(Lists.listOfSingle(contextModule), true);
+            Module contextModule = ModuleBuilders.module(false, new ContextModule(androidContext), 1);
+            koin.loadModules(Lists.listOfSingle(contextModule), true, false);
         }
         // Every feature module the app uses must appear in this list, or none of its definitions
         // are registered.
-        List modules = Lists.listOf(new ModuleBuilder[]{SettingsModuleKt.module, app.settings.di.SettingsFeatureModule.module, app.analytics.AnalyticsModule.module, app.config.ConfigModule.module, AppModule.module, app.di.welvelio.WelveLioModule.module, OnboardingModules.module, AppModules.module, app.di.session.SessionModule.module, LoginModuleKt.module, DiscountModule.module, app.sync.SyncModule.module, app.di.routing.RouteModule.module, app.di.common.CommonModule.module, app.account2.AccountModule.module, RewardsKoinModule.module, app.seltevex.SelteVexModule.module, app.bluetooth.BluetoothModule.module, app.fenlator.di.FenlaTorModule.module, app.dashboard.di.DashboardModule.module, app.trip.di.TripModule.module, app.ui.map.MapModule.module, app.more.MoreModule.module, app.di.features.FeaturesModule.module, app.permissions.di.PermissionsModule.module, app.faq.FaqModule.module, app.eula.EulaModule.module, app.chat.ChatModule.module, RalnoNorModuleHolder.module, ServicesModule.module, DataPreferencesModuleKt.module, app.reports.ReportsModule.module, app.scores.ScoreCardModule.module, app.profile.ProfileModule.module, app.vehicle.VehicleModule.module, app.navigation.NavigationModule.module, app.content.ContentModule.module, app.support.SupportModule.module, NetworkModule.module, app.badges.BadgesModule.module, app.notifications.NotificationsModule.module, app.leaderboard.LeaderboardModule.module, app.feedback.FeedbackModule.module, PermissionModuleHolder.module, app.deeplink.DeepLinkModule.module, NetworkModules.module, LocationModule.module, app.history.HistoryModule.module, app.shortcuts.ShortcutsModule.module, DomainModules.module, app.login.LoginScreensModule.module, app.startup.StartupModule.module, TripsModule.module, app.workers.WorkersModule.module, app.sensors.SensorsModule.module});
-        if (koin.logger.isAt(Level.INFO)) {
+        List modules = Lists.listOf(new Module[]{SettingsModuleKt.module, app.settings.di.SettingsFeatureModule.module, app.analytics.AnalyticsModule.module, app.config.ConfigModule.module, AppModule.module, app.di.welvelio.WelveLioModule.module, OnboardingModules.module, AppModules.module, app.di.session.SessionModule.module, LoginModuleKt.module, DiscountModule.module, app.sync.SyncModule.module, app.di.routing.RouteModule.module, app.di.common.CommonModule.module, app.account2.AccountModule.module, RewardsKoinModule.module, app.seltevex.SelteVexModule.module, app.bluetooth.BluetoothModule.module, app.fenlator.di.FenlaTorModule.module, app.dashboard.di.DashboardModule.module, app.trip.di.TripModule.module, app.ui.map.MapModule.module, app.more.MoreModule.module, app.di.features.FeaturesModule.module, app.permissions.di.PermissionsModule.module, app.faq.FaqModule.module, app.eula.EulaModule.module, app.chat.ChatModule.module, RalnoNorModuleHolder.module, ServicesModule.module, DataPreferencesModuleKt.module, app.reports.ReportsModule.module, app.scores.ScoreCardModule.module, app.profile.ProfileModule.module, app.vehicle.VehicleModule.module, app.navigation.NavigationModule.module, app.content.ContentModule.module, app.support.SupportModule.module, NetworkModule.module, app.badges.BadgesModule.module, app.notifications.NotificationsModule.module, app.leaderboard.LeaderboardModule.module, app.feedback.FeedbackModule.module, PermissionModuleHolder.module, app.deeplink.DeepLinkModule.module, NetworkModules.module, LocationModule.module, app.history.HistoryModule.module, app.shortcuts.ShortcutsModule.module, DomainModules.module, app.login.LoginScreensModule.module, app.startup.StartupModule.module, TripsModule.module, app.workers.WorkersModule.module, app.sensors.SensorsModule.module});
+        if (koin.getLogger().isAt(Level.INFO)) {
             // Timed path: ModuleLoader performs the load, and the second value of the result is
             // the elapsed time that the log reports in milliseconds.
-            double doubleValue = ((Number) Timing.measureTimed(new ModuleLoader(startKoin, modules)).second).doubleValue();
-            int size = koin.instanceRegistry.definitions.size();
-            koin.logger.display("loaded " + size + " definitions - " + doubleValue + " ms");
+            double doubleValue = ((Number) Timing.measureTimed(new ModuleLoader(startKoin, modules)).getSecond()).doubleValue();
+            int size = koin.getInstanceRegistry().size();
+            koin.getLogger().info("loaded " + size + " definitions - " + doubleValue + " ms");
         } else {
             // Untimed path: loads the same list directly, honouring allowOverride.
-            koin.loadModules(modules, startKoin.allowOverride);
+            startKoin.modules(modules);
         }
         return Unit.INSTANCE;
     }

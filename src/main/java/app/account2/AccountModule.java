@@ -14,7 +14,7 @@ import k00.BeanDefinition;
 
 import m00.d_2;
 
-import o00.Module;
+import org.koin.core.module.Module;
 
 import qv.Unit;
 

@@ -12,9 +12,9 @@ import app.discount5.DiscountUseCaseImpl;
 
 import discount4.DiscountSource;
 
-import p00.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for the bean AccountModule registers under DiscountPageLoader. Callers asking for that

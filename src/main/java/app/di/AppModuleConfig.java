@@ -42,7 +42,7 @@ import app.dial.DiscountDataCalculator;
  * Module body: binds twelve card and notification types as singles, each to its definition lambda,
  * plus DiscountDataCalculator as a factory.
  */
-public final class AppModuleConfig extends Lambda<Unit> implements Function1<o00.a_2, Unit> {
+public final class AppModuleConfig extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final AppModuleConfig INSTANCE = new AppModuleConfig();
 
     public AppModuleConfig() {
@@ -50,63 +50,63 @@ public final class AppModuleConfig extends Lambda<Unit> implements Function1<o00
     }
 
     @Override
-    public Unit invoke(o00.a_2 moduleBuilder) {
+    public Unit invoke(org.koin.core.module.Module moduleBuilder) {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         // Every entry below uses rootQualifier, a null qualifier and the same empty list. Each
         // bound type therefore has one unnamed binding.
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Kind 1 registers a single definition, kind 2 a factory definition.
-        m00.d_2 factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TripsCardProvider.class), null, LocationDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TripsCardProvider.class), null, LocationDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         // Added to moduleBuilder.c only when moduleBuilder.a is true. The same guard repeats for
         // every single below.
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory);
         }
-        m00.d_2 factory2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DialCardSource.class), null, ServiceStoreDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DialCardSource.class), null, ServiceStoreDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory2);
         }
-        m00.d_2 factory3 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsAlertSource.class), null, ConfigDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory3 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsAlertSource.class), null, ConfigDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory3);
         }
-        m00.d_2 factory4 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentFetcher.class), null, ConfigReaderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory4 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentFetcher.class), null, ConfigReaderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory4);
         }
-        m00.d_2 factory5 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResultConverter.class), null, ConfigSourceDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory5 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResultConverter.class), null, ConfigSourceDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory5);
         }
-        m00.d_2 factory6 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemSource.class), null, ConfigLoaderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory6 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemSource.class), null, ConfigLoaderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory6);
         }
-        m00.d_2 factory7 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountCardProvider.class), null, NotifierDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory7 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountCardProvider.class), null, NotifierDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory7);
         }
-        m00.d_2 factory8 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountCardSource.class), null, PrefsDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory8 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountCardSource.class), null, PrefsDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory8);
         }
         // CardListLoader also depends on DistanceRemainingCardSource and
         // DiscountScoreCardProvider, which are bound after it. This order is fine because lookups
         // run only when the definition is invoked.
-        m00.d_2 factory9 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CardListLoader.class), null, ProcessorDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory9 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CardListLoader.class), null, ProcessorDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory9);
         }
-        m00.d_2 factory10 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DistanceRemainingCardSource.class), null, TripRepositoryDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory10 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DistanceRemainingCardSource.class), null, TripRepositoryDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory10);
         }
-        m00.d_2 factory11 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountScoreCardProvider.class), null, SessionDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory11 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountScoreCardProvider.class), null, SessionDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory11);
         }
-        m00.d_2 factory12 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(VideoCardsProvider.class), null, SyncDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory12 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(VideoCardsProvider.class), null, SyncDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory12);
         }

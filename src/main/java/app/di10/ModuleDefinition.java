@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.definition.BeanDefinition;
+import k00.BeanDefinition;
 import org.koin.core.module.Module;
 
 /**
@@ -26,10 +26,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Module $this$module = (Module) obj;
 
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         // The factory runs when OnBoardingFlow is first resolved, or at start if it is queued
         // below.
-        m00.d_2 onBoardingFlowFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnBoardingFlow.class), null, DriverTripFactory.INSTANCE, 1, EmptyList.INSTANCE), $this$module);
+        org.koin.core.instance.SingleInstanceFactory onBoardingFlowFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnBoardingFlow.class), null, DriverTripFactory.INSTANCE, 1, EmptyList.INSTANCE), $this$module);
         // modules created at start also queue their singletons for eager creation
         if ($this$module.a) {
             $this$module.c.add(onBoardingFlowFactory);
@@ -37,7 +37,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         TripServiceFactory tripServiceFactory = TripServiceFactory.INSTANCE;
         // Same pattern as above. Both definitions share the root qualifier, so they live in one
         // scope.
-        m00.d_2 permissionManagerFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionManager.class), null, tripServiceFactory, 1, EmptyList.INSTANCE), $this$module);
+        org.koin.core.instance.SingleInstanceFactory permissionManagerFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionManager.class), null, tripServiceFactory, 1, EmptyList.INSTANCE), $this$module);
         if ($this$module.a) {
             $this$module.c.add(permissionManagerFactory);
         }

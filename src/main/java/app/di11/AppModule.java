@@ -14,11 +14,11 @@ import dw.Reflection;
 
 import k00.BeanDefinition;
 
-import m00.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import o00.Module;
+import org.koin.core.module.Module;
 
-import q00.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import qv.Unit;
 

@@ -20,9 +20,9 @@ import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
 
-import p00.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a SelteVexManagerImpl from twelve scope lookups.

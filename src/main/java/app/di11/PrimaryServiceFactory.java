@@ -10,9 +10,9 @@ import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
 
-import p00.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the SelteVexServiceImpl singleton. Both dependencies are resolved from the scope

@@ -43,15 +43,15 @@ public final class AppModuleDefinition extends r implements l_2 {
     public Object invoke(Object object) {
         // The argument must be the module under construction; any other type fails this cast with
         // ClassCastException.
-        o00.a_2 module = (o00.a_2) object;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) object;
         p.f(module, "$this$module");
         // The qualifier and the w_2.B value are read once and reused by every registration below,
         // so all types share the same root scope.
         ScoreRepositoryDefinition scoreRepositoryDefinition = ScoreRepositoryDefinition.instance;
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         w_2 emptyList = w_2.B;
         // Each type is registered as a factory; the module also keeps it in its second collection when flag a is set.
-        m00.d_2 scoreRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(ScoreRepository.class), null, scoreRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory scoreRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(ScoreRepository.class), null, scoreRepositoryDefinition, 1, emptyList), module);
         // The flag is read again after each registration, so module.c gets entries in the same
         // order the types are registered here.
         if (module.a) {
@@ -61,83 +61,83 @@ public final class AppModuleDefinition extends r implements l_2 {
         // the class, then the flag check. Leaving out the check keeps the type out of module.c
         // even when the flag is set.
         HomeRepositoryDefinition homeRepositoryDefinition = HomeRepositoryDefinition.instance;
-        m00.d_2 homeRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeRepository.class), null, homeRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory homeRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeRepository.class), null, homeRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(homeRepositoryFactory);
         }
         HomeConfigProviderDefinition homeConfigProviderDefinition = HomeConfigProviderDefinition.instance;
-        m00.d_2 homeConfigProviderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeConfigProvider.class), null, homeConfigProviderDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory homeConfigProviderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeConfigProvider.class), null, homeConfigProviderDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(homeConfigProviderFactory);
         }
         // DiscountRepository is the only type here from outside the app packages; it is keyed by
         // its interface class like the rest.
         DiscountRepositoryDefinition discountRepositoryDefinition = DiscountRepositoryDefinition.instance;
-        m00.d_2 discountRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DiscountRepository.class), null, discountRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory discountRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DiscountRepository.class), null, discountRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(discountRepositoryFactory);
         }
         TripsRepositoryDefinition tripsRepositoryDefinition = TripsRepositoryDefinition.instance;
-        m00.d_2 tripsRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(TripsRepository.class), null, tripsRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory tripsRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(TripsRepository.class), null, tripsRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(tripsRepositoryFactory);
         }
         // Every definition is a shared singleton, so running this body again allocates only the
         // factories, not the definitions.
         HomeCardsCacheDefinition homeCardsCacheDefinition = HomeCardsCacheDefinition.instance;
-        m00.d_2 homeCardsCacheFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeCardsCache.class), null, homeCardsCacheDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory homeCardsCacheFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeCardsCache.class), null, homeCardsCacheDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(homeCardsCacheFactory);
         }
         DialRepositoryDefinition dialRepositoryDefinition = DialRepositoryDefinition.instance;
-        m00.d_2 dialRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DialRepository.class), null, dialRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory dialRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DialRepository.class), null, dialRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(dialRepositoryFactory);
         }
         UserRepositoryDefinition userRepositoryDefinition = UserRepositoryDefinition.instance;
-        m00.d_2 userRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(UserRepository.class), null, userRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory userRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(UserRepository.class), null, userRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(userRepositoryFactory);
         }
         VideoRepositoryDefinition videoRepositoryDefinition = VideoRepositoryDefinition.instance;
-        m00.d_2 videoRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(VideoRepository.class), null, videoRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory videoRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(VideoRepository.class), null, videoRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(videoRepositoryFactory);
         }
         NotificationsRepositoryDefinition notificationsRepositoryDefinition = NotificationsRepositoryDefinition.instance;
-        m00.d_2 notificationsRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(NotificationsRepository.class), null, notificationsRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory notificationsRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(NotificationsRepository.class), null, notificationsRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(notificationsRepositoryFactory);
         }
         PolicyRepositoryDefinition policyRepositoryDefinition = PolicyRepositoryDefinition.instance;
-        m00.d_2 policyRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(PolicyRepository.class), null, policyRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory policyRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(PolicyRepository.class), null, policyRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(policyRepositoryFactory);
         }
         DistanceRepositoryDefinition distanceRepositoryDefinition = DistanceRepositoryDefinition.instance;
-        m00.d_2 distanceRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DistanceRepository.class), null, distanceRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory distanceRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DistanceRepository.class), null, distanceRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(distanceRepositoryFactory);
         }
         // OverallScoreRepository is keyed separately from ScoreRepository; a lookup by one class
         // never returns the other.
         OverallScoreRepositoryDefinition overallScoreRepositoryDefinition = OverallScoreRepositoryDefinition.instance;
-        m00.d_2 overallScoreRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(OverallScoreRepository.class), null, overallScoreRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory overallScoreRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(OverallScoreRepository.class), null, overallScoreRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(overallScoreRepositoryFactory);
         }
         RenewalQuoteRepositoryDefinition renewalQuoteRepositoryDefinition = RenewalQuoteRepositoryDefinition.instance;
-        m00.d_2 renewalQuoteRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(RenewalQuoteRepository.class), null, renewalQuoteRepositoryDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory renewalQuoteRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(RenewalQuoteRepository.class), null, renewalQuoteRepositoryDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(renewalQuoteRepositoryFactory);
         }
         HomeAnalyticsDefinition homeAnalyticsDefinition = HomeAnalyticsDefinition.instance;
-        m00.d_2 homeAnalyticsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeAnalytics.class), null, homeAnalyticsDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory homeAnalyticsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeAnalytics.class), null, homeAnalyticsDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(homeAnalyticsFactory);
         }
         HomeNavigatorDefinition homeNavigatorDefinition = HomeNavigatorDefinition.instance;
-        m00.d_2 homeNavigatorFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeNavigator.class), null, homeNavigatorDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory homeNavigatorFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(HomeNavigator.class), null, homeNavigatorDefinition, 1, emptyList), module);
         if (module.a) {
             module.c.add(homeNavigatorFactory);
         }

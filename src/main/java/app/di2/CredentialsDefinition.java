@@ -24,8 +24,8 @@ public final class CredentialsDefinition extends dw.r implements cw.p {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        s00.a_2 singleScope = (s00.a_2) scope;
-        p00.a_2 parameters = (p00.a_2) params;
+        org.koin.core.scope.Scope singleScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parameters, "it");
         // params is only passed to dw.p.f and plays no part in the result.

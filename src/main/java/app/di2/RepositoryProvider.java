@@ -11,9 +11,9 @@ import dw.j0_2;
  * stored scope at that moment.
  */
 public final class RepositoryProvider implements ValueProvider {
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public RepositoryProvider(s00.a_2 scope) {
+    public RepositoryProvider(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 

@@ -6,5 +6,5 @@ public final class DiscountModule {
    /**
     * Created once when the class loads; its definitions come from DiscountModuleInit.
     */
-   public static final o00.a_2 module = j1_2.g0(false, DiscountModuleInit.INSTANCE, 1);
+   public static final org.koin.core.module.Module module = j1_2.g0(false, DiscountModuleInit.INSTANCE, 1);
 }

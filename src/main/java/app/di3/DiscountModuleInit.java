@@ -27,10 +27,10 @@ public final class DiscountModuleInit extends r implements l_2 {
     */
    @Override
    public Object invoke(Object receiver) {
-      o00.a_2 module = (o00.a_2)receiver;
+      org.koin.core.module.Module module = (org.koin.core.module.Module)receiver;
       p.f(module, "$this$module");
       QuoteDefinitionFactory quoteFactory = QuoteDefinitionFactory.INSTANCE;
-      q00.b_2 rootQualifier = r00.b_2.e;
+      org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
       w_2 emptyList = w_2.B;
       // Both definitions share rootQualifier and the empty list; only the target type and the
       // factory differ.

@@ -24,8 +24,8 @@ public final class QuoteDefinitionFactory extends r implements p {
 
    @Override
    public Object invoke(Object receiver, Object parameters) {
-      s00.a_2 scope = (s00.a_2)receiver;
-      p00.a_2 params = (p00.a_2)parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)parameters;
       dw.p.f(scope, "$this$single");
       dw.p.f(params, "it");
       return new RewardsUseCaseImpl((RewardsPagesProvider)scope.a(j0_2.a(RewardsPagesProvider.class), null, null), (RewardsService)scope.a(j0_2.a(RewardsService.class), null, null));

@@ -49,7 +49,7 @@ import app.navigation.NavigationViewModel;
 
 import domain.startup.OnboardingNavigationListener;
 
-import org.koin.core.definition.BeanDefinition;
+import k00.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;

@@ -6,8 +6,8 @@ import cw.Function1;
 import dw.Lambda;
 import dw.Reflection;
 import k00.BeanDefinition;
-import m00.SingleInstanceFactory;
-import o00.Module;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import qv.Unit;
 import rv.EmptyList;
 
@@ -30,7 +30,7 @@ public final class AppModule {
             Module $this$module =
                     (Module) o;
             RepositoryDefinition repository = RepositoryDefinition.INSTANCE;
-            q00.b_2 scopeQualifier = r00.b_2.e;
+            org.koin.core.qualifier.Qualifier scopeQualifier = r00.b_2.e;
             // Declares NotificationsRepository under the qualifier r00.b_2.e, with
             // RepositoryDefinition as its builder, kind 1, and no secondary types.
             SingleInstanceFactory factory = com.mapbox.common.location.d_2.c(

@@ -5,8 +5,8 @@ import app.notifications4.NotificationsUseCaseImpl;
 import cw.Function2;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for a single instance. It builds NotificationsUseCaseImpl from the scope's

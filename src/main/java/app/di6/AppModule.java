@@ -16,7 +16,7 @@ public final class AppModule {
     /**
      * Module that registers AuthRepository, built by DependencyFactory.
      */
-    public static final o00.a_2 appModule = j1_2.g0(false, AppModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module appModule = j1_2.g0(false, AppModuleDefinition.INSTANCE, 1);
 
     public static final class AppModuleDefinition extends r implements cw.l_2 {
         public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
@@ -28,14 +28,14 @@ public final class AppModule {
 
         @Override
         public Object invoke(Object o) {
-            o00.a_2 module = (o00.a_2) o;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) o;
             p.f(module, "$this$module");
             DependencyFactory dependencyFactory = DependencyFactory.INSTANCE;
-            q00.b_2 moduleQualifier = r00.b_2.e;
+            org.koin.core.qualifier.Qualifier moduleQualifier = r00.b_2.e;
             // The definition is keyed by AuthRepository, not by UserAuthServiceImpl, so callers
             // must request AuthRepository to get the DependencyFactory instance.
             k00.a_2 beanDefinitionOptions = new k00.a_2<>(moduleQualifier, j0_2.a(AuthRepository.class), null, dependencyFactory, 1, w_2.B);
-            m00.d_2 declareDefinition = com.mapbox.common.location.d_2.c(beanDefinitionOptions, module);
+            org.koin.core.instance.SingleInstanceFactory declareDefinition = com.mapbox.common.location.d_2.c(beanDefinitionOptions, module);
             // Register the single definition with the module when required
             if (module.a) {
                 module.c.add(declareDefinition);

@@ -30,8 +30,8 @@ public final class DependencyFactory extends r implements cw.p {
     public Object invoke(Object o, Object o1) {
         // Both arguments are cast unchecked, so an argument of any other type throws
         // ClassCastException here.
-        s00.a_2 scope = (s00.a_2) o;
-        p00.a_2 parametersHolder = (p00.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o1;
         p.f(scope, "$this$single");
         p.f(parametersHolder, "it");
         // The nine arguments follow the UserAuthServiceImpl constructor order; each is cast to its

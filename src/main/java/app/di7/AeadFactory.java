@@ -21,9 +21,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.logging.Logger;
 
-import p00.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 import yd.Aead;
 import yd.o_2;

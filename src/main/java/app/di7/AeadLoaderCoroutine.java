@@ -8,7 +8,7 @@ import dw.Reflection;
 
 import qv.Unit;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 import uv.Continuation;
 

@@ -15,9 +15,9 @@ import dw.Reflection;
 
 import k00.BeanDefinition;
 
-import m00.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import o00.Module;
+import org.koin.core.module.Module;
 
 import qv.Unit;
 
@@ -45,7 +45,7 @@ public final class DataPreferencesModuleDefinition extends Lambda implements Fun
         AeadFactory aeadFactory = AeadFactory.INSTANCE;
         // Every definition shares this qualifier and an empty secondary-type list, so each is
         // found only under its one key type.
-        q00.b_2 scopeQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier scopeQualifier = r00.b_2.e;
 
         // 1 marks a single definition
         int kind = 1;

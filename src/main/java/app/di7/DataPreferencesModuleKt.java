@@ -2,7 +2,7 @@ package app.di7;
 
 import app.scroll.CoroutineUtils;
 
-import o00.Module;
+import org.koin.core.module.Module;
 
 public final class DataPreferencesModuleKt {
     public static final Module dataPreferencesModule;

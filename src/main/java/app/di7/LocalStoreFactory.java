@@ -10,7 +10,7 @@ import cw.Function2;
 import dw.Lambda;
 import dw.Reflection;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 public final class LocalStoreFactory extends Lambda implements Function2 {
     public static final LocalStoreFactory INSTANCE = new LocalStoreFactory();

@@ -9,7 +9,7 @@ import cw.Function2;
 import dw.Lambda;
 import dw.Reflection;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 public final class PreferencesRepositoryFactory extends Lambda implements Function2 {
     public static final PreferencesRepositoryFactory INSTANCE = new PreferencesRepositoryFactory();

@@ -14,7 +14,7 @@ import cw.Function2;
 import dw.Lambda;
 import dw.Reflection;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 public final class SettingsRepositoryFactory extends Lambda implements Function2 {
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();

@@ -52,15 +52,15 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // Definitions are only registered here and none is invoked while this block runs. So a
         // binding may come before the binding it depends on, as TripsConfigSource does before
         // AccessibilityProvider.
-        o00.a_2 moduleBuilder = (o00.a_2) obj;
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         AppConfigRepositoryDefinition appConfigRepositoryDefinition = AppConfigRepositoryDefinition.INSTANCE;
         // Every binding in this module shares this one qualifier.
-        q00.b_2 moduleQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier moduleQualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Lookups go by the class named in each binding, an interface such as ConfigSource.
         // Callers must ask for that type, not for the concrete class the definition builds.
-        m00.d_2 configSourceFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ConfigSource.class), null, appConfigRepositoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory configSourceFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ConfigSource.class), null, appConfigRepositoryDefinition, 1, emptyList), moduleBuilder);
         // Eagerly created singletons are collected on the module
         if (moduleBuilder.a) {
             moduleBuilder.c.add(configSourceFactory);
@@ -68,27 +68,27 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // Every binding below repeats the same build-then-conditionally-add step. A new binding
         // without the step is left out of the collection noted above.
         DestinationFilterDefinition destinationFilterDefinition = DestinationFilterDefinition.INSTANCE;
-        m00.d_2 destinationFilterFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DestinationFilter.class), null, destinationFilterDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory destinationFilterFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DestinationFilter.class), null, destinationFilterDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(destinationFilterFactory);
         }
         PairingConfigDefinition pairingConfigDefinition = PairingConfigDefinition.INSTANCE;
-        m00.d_2 pairingConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PairingConfigSource.class), null, pairingConfigDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory pairingConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PairingConfigSource.class), null, pairingConfigDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(pairingConfigFactory);
         }
         MenuItemDefinition menuItemDefinition = MenuItemDefinition.INSTANCE;
-        m00.d_2 menuItemFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(MenuItemSource.class), null, menuItemDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory menuItemFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(MenuItemSource.class), null, menuItemDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(menuItemFactory);
         }
         SignOutConfigRepositoryDefinition signOutConfigRepositoryDefinition = SignOutConfigRepositoryDefinition.INSTANCE;
-        m00.d_2 signOutConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SignOutConfigSource.class), null, signOutConfigRepositoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory signOutConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SignOutConfigSource.class), null, signOutConfigRepositoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(signOutConfigFactory);
         }
         DiscountRepositoryDefinition discountRepositoryDefinition = DiscountRepositoryDefinition.INSTANCE;
-        m00.d_2 discountFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DiscountSource.class), null, discountRepositoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory discountFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DiscountSource.class), null, discountRepositoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(discountFactory);
         }
@@ -96,14 +96,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // VideoCardConfigLoader. Match definitions to bindings by what they build, not by their
         // names.
         SoundRepositoryDefinition soundRepositoryDefinition = SoundRepositoryDefinition.INSTANCE;
-        m00.d_2 videoCardFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(VideoCardProvider.class), null, soundRepositoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory videoCardFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(VideoCardProvider.class), null, soundRepositoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(videoCardFactory);
         }
         // This ConfigProvider is app.config.ConfigProvider, filled by EventsRepositoryDefinition
         // with a ConfigProviderImpl.
         EventsRepositoryDefinition eventsRepositoryDefinition = EventsRepositoryDefinition.INSTANCE;
-        m00.d_2 configProviderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, eventsRepositoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory configProviderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, eventsRepositoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(configProviderFactory);
         }
@@ -111,116 +111,116 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // NetworkModules provides it. Without this binding, nearly every other binding here fails
         // to resolve.
         ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
-        m00.d_2 resourceLoaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, configDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory resourceLoaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, configDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(resourceLoaderFactory);
         }
         LocationRepositoryDefinition locationRepositoryDefinition = LocationRepositoryDefinition.INSTANCE;
-        m00.d_2 feedbackConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(FeedbackConfigProvider.class), null, locationRepositoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory feedbackConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(FeedbackConfigProvider.class), null, locationRepositoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(feedbackConfigFactory);
         }
         ReaderRepositoryDefinition readerRepositoryDefinition = ReaderRepositoryDefinition.INSTANCE;
-        m00.d_2 settingsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SettingsConfigProvider.class), null, readerRepositoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory settingsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SettingsConfigProvider.class), null, readerRepositoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(settingsConfigFactory);
         }
         // TasksDefinition also needs AccessibilityProvider, which StorageDefinition binds further
         // down.
         TasksDefinition tasksDefinition = TasksDefinition.INSTANCE;
-        m00.d_2 tripsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripsConfigSource.class), null, tasksDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory tripsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripsConfigSource.class), null, tasksDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(tripsConfigFactory);
         }
         // AuthRepositoryDefinition builds a TripFilterRepository, which is why it sits under
         // TripFilterSource.
         AuthRepositoryDefinition authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
-        m00.d_2 tripFilterFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripFilterSource.class), null, authRepositoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory tripFilterFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripFilterSource.class), null, authRepositoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(tripFilterFactory);
         }
         // AccessibilityProvider is built from ResourceLoader. TripsConfigSource and
         // PageConfigProvider both consume it.
         StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
-        m00.d_2 accessibilityFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(AccessibilityProvider.class), null, storageDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory accessibilityFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(AccessibilityProvider.class), null, storageDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(accessibilityFactory);
         }
         // NotifyDefinition needs both ResourceLoader and AccessibilityProvider.
         NotifyDefinition notifyDefinition = NotifyDefinition.INSTANCE;
-        m00.d_2 pageConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PageConfigProvider.class), null, notifyDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory pageConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PageConfigProvider.class), null, notifyDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(pageConfigFactory);
         }
         RouteDefinition routeDefinition = RouteDefinition.INSTANCE;
-        m00.d_2 scoreRangeFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ScoreRangeSource.class), null, routeDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory scoreRangeFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ScoreRangeSource.class), null, routeDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(scoreRangeFactory);
         }
         QueryDefinition queryDefinition = QueryDefinition.INSTANCE;
-        m00.d_2 dialCardFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DialCardSource.class), null, queryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory dialCardFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DialCardSource.class), null, queryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(dialCardFactory);
         }
         ToolsDefinition toolsDefinition = ToolsDefinition.INSTANCE;
-        m00.d_2 dashboardConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DashboardConfig.class), null, toolsDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory dashboardConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DashboardConfig.class), null, toolsDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(dashboardConfigFactory);
         }
         ExportDefinition exportDefinition = ExportDefinition.INSTANCE;
-        m00.d_2 driverConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DriverConfigProvider.class), null, exportDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory driverConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DriverConfigProvider.class), null, exportDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(driverConfigFactory);
         }
         JsonDefinition jsonDefinition = JsonDefinition.INSTANCE;
-        m00.d_2 notificationsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(NotificationsConfigSource.class), null, jsonDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory notificationsConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(NotificationsConfigSource.class), null, jsonDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(notificationsConfigFactory);
         }
         LinkDefinition linkDefinition = LinkDefinition.INSTANCE;
-        m00.d_2 onboardingFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, linkDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory onboardingFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(OnboardingSource.class), null, linkDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(onboardingFactory);
         }
         BookmarkDefinition bookmarkDefinition = BookmarkDefinition.INSTANCE;
-        m00.d_2 aldaNiaConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(AldaNiaConfigSource.class), null, bookmarkDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory aldaNiaConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(AldaNiaConfigSource.class), null, bookmarkDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(aldaNiaConfigFactory);
         }
         SearchDefinition searchDefinition = SearchDefinition.INSTANCE;
-        m00.d_2 tripMapConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripMapConfig.class), null, searchDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory tripMapConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TripMapConfig.class), null, searchDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(tripMapConfigFactory);
         }
         QuizDefinition quizDefinition = QuizDefinition.INSTANCE;
-        m00.d_2 rewardsPagesFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(RewardsPagesProvider.class), null, quizDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory rewardsPagesFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(RewardsPagesProvider.class), null, quizDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(rewardsPagesFactory);
         }
         OfflineDefinition offlineDefinition = OfflineDefinition.INSTANCE;
-        m00.d_2 permissionSettingsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PermissionSettingsSource.class), null, offlineDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory permissionSettingsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PermissionSettingsSource.class), null, offlineDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(permissionSettingsFactory);
         }
         PermissionDialogsDefinition permissionDialogsDefinition = PermissionDialogsDefinition.INSTANCE;
-        m00.d_2 permissionDialogsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PermissionDialogsSource.class), null, permissionDialogsDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory permissionDialogsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PermissionDialogsSource.class), null, permissionDialogsDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(permissionDialogsFactory);
         }
         LatestTripsCardConfigDefinition latestTripsCardConfigDefinition = LatestTripsCardConfigDefinition.INSTANCE;
-        m00.d_2 latestTripsCardConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(LatestTripsCardConfigProvider.class), null, latestTripsCardConfigDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory latestTripsCardConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(LatestTripsCardConfigProvider.class), null, latestTripsCardConfigDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(latestTripsCardConfigFactory);
         }
         NotificationsHistoryDefinition notificationsHistoryDefinition = NotificationsHistoryDefinition.INSTANCE;
-        m00.d_2 notificationsHistoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(NotificationsHistoryProvider.class), null, notificationsHistoryDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory notificationsHistoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(NotificationsHistoryProvider.class), null, notificationsHistoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(notificationsHistoryFactory);
         }
         ContentConfigDefinition contentConfigDefinition = ContentConfigDefinition.INSTANCE;
         // Fully qualified because the imported name ConfigProvider already means
         // app.config.ConfigProvider. The two are separate bindings.
-        m00.d_2 contentConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(app.content2.ConfigProvider.class), null, contentConfigDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory contentConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(app.content2.ConfigProvider.class), null, contentConfigDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.a) {
             moduleBuilder.c.add(contentConfigFactory);
         }

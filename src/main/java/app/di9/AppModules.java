@@ -7,5 +7,5 @@ public final class AppModules {
      * The module body lives in AppModuleDefinition. It needs NetworkModules for
      * ResourceFileReader.
      */
-    public static final o00.a_2 module = CoroutineUtils.createModule$default(false, AppModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module module = CoroutineUtils.createModule$default(false, AppModuleDefinition.INSTANCE, 1);
 }

@@ -6,8 +6,8 @@ import cw.Function2;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds LatestTripsCardConfigProviderImpl from a ResourceLoader. INSTANCE holds no state, so it

@@ -21,14 +21,14 @@ public final class NetworkModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        o00.a_2 moduleBuilder = (o00.a_2) obj;
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         DefaultClientDefinition defaultClientDefinition = DefaultClientDefinition.INSTANCE;
-        q00.b_2 moduleQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier moduleQualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Only the definition object is passed here. The AssetFileReader is not built while this
         // block runs.
-        m00.d_2 resourceFileReaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ResourceFileReader.class), null, defaultClientDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory resourceFileReaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ResourceFileReader.class), null, defaultClientDefinition, 1, emptyList), moduleBuilder);
         // Eagerly created singletons are collected on the module
         if (moduleBuilder.a) {
             moduleBuilder.c.add(resourceFileReaderFactory);

@@ -7,5 +7,5 @@ public final class NetworkModules {
      * Holds the ResourceFileReader binding that AppModules needs in order to build its
      * ResourceLoader.
      */
-    public static final o00.a_2 module = CoroutineUtils.createModule$default(false, NetworkModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module module = CoroutineUtils.createModule$default(false, NetworkModuleDefinition.INSTANCE, 1);
 }

@@ -29,13 +29,13 @@ public final class AppModuleInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        o00.a_2 module = (o00.a_2)p1;
+        org.koin.core.module.Module module = (org.koin.core.module.Module)p1;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ApplicationProvider provider = new ApplicationProvider(this.context);
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         k00.a_2 definition = new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, provider, 1, emptyList);
-        m00.c_2 factory = com.mapbox.common.location.d_2.c(definition, module);
+        org.koin.core.instance.InstanceFactory factory = com.mapbox.common.location.d_2.c(definition, module);
         if (module.a) {
             ((HashSet)module.c).add(factory);
         }

@@ -19,13 +19,13 @@ public final class ContextModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        o00.a_2 module = (o00.a_2)p1;
+        org.koin.core.module.Module module = (org.koin.core.module.Module)p1;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ContextProvider provider = new ContextProvider(this.context);
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // No secondary types are added, so this definition is reachable only under Context.
-        m00.d_2 factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, provider, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, provider, 1, emptyList), module);
         if (module.a) {
             module.c.add(factory);
         }

@@ -16,8 +16,8 @@ public final class ContextProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        s00.a_2 $this$single = (s00.a_2)receiver;
-        p00.a_2 it = (p00.a_2)params;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope)receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)params;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Returned without a cast, so any Context works here, unlike ApplicationProvider.

@@ -17,9 +17,9 @@ import help.ExternalContentNavigator;
 
 import app.content2.ConfigProvider;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
-import p00.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda behind the bean LocationModule registers under ContentNavigator. INSTANCE is

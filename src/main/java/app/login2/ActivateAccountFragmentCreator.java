@@ -19,7 +19,7 @@ public final class ActivateAccountFragmentCreator extends dw.r implements cw.r {
 
     @Override
     public Object K(Object scopeObject, Object activityObject, Object windowControllerObject, Object appAnalyticsObject) {
-        s00.a_2 $this$fragmentFactory = (s00.a_2) scopeObject;
+        org.koin.core.scope.Scope $this$fragmentFactory = (org.koin.core.scope.Scope) scopeObject;
         FragmentActivity activity = (FragmentActivity) activityObject;
         WindowController windowController = (WindowController) windowControllerObject;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsObject;

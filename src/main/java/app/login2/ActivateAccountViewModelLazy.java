@@ -13,7 +13,7 @@ import app.screens.ScreenListener;
  * receives the fragment, which ties the view model to that fragment.
  */
 public final class ActivateAccountViewModelLazy extends dw.r implements cw.l_2 {
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final FragmentActivity activity;
     public final ScreenListener appAnalytics;
 
@@ -21,7 +21,7 @@ public final class ActivateAccountViewModelLazy extends dw.r implements cw.l_2 {
     public Object invoke(Object fragmentObject) {
         Fragment fragment = (Fragment) fragmentObject;
         dw.p.f(fragment, "fragment");
-        s00.a_2 scope2 = this.scope;
+        org.koin.core.scope.Scope scope2 = this.scope;
         // A fresh initializer on each call captures the fragment passed in, alongside the activity
         // and analytics fixed at construction.
         ActivateAccountViewModelInitializer initializer = new ActivateAccountViewModelInitializer(this.activity, fragment, this.appAnalytics);
@@ -30,7 +30,7 @@ public final class ActivateAccountViewModelLazy extends dw.r implements cw.l_2 {
         return (ActivateAccountPresenter) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope2.a(dw.j0_2.a(ViewModelProvider.Factory.class), null, initializer), ActivateAccountViewModelImpl.class);
     }
 
-    public ActivateAccountViewModelLazy(s00.a_2 scope, FragmentActivity activity, ScreenListener appAnalytics) {
+    public ActivateAccountViewModelLazy(org.koin.core.scope.Scope scope, FragmentActivity activity, ScreenListener appAnalytics) {
         super(1);
         this.scope = scope;
         this.activity = activity;

@@ -9,7 +9,7 @@ import cw.Function4;
 import dw.Lambda;
 import dw.Reflection;
 import com.melriro.oneapp.login.create.CreateAccountFragment;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CreateAccountFragment. Resources and crash reporting come from the scope, and the view

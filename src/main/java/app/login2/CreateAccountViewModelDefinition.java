@@ -16,8 +16,8 @@ public final class CreateAccountViewModelDefinition extends dw.r implements cw.p
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        s00.a_2 $this$factory = (s00.a_2) scope;
-        p00.a_2 parameters = (p00.a_2) parametersHolder;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // destructured parameters: activity at 0, fragment at 1, analytics at 2
         FragmentActivity component1 = (FragmentActivity) ParamResolver.resolve($this$factory, "$this$factory", parameters,
                 "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);

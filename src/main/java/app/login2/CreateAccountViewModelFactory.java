@@ -10,7 +10,7 @@ import dw.Lambda;
 import dw.Reflection;
 import createaccount.CreateAccountViewModelImpl;
 import domain.startup.OnboardingActions;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CreateAccountViewModelImpl from the analytics listener plus CrashReporting,

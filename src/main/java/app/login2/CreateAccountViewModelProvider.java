@@ -11,7 +11,7 @@ import cw.Function1;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Given a fragment, returns its CreateAccountView, built with the ViewModelProvider.Factory

@@ -13,7 +13,7 @@ import forgottenpassword.ForgottenPasswordViewModelImpl;
  * and a fresh initializer binds that fragment each time.
  */
 public final class ForgottenPasswordViewModelLazy extends dw.r implements cw.l_2 {
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final FragmentActivity activity;
     public final ScreenListener appAnalytics;
 
@@ -21,14 +21,14 @@ public final class ForgottenPasswordViewModelLazy extends dw.r implements cw.l_2
     public Object invoke(Object fragmentObject) {
         Fragment fragment = (Fragment) fragmentObject;
         dw.p.f(fragment, "fragment");
-        s00.a_2 scope2 = this.scope;
+        org.koin.core.scope.Scope scope2 = this.scope;
         ForgottenPasswordViewModelInitializer initializer = new ForgottenPasswordViewModelInitializer(this.activity, fragment, this.appAnalytics);
         // ForgottenPasswordViewModelImpl must implement ForgottenPasswordPresenter or this cast
         // throws.
         return (ForgottenPasswordPresenter) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope2.a(dw.j0_2.a(ViewModelProvider.Factory.class), null, initializer), ForgottenPasswordViewModelImpl.class);
     }
 
-    public ForgottenPasswordViewModelLazy(s00.a_2 scope, FragmentActivity activity, ScreenListener appAnalytics) {
+    public ForgottenPasswordViewModelLazy(org.koin.core.scope.Scope scope, FragmentActivity activity, ScreenListener appAnalytics) {
         super(1);
         this.scope = scope;
         this.activity = activity;

@@ -31,15 +31,15 @@ public final class LoginModuleKt$loginModule$1 extends dw.r implements cw.l_2 {
 
     @Override
     public Object invoke(Object module) {
-        o00.a_2 receiver = (o00.a_2) module;
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) module;
         dw.p.f(receiver, "$this$module");
         NoArgSingletonDefinition noArgSingletonDefinition = NoArgSingletonDefinition.INSTANCE;
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         // Every definition here uses this root qualifier, a null third argument and the same empty
         // list.
         rv.w_2 emptyList = rv.w_2.B;
         // definition kind 1 is a single, kind 2 a factory
-        m00.d_2 navigationIdsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, dw.j0_2.a(LoginNavigationIds.class), null, noArgSingletonDefinition, 1, emptyList), receiver);
+        org.koin.core.instance.SingleInstanceFactory navigationIdsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, dw.j0_2.a(LoginNavigationIds.class), null, noArgSingletonDefinition, 1, emptyList), receiver);
         // The two singles are added to receiver.c only when receiver.a is true. The factories
         // below go through ModuleRegistry.factory instead.
         if (receiver.a) {
@@ -48,7 +48,7 @@ public final class LoginModuleKt$loginModule$1 extends dw.r implements cw.l_2 {
         SingletonWithDependencyDefinition singletonWithDependencyDefinition = SingletonWithDependencyDefinition.INSTANCE;
         // Keyed by the AccountNavigator interface, which is the type
         // PreEnrolledLoginViewModelCreator requests.
-        m00.d_2 accountNavigatorFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, dw.j0_2.a(AccountNavigator.class), null, singletonWithDependencyDefinition, 1, emptyList), receiver);
+        org.koin.core.instance.SingleInstanceFactory accountNavigatorFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, dw.j0_2.a(AccountNavigator.class), null, singletonWithDependencyDefinition, 1, emptyList), receiver);
         if (receiver.a) {
             receiver.c.add(accountNavigatorFactory);
         }

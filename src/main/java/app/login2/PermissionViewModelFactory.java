@@ -14,7 +14,7 @@ import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
 import forgottenpassword.ForgottenPasswordViewModelImpl;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Four-argument factory that builds a ForgottenPasswordViewModelImpl from a scope, an activity, a

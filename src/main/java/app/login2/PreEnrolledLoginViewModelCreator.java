@@ -25,7 +25,7 @@ public final class PreEnrolledLoginViewModelCreator extends dw.r implements cw.r
 
     @Override
     public Object K(Object scopeObject, Object activityObject, Object fragmentObject, Object appAnalyticsObject) {
-        s00.a_2 $this$viewModelFactory = (s00.a_2) scopeObject;
+        org.koin.core.scope.Scope $this$viewModelFactory = (org.koin.core.scope.Scope) scopeObject;
         FragmentActivity activity = (FragmentActivity) activityObject;
         Fragment noName_1 = (Fragment) fragmentObject;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsObject;

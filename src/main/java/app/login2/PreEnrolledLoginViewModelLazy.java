@@ -15,9 +15,9 @@ import login.PreEnrolledLoginViewModelImpl;
 public final class PreEnrolledLoginViewModelLazy extends dw.r implements cw.l_2 {
     public final ScreenListener $appAnalytics;
     public final FragmentActivity $this_viewModelFactory;
-    public final s00.a_2 $this_viewModelFactory$inlined;
+    public final org.koin.core.scope.Scope $this_viewModelFactory$inlined;
 
-    public PreEnrolledLoginViewModelLazy(s00.a_2 scope, FragmentActivity activity, ScreenListener appAnalytics) {
+    public PreEnrolledLoginViewModelLazy(org.koin.core.scope.Scope scope, FragmentActivity activity, ScreenListener appAnalytics) {
         super(1);
         this.$this_viewModelFactory$inlined = scope;
         this.$this_viewModelFactory = activity;
@@ -28,7 +28,7 @@ public final class PreEnrolledLoginViewModelLazy extends dw.r implements cw.l_2 
     public Object invoke(Object fragmentObject) {
         Fragment fragment = (Fragment) fragmentObject;
         dw.p.f(fragment, "fragment");
-        s00.a_2 scope = this.$this_viewModelFactory$inlined;
+        org.koin.core.scope.Scope scope = this.$this_viewModelFactory$inlined;
         // A new initializer on each call binds the fragment passed in, and the result must cast to
         // LoginViewModel.
         PreEnrolledLoginViewModelInitializer initializer = new PreEnrolledLoginViewModelInitializer(this.$this_viewModelFactory, fragment, this.$appAnalytics);

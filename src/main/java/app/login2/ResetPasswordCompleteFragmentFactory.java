@@ -8,7 +8,7 @@ import cw.Function4;
 import dw.Lambda;
 import dw.Reflection;
 import com.melriro.oneapp.login.reset.complete.ResetPasswordCompleteFragment;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ResetPasswordCompleteFragment and hands it a SettingsViewModelProvider, so the view model

@@ -8,7 +8,7 @@ import cw.Function4;
 import dw.Lambda;
 import dw.Reflection;
 import com.melriro.oneapp.login.reset.ResetPasswordFragment;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ResetPasswordFragment. Its view model is built per fragment later, through

@@ -8,8 +8,8 @@ import cw.Function2;
 import cw.Function4;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Turns a four-argument fragment factory into the scope's two-argument form. Activity, window

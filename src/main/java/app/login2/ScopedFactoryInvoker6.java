@@ -8,8 +8,8 @@ import cw.Function2;
 import cw.Function4;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps a four-argument fragment factory for the scope's two-argument call. Activity, window

@@ -16,8 +16,8 @@ public final class SingletonWithDependencyDefinition extends dw.r implements cw.
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        s00.a_2 $this$single = (s00.a_2) scope;
-        p00.a_2 it = (p00.a_2) parameters;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         dw.p.f($this$single, "$this$single");
         dw.p.f(it, "it");
         return new AccountNavigatorImpl((Holder) $this$single.a(dw.j0_2.a(Holder.class), null, null));

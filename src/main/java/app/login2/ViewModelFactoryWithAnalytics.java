@@ -9,7 +9,7 @@ import auth.login.AccountDataSource;
 import cw.Function4;
 import dw.Lambda;
 import dw.Reflection;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ForgottenPasswordCompleteViewModelImpl from the analytics listener plus AccountDataSource

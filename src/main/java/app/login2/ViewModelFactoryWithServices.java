@@ -9,7 +9,7 @@ import auth.login.SignInDataSource;
 import cw.Function4;
 import dw.Lambda;
 import dw.Reflection;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ResetPasswordViewModelImpl from the analytics listener plus the SignInDataSource and

@@ -9,13 +9,13 @@ import config.authorization.PageConfigProvider;
 
 import functions.BinaryFunction;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CreateAccountUseCaseImpl from four scope lookups, each by class alone with no qualifier

@@ -4,12 +4,12 @@ import auth.account.AccountServiceImpl;
 
 import functions.BinaryFunction;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AccountServiceImpl without resolving anything from the scope. The parameters holder is

@@ -8,13 +8,13 @@ import config.authorization.PageConfigProvider;
 
 import functions.BinaryFunction;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ActivateAccountUseCaseImpl from three dependencies, each fetched from the scope by class

@@ -18,11 +18,11 @@ import definition.BeanDefinitionOptions;
 
 import functions.Function1;
 
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import module.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.RootQualifier;
 
@@ -36,7 +36,7 @@ import runtime.Reflection;
  */
 public final class ServicesModule {
 
-    public static final class ModuleDefinition extends LambdaBase implements Function1<ModuleBuilder, Unit> {
+    public static final class ModuleDefinition extends LambdaBase implements Function1<Module, Unit> {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
         public ModuleDefinition() {
@@ -44,16 +44,16 @@ public final class ServicesModule {
         }
 
         @Override
-        public Unit invoke(ModuleBuilder moduleBuilder) {
+        public Unit invoke(Module moduleBuilder) {
             invoke2(moduleBuilder);
             return Unit.INSTANCE;
         }
 
         // Registers each binding as a single; eager ones are also queued for creation at start.
-        public final void invoke2(ModuleBuilder $this$module) {
+        public final void invoke2(Module $this$module) {
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             NoDependencyFactory noDependencyFactory = NoDependencyFactory.INSTANCE;
-            ModuleQualifier root = RootQualifier.ROOT;
+            Qualifier root = RootQualifier.ROOT;
             // The five blocks differ only in the bound class and the factory. Root qualifier, null
             // second argument and the empty list are repeated for each binding.
             BeanDefinitionOptions beanDefinitionOptions = new BeanDefinitionOptions<>(root, Reflection.getOrCreateKotlinClass(AccountService.class), null, noDependencyFactory, 1, EmptyList.INSTANCE);
@@ -97,5 +97,5 @@ public final class ServicesModule {
     /**
      * Built once, when this class is first loaded. Every use shares this one builder.
      */
-    public static final ModuleBuilder module = CoroutineUtils.createModule(false, ModuleDefinition.INSTANCE, 1);
+    public static final Module module = CoroutineUtils.createModule(false, ModuleDefinition.INSTANCE, 1);
 }

@@ -7,13 +7,13 @@ import config.authorization.PageConfigProvider;
 
 import functions.BinaryFunction;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ResetPasswordUseCaseImpl from two scope lookups by class alone. The parameters holder is

@@ -7,5 +7,5 @@ public final class MoreModule {
         /**
          * Built once when MoreModule is first loaded, from MoreModuleDefinition.
          */
-        public static final o00.a_2 module = j1_2.g0(false, MoreModuleDefinition.INSTANCE, 1);
+        public static final org.koin.core.module.Module module = j1_2.g0(false, MoreModuleDefinition.INSTANCE, 1);
 }

@@ -24,13 +24,13 @@ public final class MoreModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object f_$this$module /* module */) {
-        o00.a_2 $this$module = (o00.a_2)f_$this$module;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module)f_$this$module;
         // A null module receiver throws before anything is registered.
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         MoreFragmentFactoryAdapter moreFragmentFactoryAdapter = new MoreFragmentFactoryAdapter(
                 MoreFragmentFactory.INSTANCE);
         // Both registrations reuse this same qualifier value and the same empty list.
-        q00.b_2 moduleQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier moduleQualifier = r00.b_2.e;
         EmptyList emptyList1 = EmptyList.INSTANCE;
         f8.e_2.b(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(MoreFragment.class),
                 null, moreFragmentFactoryAdapter, 2, emptyList1), $this$module);

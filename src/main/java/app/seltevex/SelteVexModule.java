@@ -19,7 +19,7 @@ import ui.dialog.SelteVexViewModel;
  * Module for the driver/passenger dialog and its view model, built once at class load.
  */
 public final class SelteVexModule {
-    public static final o00.a_2 module = CoroutineUtils.createModule(false, ModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module module = CoroutineUtils.createModule(false, ModuleDefinition.INSTANCE, 1);
 
     public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
@@ -30,7 +30,7 @@ public final class SelteVexModule {
 
         @Override
         public Object invoke(Object moduleObject) {
-            o00.a_2 moduleBuilder = (o00.a_2) moduleObject;
+            org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) moduleObject;
             Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
 
             // View model parameters arrive through SelteVexViewModelLookup and

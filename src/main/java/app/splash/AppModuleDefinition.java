@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.training.ModuleRegistry;
 
-import org.koin.core.definition.BeanDefinition;
+import k00.BeanDefinition;
 
 import org.koin.core.module.Module;
 
@@ -30,7 +30,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         SplashFragmentFactory splashFragmentFactory = SplashFragmentFactory.INSTANCE;
         // Every SplashFragment resolution goes through this definition into the shared factory.
         SplashFragmentDefinition splashFragmentDefinition = new SplashFragmentDefinition(splashFragmentFactory);
-        q00.b_2 moduleQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier moduleQualifier = r00.b_2.e;
         // Both definitions are registered as factories (kind 2) without secondary types
         ModuleRegistry.register(new BeanDefinition<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SplashFragment.class), null, splashFragmentDefinition, 2, EmptyList.INSTANCE), module);
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;

@@ -10,9 +10,9 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument definition. It takes a scope and a parameters holder, null-checks both, and builds

@@ -16,7 +16,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Fragment creator called with the scope, activity, window controller and analytics, in that

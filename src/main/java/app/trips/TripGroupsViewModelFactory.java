@@ -21,7 +21,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds TripGroupsViewModelImpl. Analytics is passed through directly; every other dependency

@@ -13,7 +13,7 @@ import functions.Function4;
 import internal.Intrinsics;
 import internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Fragment creator called with the scope, activity, window controller and analytics, in that

@@ -15,9 +15,9 @@ import functions.Function4;
 import internal.Lambda;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Adapts a two-argument scope-and-parameters definition to the four-argument fragment creator

@@ -16,7 +16,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds TripRouterViewModelImpl from two scope lookups. The activity, fragment and analytics

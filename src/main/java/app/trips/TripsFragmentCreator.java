@@ -20,7 +20,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import system.SystemServices;
 

@@ -27,7 +27,7 @@ import internal.Reflection;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds TripsViewModelImpl with an optional start date taken from the fragment's arguments.

@@ -27,7 +27,7 @@ public final class TripsModule {
     /**
      * Built once when the class loads, from the definitions that ModuleDefinition.INSTANCE adds.
      */
-    public static final o00.a_2 module = CoroutineUtils.createModule(false, ModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module module = CoroutineUtils.createModule(false, ModuleDefinition.INSTANCE, 1);
 
     public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
@@ -38,11 +38,11 @@ public final class TripsModule {
 
         @Override
         public Object invoke(Object moduleObject) {
-            o00.a_2 moduleBuilder = (o00.a_2) moduleObject;
+            org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) moduleObject;
             // Throws before any definition is built if the builder is null.
             Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
 
-            m00.d_2 fragmentIdsDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripFragmentIdsProvider.class), null, NotificationsConfigDefinition.INSTANCE, 1, EmptyList.INSTANCE),
+            org.koin.core.instance.SingleInstanceFactory fragmentIdsDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripFragmentIdsProvider.class), null, NotificationsConfigDefinition.INSTANCE, 1, EmptyList.INSTANCE),
                     moduleBuilder);
             // These two definitions are kept in moduleBuilder.c only when moduleBuilder.a is set.
             // The registrations below all go through ModuleRegistry.register instead.
@@ -50,7 +50,7 @@ public final class TripsModule {
                 moduleBuilder.c.add(fragmentIdsDefinition);
             }
 
-            m00.d_2 repositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripsRepository.class), null, TripsRepositoryDefinition.INSTANCE, 1, EmptyList.INSTANCE),
+            org.koin.core.instance.SingleInstanceFactory repositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripsRepository.class), null, TripsRepositoryDefinition.INSTANCE, 1, EmptyList.INSTANCE),
                     moduleBuilder);
             if (moduleBuilder.a) {
                 moduleBuilder.c.add(repositoryDefinition);

@@ -17,7 +17,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Maps a fragment to its TripsView. The fragment arrives at call time, so one provider can serve

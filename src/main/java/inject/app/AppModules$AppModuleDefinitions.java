@@ -12,9 +12,9 @@ import definition.BeanDefinitionOptions;
 
 import functions.UnaryFunction;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.RootQualifier;
 
@@ -31,10 +31,10 @@ public final class AppModules$AppModuleDefinitions extends LambdaBase implements
 
     @Override
     public Object invoke(Object receiver) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) receiver;
+        Module moduleBuilder = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         TripsCardFactory factory = TripsCardFactory.INSTANCE;
-        ModuleQualifier rootQualifier = RootQualifier.INSTANCE;
+        Qualifier rootQualifier = RootQualifier.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Binds NavigationDataSource at the root qualifier to the instance built by
         // TripsCardFactory.

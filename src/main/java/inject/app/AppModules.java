@@ -2,11 +2,11 @@ package inject.app;
 
 import app.scroll.CoroutineUtils;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public final class AppModules {
     /**
      * Built once, when this class loads, from AppModuleDefinitions.
      */
-    public static final ModuleBuilder appModule = CoroutineUtils.module(false, AppModules$AppModuleDefinitions.INSTANCE, 1);
+    public static final Module appModule = CoroutineUtils.module(false, AppModules$AppModuleDefinitions.INSTANCE, 1);
 }

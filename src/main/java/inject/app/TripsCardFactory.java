@@ -12,9 +12,9 @@ import runtime.Intrinsics;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * This factory builds a NavigationDataSourceImpl, and AppModules binds it under

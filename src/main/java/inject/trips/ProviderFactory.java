@@ -7,9 +7,9 @@ import functions.BinaryFunction;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies ItemsFilter as a new CategoryItemsFilter, with no dependencies taken from the scope.

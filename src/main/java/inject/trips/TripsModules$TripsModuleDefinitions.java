@@ -16,9 +16,9 @@ import definition.BeanDefinitionOptions;
 
 import functions.UnaryFunction;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.RootQualifier;
 
@@ -38,10 +38,10 @@ public final class TripsModules$TripsModuleDefinitions extends LambdaBase implem
 
     @Override
     public Object invoke(Object receiver) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) receiver;
+        Module moduleBuilder = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         StoreFactory storeFactory = StoreFactory.INSTANCE;
-        ModuleQualifier rootQualifier = RootQualifier.INSTANCE;
+        Qualifier rootQualifier = RootQualifier.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         // DatePredicate is bound to the CurrentWeekPredicate from StoreFactory.
         BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(DatePredicate.class), null, storeFactory, 1, emptyList), moduleBuilder);

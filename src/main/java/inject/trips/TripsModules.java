@@ -2,11 +2,11 @@ package inject.trips;
 
 import app.scroll.CoroutineUtils;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public final class TripsModules {
     /**
      * Built once, when this class loads, from TripsModuleDefinitions.
      */
-    public static final ModuleBuilder tripsModule = CoroutineUtils.module(false, TripsModules$TripsModuleDefinitions.INSTANCE, 1);
+    public static final Module tripsModule = CoroutineUtils.module(false, TripsModules$TripsModuleDefinitions.INSTANCE, 1);
 }

@@ -9,9 +9,9 @@ import runtime.Intrinsics;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import trips.model.TripRepository;
 

@@ -18,9 +18,9 @@ import formatting.ErrorMessages;
 
 import help.ContentNavigator;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the CardViewHolderFactory registered for CardProvider. Each call resolves its seven

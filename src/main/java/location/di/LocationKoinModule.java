@@ -2,11 +2,11 @@ package location.di;
 
 import app.scroll.CoroutineUtils;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public final class LocationKoinModule {
   /**
    * Module holding the CardProvider definition. It is built once, when this class loads.
    */
-  public static final ModuleBuilder locationModule = CoroutineUtils.createModule$default(false, LocationModuleDefinition.INSTANCE, 1);
+  public static final Module locationModule = CoroutineUtils.createModule$default(false, LocationModuleDefinition.INSTANCE, 1);
 }

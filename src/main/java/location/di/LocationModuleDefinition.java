@@ -6,11 +6,11 @@ import runtime.Intrinsics;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import instance.SingleFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import definitions.BeanDefinitionOptions;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import registry.RootQualifier;
 
@@ -32,13 +32,13 @@ public final class LocationModuleDefinition extends LambdaBase implements Functi
 
     @Override
     public Object invoke(Object o) {
-        ModuleBuilder module = (ModuleBuilder)o;
+        Module module = (Module)o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         LocationDefinition singleFactory = LocationDefinition.INSTANCE;
         // No qualifier and no secondary types are given, so this definition is found only by the
         // CardProvider type.
         BeanDefinitionOptions<?> options = new BeanDefinitionOptions<>(RootQualifier.INSTANCE, Reflection.getOrCreateKotlinClass(CardProvider.class), null, singleFactory, 1, EmptyList.INSTANCE);
-        SingleFactory definition = com.mapbox.common.location.d_2.c(options, module);
+        SingleInstanceFactory definition = com.mapbox.common.location.d_2.c(options, module);
         // Eagerly created definitions are collected when the module starts at launch.
         if (module.createdAtStart) {
             module.eagerInstances.add(definition);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.definition.BeanDefinition;
+import k00.BeanDefinition;
 import org.koin.core.module.Module;
 
 /**
@@ -28,11 +28,11 @@ public final class RalnoNorModuleDefinition extends Lambda implements Function1 
         Intrinsics.f($this$module, "$this$module");
         // Anyone asking this module for TripMapRepository gets the object this factory builds.
         RalnoNorViewModelFactory factory = RalnoNorViewModelFactory.INSTANCE;
-        q00.b_2 qualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier qualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // The definition has no name qualifier and an empty list of secondary types, so it is
         // found only under TripMapRepository.
-        m00.d_2 instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(qualifier, Reflection.a(TripMapRepository.class), null, factory, 1, emptyList), $this$module);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(qualifier, Reflection.a(TripMapRepository.class), null, factory, 1, emptyList), $this$module);
         // A module flagged for creation at start keeps the factory for eager creation.
         if ($this$module.a) {
             $this$module.c.add(instanceFactory);

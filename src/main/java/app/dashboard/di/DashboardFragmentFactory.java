@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import presenter.DashboardPresenter;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the dashboard fragment from the scope and three parameters. The view model is not built

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import module.ModuleBuilder;
-import qualifier.ModuleQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import registration.ModuleRegistry;
 import registry.RootQualifier;
 
@@ -19,7 +19,7 @@ import registry.RootQualifier;
  * Registers two definitions under the root qualifier: the dashboard view model and the dashboard
  * fragment.
  */
-public final class DashboardModuleDefinition extends Lambda implements Function1<ModuleBuilder, Unit> {
+public final class DashboardModuleDefinition extends Lambda implements Function1<Module, Unit> {
     public static final DashboardModuleDefinition INSTANCE = new DashboardModuleDefinition();
 
     public DashboardModuleDefinition() {
@@ -27,12 +27,12 @@ public final class DashboardModuleDefinition extends Lambda implements Function1
     }
 
     @Override
-    public final Unit invoke(ModuleBuilder $this$module) {
+    public final Unit invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         DashboardViewModelFactory viewModelFactory = DashboardViewModelFactory.INSTANCE;
         // Each registration gets its own adapter, which wraps the shared singleton factory.
         DashboardViewModelFactoryAdapter viewModelAdapter = new DashboardViewModelFactoryAdapter(viewModelFactory);
-        ModuleQualifier moduleQualifier = RootQualifier.ROOT;
+        Qualifier moduleQualifier = RootQualifier.ROOT;
         // Both definitions share this empty list, so neither declares extra types.
         EmptyList emptyList = EmptyList.INSTANCE;
         ModuleRegistry.register(new BeanDefinition<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DashboardViewModelImpl.class), null, viewModelAdapter, 2, emptyList), $this$module);

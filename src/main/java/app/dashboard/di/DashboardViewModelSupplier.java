@@ -7,7 +7,7 @@ import app.scroll.ComposeViewModelFactory;
 import app.screens.ScreenListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Holds the creation parameters until the view-model factory asks for them. The order activity,

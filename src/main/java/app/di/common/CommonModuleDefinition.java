@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import module.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * Module body that registers nothing. Invoking it only checks that the receiver is non-null.
  */
-public final class CommonModuleDefinition extends Lambda implements Function1<ModuleBuilder, Unit> {
+public final class CommonModuleDefinition extends Lambda implements Function1<Module, Unit> {
     public static final CommonModuleDefinition INSTANCE = new CommonModuleDefinition();
 
     public CommonModuleDefinition() {
@@ -17,7 +17,7 @@ public final class CommonModuleDefinition extends Lambda implements Function1<Mo
     }
 
     @Override
-    public final Unit invoke(ModuleBuilder $this$module) {
+    public final Unit invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         return Unit.INSTANCE;
     }

@@ -29,10 +29,10 @@ import org.koin.core.scope.Scope;
 
 public final class FeaturesModule {
 
-    public static final o00.a_2 module = CoroutineUtils.createModule(false, it -> {
+    public static final org.koin.core.module.Module module = CoroutineUtils.createModule(false, it -> {
         // The receiver is checked first, so a null one throws before any definition is added.
         Intrinsics.checkNotNullParameter(it, "$this$module");
-        q00.b_2 moduleName = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier moduleName = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Keyed by PermissionRepository, while the instance is a PermissionSettingsUseCaseImpl.
         // Lookups by the implementation class do not match this definition.
@@ -52,7 +52,7 @@ public final class FeaturesModule {
                         (WorkManagerService) scope.get(Reflection.getOrCreateKotlinClass(WorkManagerService.class), null, null));
             }
         }, 1, emptyList);
-        m00.d_2 beanDefinition = com.mapbox.common.location.d_2.c(beanDefinitionOptions, it);
+        org.koin.core.instance.SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(beanDefinitionOptions, it);
         // Modules created at start keep their single definitions for eager creation
         if (it.a) {
             it.c.add(beanDefinition);

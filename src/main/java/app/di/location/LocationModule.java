@@ -6,5 +6,5 @@ public final class LocationModule {
     /**
      * Built once, at class initialisation, from LocationModuleDefinitions.
      */
-    public static final o00.a_2 locationModule = j1_2.g0(false, LocationModuleDefinitions.INSTANCE, 1);
+    public static final org.koin.core.module.Module locationModule = j1_2.g0(false, LocationModuleDefinitions.INSTANCE, 1);
 }

@@ -25,10 +25,10 @@ public final class LocationModuleDefinitions extends Lambda implements Function1
      */
     @Override
     public Object invoke(Object receiver) {
-        o00.a_2 $this$module = (o00.a_2) receiver;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         rv.w_2 emptyList = rv.w_2.B;
         d_2 beanDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionCheckerApi.class), null, contextServiceFactory, 1, emptyList), $this$module);
         // The definition is added to $this$module.c only when $this$module.a is true; otherwise it

@@ -21,7 +21,7 @@ import rv.w_2;
 /**
  * Registers the connect view model, the connect fragment and the device repository in the module.
  */
-public final class AppModuleDefinition extends r implements l_2<o00.a_2, v_2> {
+public final class AppModuleDefinition extends r implements l_2<org.koin.core.module.Module, v_2> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {
@@ -29,11 +29,11 @@ public final class AppModuleDefinition extends r implements l_2<o00.a_2, v_2> {
     }
 
     @Override
-    public final v_2 invoke(o00.a_2 moduleBuilder) {
-        o00.a_2 module = moduleBuilder;
+    public final v_2 invoke(org.koin.core.module.Module moduleBuilder) {
+        org.koin.core.module.Module module = moduleBuilder;
         p.f(module, "$this$module");
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(TripReconstructionViewModelFactory.INSTANCE);
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         w_2 list = w_2.B;
         // The view model and the fragment share the same root qualifier and empty list. Each gets
         // its own lambda wrapping a shared factory instance.
@@ -42,7 +42,7 @@ public final class AppModuleDefinition extends r implements l_2<o00.a_2, v_2> {
         ModuleRegistry.register(new k00.a_2<>(rootQualifier, j0_2.a(ConnectFragment.class), null, connectFragmentFactoryLambda, 2, list), module);
         // The device repository definition is kept in a variable so it can be added to the eager
         // list below.
-        m00.d_2 deviceRepositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DeviceRepositoryImpl.class), null, DefaultDeviceRepositoryFactory.INSTANCE, 1, list), module);
+        org.koin.core.instance.SingleInstanceFactory deviceRepositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DeviceRepositoryImpl.class), null, DefaultDeviceRepositoryFactory.INSTANCE, 1, list), module);
         // Singletons created at start are kept for eager creation
         if (module.a) {
             module.c.add(deviceRepositoryDefinition);

@@ -16,7 +16,7 @@ import dw.r;
  * Creates the connect fragment. Building its view model is handed to a provider, which waits until
  * the fragment exists.
  */
-public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, u_2, WindowController, ScreenListener, ConnectFragment> {
+public final class ConnectFragmentFactory extends r implements cw.r<org.koin.core.scope.Scope, u_2, WindowController, ScreenListener, ConnectFragment> {
     public static final ConnectFragmentFactory INSTANCE = new ConnectFragmentFactory();
 
     public ConnectFragmentFactory() {
@@ -24,8 +24,8 @@ public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, u_2
     }
 
     @Override
-    public final ConnectFragment K(s00.a_2 scope, u_2 u_2Var, WindowController windowController, ScreenListener screenListener) {
-        s00.a_2 fragmentFactory = scope;
+    public final ConnectFragment K(org.koin.core.scope.Scope scope, u_2 u_2Var, WindowController windowController, ScreenListener screenListener) {
+        org.koin.core.scope.Scope fragmentFactory = scope;
         u_2 activity = u_2Var;
         WindowController windowController2 = windowController;
         ScreenListener appAnalytics = screenListener;

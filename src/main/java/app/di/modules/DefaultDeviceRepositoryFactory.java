@@ -8,7 +8,7 @@ import dw.r;
 /**
  * Factory for the device repository registration.
  */
-public final class DefaultDeviceRepositoryFactory extends r implements cw.p<s00.a_2, p00.a_2, DeviceRepositoryImpl> {
+public final class DefaultDeviceRepositoryFactory extends r implements cw.p<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DeviceRepositoryImpl> {
     public static final DefaultDeviceRepositoryFactory INSTANCE = new DefaultDeviceRepositoryFactory();
 
     public DefaultDeviceRepositoryFactory() {
@@ -16,9 +16,9 @@ public final class DefaultDeviceRepositoryFactory extends r implements cw.p<s00.
     }
 
     @Override
-    public final DeviceRepositoryImpl invoke(s00.a_2 scope, p00.a_2 parametersHolder) {
-        s00.a_2 single = scope;
-        p00.a_2 it = parametersHolder;
+    public final DeviceRepositoryImpl invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        org.koin.core.scope.Scope single = scope;
+        org.koin.core.parameter.ParametersHolder it = parametersHolder;
         p.f(single, "$this$single");
         p.f(it, "it");
         // The scope and parameters are not used, because the repository is built with no

@@ -32,7 +32,7 @@ import system.SystemServices;
  * Builds the connect view model from the fragment's navigation arguments and from dependencies
  * held in the scope.
  */
-public final class TripReconstructionViewModelFactory extends r implements cw.r<s00.a_2, u_2, o_2, ScreenListener, ConnectViewModelImpl> {
+public final class TripReconstructionViewModelFactory extends r implements cw.r<org.koin.core.scope.Scope, u_2, o_2, ScreenListener, ConnectViewModelImpl> {
     public static final TripReconstructionViewModelFactory INSTANCE = new TripReconstructionViewModelFactory();
 
     public TripReconstructionViewModelFactory() {
@@ -40,8 +40,8 @@ public final class TripReconstructionViewModelFactory extends r implements cw.r<
     }
 
     @Override
-    public final ConnectViewModelImpl K(s00.a_2 scope, u_2 u_2Var, o_2 o_2Var, ScreenListener screenListener) {
-        s00.a_2 viewModelFactory = scope;
+    public final ConnectViewModelImpl K(org.koin.core.scope.Scope scope, u_2 u_2Var, o_2 o_2Var, ScreenListener screenListener) {
+        org.koin.core.scope.Scope viewModelFactory = scope;
         u_2 activity = u_2Var;
         o_2 fragment = o_2Var;
         ScreenListener appAnalytics = screenListener;

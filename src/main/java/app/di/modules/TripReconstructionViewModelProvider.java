@@ -21,13 +21,13 @@ import dw.r;
  */
 public final class TripReconstructionViewModelProvider extends r implements l_2<o_2, ConnectViewModel> {
 
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     public final u_2 activity;
 
     public final ScreenListener appAnalytics;
 
-    public TripReconstructionViewModelProvider(s00.a_2 scope, u_2 u_2Var, ScreenListener screenListener) {
+    public TripReconstructionViewModelProvider(org.koin.core.scope.Scope scope, u_2 u_2Var, ScreenListener screenListener) {
         super(1);
         this.scope = scope;
         this.activity = u_2Var;
@@ -38,7 +38,7 @@ public final class TripReconstructionViewModelProvider extends r implements l_2<
     public final ConnectViewModel invoke(o_2 o_2Var) {
         o_2 fragment = o_2Var;
         p.f(fragment, "fragment");
-        s00.a_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         // The parameters belong to this one fragment, so a new provider is built on every call
         // instead of being kept in a field.
         FragmentViewModelStoreProvider fragmentViewModelStoreProvider = new FragmentViewModelStoreProvider(this.activity, fragment, this.appAnalytics);

@@ -14,24 +14,24 @@ import dw.r;
  * Adapts a four-argument view model factory to the two-argument form used for registration,
  * unpacking the caller's parameters.
  */
-public final class ViewModelFactoryLambda extends r implements cw.p<s00.a_2, p00.a_2, t0_2> {
-    public final cw.r<? super s00.a_2, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> function;
+public final class ViewModelFactoryLambda extends r implements cw.p<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, t0_2> {
+    public final cw.r<? super org.koin.core.scope.Scope, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> function;
 
-    public ViewModelFactoryLambda(cw.r<? super s00.a_2, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar) {
+    public ViewModelFactoryLambda(cw.r<? super org.koin.core.scope.Scope, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar) {
         super(2);
         this.function = rVar;
     }
 
     @Override
-    public final t0_2 invoke(s00.a_2 scope, p00.a_2 parametersHolder) {
-        s00.a_2 factory = scope;
-        p00.a_2 it = parametersHolder;
+    public final t0_2 invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        org.koin.core.scope.Scope factory = scope;
+        org.koin.core.parameter.ParametersHolder it = parametersHolder;
         // Parameters are positional: 0 is the activity, 1 the fragment and 2 the analytics.
         // Callers must pass them in this order.
         u_2 activity = (u_2) ParamResolver.resolveParam(factory, "$this$factory", it, "$dstr$activity$fragment$appAnalytics", u_2.class, 0);
         o_2 fragment = (o_2) it.a(1, j0_2.a(o_2.class));
         ScreenListener appAnalytics = (ScreenListener) it.a(2, j0_2.a(ScreenListener.class));
-        cw.r<? super s00.a_2, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar = this.function;
+        cw.r<? super org.koin.core.scope.Scope, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar = this.function;
         return rVar.K(factory, activity, fragment, appAnalytics);
     }
 }

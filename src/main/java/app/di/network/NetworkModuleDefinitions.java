@@ -26,10 +26,10 @@ public final class NetworkModuleDefinitions extends Lambda implements Function1 
      */
     @Override
     public Object invoke(Object receiver) {
-        o00.a_2 $this$module = (o00.a_2) receiver;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         TelemetryClientFactory telemetryClientFactory = TelemetryClientFactory.INSTANCE;
-        q00.b_2 rootQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         rv.w_2 emptyList = rv.w_2.B;
         d_2 beanDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CrashReporting.class), null, telemetryClientFactory, 1, emptyList), $this$module);
         if ($this$module.a) {

@@ -24,12 +24,12 @@ public final class RouteModule {
      * Built once when the class is initialized. The factories below run later, when an instance is
      * requested, so dependencies are looked up then and not here.
      */
-    public static final o00.a_2 module =
+    public static final org.koin.core.module.Module module =
             CoroutineUtils.createModule(false, it -> {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
 
                 // One qualifier and one empty list are shared by all three definitions.
-                q00.b_2 qualifier = r00.b_2.e;
+                org.koin.core.qualifier.Qualifier qualifier = r00.b_2.e;
 
                 EmptyList emptyList = EmptyList.INSTANCE;
 
@@ -51,7 +51,7 @@ public final class RouteModule {
                     1,
                     emptyList);
 
-                m00.d_2 tokenSourceDefinition = com.mapbox.common.location.d_2.c(tokenSourceBeanDefinitionOptions, it);
+                org.koin.core.instance.SingleInstanceFactory tokenSourceDefinition = com.mapbox.common.location.d_2.c(tokenSourceBeanDefinitionOptions, it);
 
                 // Modules created at start keep their single definitions for eager creation
                 if (it.a) {
@@ -76,7 +76,7 @@ public final class RouteModule {
                         emptyList
                 );
 
-                m00.d_2 rewardsApiClientDefinition = com.mapbox.common.location.d_2.c(rewardsApiClientOptions, it);
+                org.koin.core.instance.SingleInstanceFactory rewardsApiClientDefinition = com.mapbox.common.location.d_2.c(rewardsApiClientOptions, it);
 
                 if (it.a) {
                     it.c.add(rewardsApiClientDefinition);
@@ -99,7 +99,7 @@ public final class RouteModule {
                         emptyList
                 );
 
-                m00.d_2 rewardsServiceDefinition = com.mapbox.common.location.d_2.c(rewardsServiceOptions, it);
+                org.koin.core.instance.SingleInstanceFactory rewardsServiceDefinition = com.mapbox.common.location.d_2.c(rewardsServiceOptions, it);
 
                 if (it.a) {
                     it.c.add(rewardsServiceDefinition);

@@ -7,6 +7,6 @@ public final class LocationModule {
     /**
      * Module whose single SystemServices definition comes from LocationModuleDefinition.
      */
-    public static final o00.a_2 locationModule = CoroutineUtils.createModule(false, LocationModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module locationModule = CoroutineUtils.createModule(false, LocationModuleDefinition.INSTANCE, 1);
 
 }

@@ -21,13 +21,13 @@ public final class LocationModuleDefinition extends r implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        o00.a_2 $this$module = (o00.a_2)o;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module)o;
 
         p.f($this$module, "$this$module");
         LocationServiceFactory factory = LocationServiceFactory.INSTANCE;
-        q00.b_2 qualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier qualifier = r00.b_2.e;
         w_2 secondaryTypes = w_2.B;
-        m00.d_2 bd = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(SystemServices.class), null, factory, 1, secondaryTypes), $this$module);
+        org.koin.core.instance.SingleInstanceFactory bd = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(SystemServices.class), null, factory, 1, secondaryTypes), $this$module);
         // The definition joins list c only when a is true.
         if ($this$module.a) {
             $this$module.c.add(bd);

@@ -7,6 +7,6 @@ public final class NetworkModule {
     /**
      * Module whose six service definitions come from NetworkModuleDefinition.
      */
-    public static final o00.a_2 networkModule = CoroutineUtils.createModule(false, NetworkModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module networkModule = CoroutineUtils.createModule(false, NetworkModuleDefinition.INSTANCE, 1);
 
 }

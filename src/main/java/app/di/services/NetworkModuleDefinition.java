@@ -28,14 +28,14 @@ public final class NetworkModuleDefinition extends r implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        o00.a_2 $this$module = (o00.a_2)o;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module)o;
         p.f($this$module, "$this$module");
         SessionServiceFactory sessionServiceFactory = SessionServiceFactory.INSTANCE;
         // One qualifier and one secondaryTypes value are shared by all six definitions, so they
         // differ only in type and factory.
-        q00.b_2 qualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier qualifier = r00.b_2.e;
         w_2 secondaryTypes = w_2.B;
-        m00.d_2 bd = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ScopeProvider.class), null, sessionServiceFactory, 1, secondaryTypes), $this$module);
+        org.koin.core.instance.SingleInstanceFactory bd = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ScopeProvider.class), null, sessionServiceFactory, 1, secondaryTypes), $this$module);
         // Each kind 1 definition joins list c only when a is true. The same check repeats for
         // every definition below.
         if ($this$module.a) {
@@ -43,19 +43,19 @@ public final class NetworkModuleDefinition extends r implements l_2 {
         }
 
         DefaultServiceFactory defaultServiceFactory = DefaultServiceFactory.INSTANCE;
-        m00.d_2 bd_2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(DialogStateSource.class), null, defaultServiceFactory, 1, secondaryTypes), $this$module);
+        org.koin.core.instance.SingleInstanceFactory bd_2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(DialogStateSource.class), null, defaultServiceFactory, 1, secondaryTypes), $this$module);
         if ($this$module.a) {
             $this$module.c.add(bd_2);
         }
 
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
-        m00.d_2 bd_3 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ParametersCallback.class), null, contextServiceFactory, 1, secondaryTypes), $this$module);
+        org.koin.core.instance.SingleInstanceFactory bd_3 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ParametersCallback.class), null, contextServiceFactory, 1, secondaryTypes), $this$module);
         if ($this$module.a) {
             $this$module.c.add(bd_3);
         }
 
         ClientServiceFactory clientServiceFactory = ClientServiceFactory.INSTANCE;
-        m00.d_2 bd_4 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(DeviceInfo.class), null, clientServiceFactory, 1, secondaryTypes), $this$module);
+        org.koin.core.instance.SingleInstanceFactory bd_4 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(DeviceInfo.class), null, clientServiceFactory, 1, secondaryTypes), $this$module);
         if ($this$module.a) {
             $this$module.c.add(bd_4);
         }
@@ -67,7 +67,7 @@ public final class NetworkModuleDefinition extends r implements l_2 {
         ModuleRegistry.register(new k00.a_2<>(qualifier, j0_2.a(PhoneDialer.class), null, contextFactory, 2, secondaryTypes), $this$module);
 
         QueryServiceFactory queryServiceFactory = QueryServiceFactory.INSTANCE;
-        m00.d_2 bd_6 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(LocationSettingsRequester.class), null, queryServiceFactory, 1, secondaryTypes), $this$module);
+        org.koin.core.instance.SingleInstanceFactory bd_6 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(LocationSettingsRequester.class), null, queryServiceFactory, 1, secondaryTypes), $this$module);
         if ($this$module.a) {
             $this$module.c.add(bd_6);
         }

@@ -17,8 +17,8 @@ public final class SessionServiceFactory extends r implements p {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        final s00.a_2 scope = (s00.a_2)receiver;
-        final p00.a_2 it = (p00.a_2)parameters;
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+        final org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)parameters;
         dw.p.f(scope, "$this$single");
         dw.p.f(it, "it");
         return new DefaultScopeProvider((CrashReporting)scope.a(j0_2.a(CrashReporting.class), null, null));

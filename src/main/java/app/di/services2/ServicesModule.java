@@ -30,11 +30,11 @@ import org.koin.core.scope.Scope;
 
 public final class ServicesModule {
 
-    public static final o00.a_2 module = CoroutineUtils.createModule(false, it -> {
+    public static final org.koin.core.module.Module module = CoroutineUtils.createModule(false, it -> {
         Intrinsics.checkNotNullParameter(it, "$this$module");
 
 
-        q00.b_2 moduleName = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier moduleName = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Keyed by the AldaNiaConfigSource interface. AldaNiaConfigProvider only needs
         // ResourceLoader, which comes from another module.
@@ -47,7 +47,7 @@ public final class ServicesModule {
                 );
             }
         }, 1, emptyList);
-        m00.d_2 aldaNiaDefinition = com.mapbox.common.location.d_2.c(aldaNiaBeanDefinition, it);
+        org.koin.core.instance.SingleInstanceFactory aldaNiaDefinition = com.mapbox.common.location.d_2.c(aldaNiaBeanDefinition, it);
         // Modules created at start keep their single definitions for eager creation
         if (it.a) {
             it.c.add(aldaNiaDefinition);
@@ -72,7 +72,7 @@ public final class ServicesModule {
                         (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             }
         }, 1, emptyList);
-        m00.d_2 lvarDefinition = com.mapbox.common.location.d_2.c(lvarBeanDefinition, it);
+        org.koin.core.instance.SingleInstanceFactory lvarDefinition = com.mapbox.common.location.d_2.c(lvarBeanDefinition, it);
         // Same eager-creation rule as the first definition.
         if (it.a) {
             it.c.add(lvarDefinition);

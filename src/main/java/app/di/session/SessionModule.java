@@ -7,6 +7,6 @@ public final class SessionModule {
     /**
      * Module whose single definition comes from SessionModuleDefinition.
      */
-    public static final o00.a_2 sessionModule = CoroutineUtils.createModule(false, SessionModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module sessionModule = CoroutineUtils.createModule(false, SessionModuleDefinition.INSTANCE, 1);
 
 }

@@ -21,12 +21,12 @@ public final class SessionModuleDefinition extends r implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        o00.a_2 $this$module = (o00.a_2)o;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module)o;
         p.f($this$module, "$this$module");
         ServiceFactory factory = ServiceFactory.INSTANCE;
-        q00.b_2 qualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier qualifier = r00.b_2.e;
         w_2 secondaryTypes = w_2.B;
-        m00.d_2 definition = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ComponentLifecycle.class), null, factory, 1, secondaryTypes), $this$module);
+        org.koin.core.instance.SingleInstanceFactory definition = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ComponentLifecycle.class), null, factory, 1, secondaryTypes), $this$module);
         // The definition joins the module's list c only when a is true.
         if ($this$module.a) {
             $this$module.c.add(definition);

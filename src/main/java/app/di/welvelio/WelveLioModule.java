@@ -14,9 +14,9 @@ import definition.BeanDefinitionOptions;
 
 import factory.BeanDefinition;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import core.Unit;
 
@@ -29,7 +29,7 @@ public final class WelveLioModule {
     /**
      * The definition below fills this module when it is built
      */
-    public static final ModuleBuilder welveLioModule = CoroutineUtils.module(false, WelveLioModuleDefinition.INSTANCE, 1);
+    public static final Module welveLioModule = CoroutineUtils.module(false, WelveLioModuleDefinition.INSTANCE, 1);
 
     public static final class WelveLioModuleDefinition extends LambdaBase implements Function1 {
         public static final WelveLioModuleDefinition INSTANCE = new WelveLioModuleDefinition();
@@ -40,10 +40,10 @@ public final class WelveLioModule {
 
         @Override
         public Object invoke(Object o) {
-            ModuleBuilder module = (ModuleBuilder) o;
+            Module module = (Module) o;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             TripServiceDefinition tripServiceDefinition = TripServiceDefinition.INSTANCE;
-            ModuleQualifier qualifier = RootQualifier.rootScopeQualifier;
+            Qualifier qualifier = RootQualifier.rootScopeQualifier;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // Registers the dashboard use case in the root scope under the ItemsRepository type
             // with no secondary types, so a lookup by ItemsRepository yields a

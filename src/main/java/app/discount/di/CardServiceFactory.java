@@ -22,8 +22,8 @@ public final class CardServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        s00.a_2 scope = (s00.a_2) obj;
-        p00.a_2 parametersHolder = (p00.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order follows the AppFeedbackUseCaseImpl constructor. Every one of these types

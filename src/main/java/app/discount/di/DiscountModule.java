@@ -6,5 +6,5 @@ public final class DiscountModule {
     /**
      * Built once when this class loads, from DiscountModuleDefinition.
      */
-    public static final o00.a_2 discountModule = CoroutineUtils.createModule$default(false, DiscountModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module discountModule = CoroutineUtils.createModule$default(false, DiscountModuleDefinition.INSTANCE, 1);
 }

@@ -14,11 +14,11 @@ public final class DiscountModuleDefinition extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        o00.a_2 moduleBuilder = (o00.a_2) obj;
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         // Registers CardServiceFactory under ResultProvider, so asking for a ResultProvider yields
         // the AppFeedbackUseCaseImpl it builds.
-        m00.d_2 factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(ResultProvider.class), null, CardServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(ResultProvider.class), null, CardServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), moduleBuilder);
         // The factory is also added to c, but only when the builder's flag a is set.
         if (moduleBuilder.a) {
             moduleBuilder.c.add(factory);

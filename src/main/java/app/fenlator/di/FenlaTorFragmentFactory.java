@@ -18,7 +18,7 @@ import internal.Intrinsics;
 import internal.LambdaBase;
 import internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Receives the scope, activity, window controller and screen listener as positional arguments, in

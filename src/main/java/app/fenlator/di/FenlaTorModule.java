@@ -18,9 +18,9 @@ import internal.Intrinsics;
 import internal.LambdaBase;
 import internal.Reflection;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registration.ModuleRegistry;
 
@@ -30,7 +30,7 @@ public final class FenlaTorModule {
     /**
      * Created from the Definition below when the class loads.
      */
-    public static final ModuleBuilder module = CoroutineUtils.createModule$default(false, Definition.INSTANCE, 1);
+    public static final Module module = CoroutineUtils.createModule$default(false, Definition.INSTANCE, 1);
 
     public static final class Definition extends LambdaBase implements Function1 {
         public static final Definition INSTANCE = new Definition();
@@ -41,13 +41,13 @@ public final class FenlaTorModule {
 
         @Override
         public Object invoke(Object o) {
-            ModuleBuilder $this$module = (ModuleBuilder) o;
+            Module $this$module = (Module) o;
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             // The fragment builder and the view model builder are each wrapped in an adapter that
             // unpacks positional parameters before calling them.
             final FenlaTorFragmentFactory factoryFn = FenlaTorFragmentFactory.INSTANCE;
             FragmentFactoryAdapter fragmentAdapter = new FragmentFactoryAdapter(factoryFn);
-            ModuleQualifier qualifier = RootQualifier.INSTANCE;
+            Qualifier qualifier = RootQualifier.INSTANCE;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // Both registrations use the root qualifier, no secondary types and the same
             // definition kind, 2. Each is looked up by its own class only.

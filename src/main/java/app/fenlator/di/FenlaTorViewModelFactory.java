@@ -21,7 +21,7 @@ import internal.Intrinsics;
 import internal.LambdaBase;
 import internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Arguments arrive in the order ViewModelAdapter reads them: scope, activity, fragment, screen

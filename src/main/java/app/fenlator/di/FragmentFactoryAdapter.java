@@ -13,11 +13,11 @@ import functions.Function4;
 import internal.LambdaBase;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.injection.ParamResolver;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Turns positional parameters into the four arguments of a fragment builder.

@@ -15,7 +15,7 @@ import internal.Intrinsics;
 import internal.LambdaBase;
 import internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import app.auth.ActivityUpdateListener;
 

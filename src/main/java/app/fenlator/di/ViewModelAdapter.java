@@ -12,11 +12,11 @@ import functions.Function4;
 import internal.LambdaBase;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.injection.ParamResolver;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Same shape as FragmentFactoryAdapter, but index 1 holds a Fragment and the result must be a

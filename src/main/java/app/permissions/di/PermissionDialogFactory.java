@@ -12,7 +12,7 @@ import functions.Function4;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the permission dialog fragment. The window controller must be non-null but is not used

@@ -10,12 +10,12 @@ import app.screens.ScreenListener;
 import functions.Function2;
 import functions.Function4;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Lambda;
 import runtime.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Reads activity, fragment and analytics from positional parameters 0, 1 and 2, the order

@@ -25,7 +25,7 @@ import permissions.PermissionRequester;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import viewmodels.SupportActivityUtils;
 

@@ -16,7 +16,7 @@ import runtime.Intrinsics;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Given the dialog's fragment, fetches the view model factory from the scope and uses it to create

@@ -16,9 +16,9 @@ import functions.Function1;
 
 import lang.Unit;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.RootQualifier;
 

@@ -7,7 +7,7 @@ import com.melriro.oneapp.ralnonor.ui.about.AboutUsFragment;
 import functions.Function4;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AboutUsFragment from the window controller and a deferred view-model lookup. The activity

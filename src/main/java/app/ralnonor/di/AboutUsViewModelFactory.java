@@ -13,7 +13,7 @@ import functions.Function4;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import jvm.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates AboutUsViewModelImpl. The activity and fragment are only null-checked. The view model

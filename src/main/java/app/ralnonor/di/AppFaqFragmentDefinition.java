@@ -8,9 +8,9 @@ import functions.Function2;
 import functions.Function4;
 import jvm.LambdaBase;
 import jvm.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.injection.ParamResolver;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Adapts a parameter holder into the four-argument factory for AppFAQFragment. It expects the

@@ -7,7 +7,7 @@ import com.melriro.oneapp.ralnonor.ui.appfaq.AppFAQFragment;
 import functions.Function4;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AppFAQFragment from the window controller and a deferred view-model lookup. The activity

@@ -9,7 +9,7 @@ import help.ContentNavigator;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import jvm.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AppFAQRouterFragment. Unlike the sibling factories, it creates no view model and ignores

@@ -13,7 +13,7 @@ import jvm.Intrinsics;
 import jvm.LambdaBase;
 import jvm.Reflection;
 import navigation.NavigationService;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates AppFaqViewModelImpl. The activity and fragment are only null-checked. The view model

@@ -18,7 +18,7 @@ import ralnonor.eula.RalnoNorArgs;
 import ralnonor.eula.RalnoNorViewModelImpl;
 import navigation.NavigationService;
 import registration.FragmentArgsBuilder;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates RalnoNorViewModelImpl from the fragment's argument bundle. It needs

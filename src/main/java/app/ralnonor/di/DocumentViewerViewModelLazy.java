@@ -11,7 +11,7 @@ import jvm.LambdaBase;
 import jvm.Reflection;
 import ralnonor.eula.RalnoNorViewModel;
 import ralnonor.eula.RalnoNorViewModelImpl;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves the legal-document view model for a given fragment. The result is a

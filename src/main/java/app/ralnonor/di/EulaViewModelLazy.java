@@ -11,7 +11,7 @@ import functions.Function1;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import jvm.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves the view model for a given fragment. The result is an AboutUsViewModelImpl, exposed as

@@ -4,8 +4,8 @@ import functions.Function2;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import navigation.FaqDestinations;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition for the FaqDestinations entry. Both arguments are only null-checked and never read,

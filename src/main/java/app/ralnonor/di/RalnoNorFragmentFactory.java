@@ -10,7 +10,7 @@ import functions.Function4;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import jvm.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RalnoNorFragment. The resources and text splitter come from the scope, and the view

@@ -17,9 +17,9 @@ import jvm.Intrinsics;
 import jvm.LambdaBase;
 import jvm.Reflection;
 import ralnonor.eula.RalnoNorViewModelImpl;
-import module.ModuleBuilder;
+import org.koin.core.module.Module;
 import navigation.FaqDestinations;
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 import registration.ModuleRegistry;
 import registry.RootQualifier;
 
@@ -37,10 +37,10 @@ public final class RalnoNorModuleDefinition extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object o) {
-        ModuleBuilder $this$module = (ModuleBuilder) o;
+        Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqDestinationsDefinition faqDestinationsDefinition = FaqDestinationsDefinition.INSTANCE;
-        ModuleQualifier moduleQualifier = RootQualifier.ROOT;
+        Qualifier moduleQualifier = RootQualifier.ROOT;
         // The shared empty list is reused for every registration below.
         EmptyList emptyList = EmptyList.INSTANCE;
         // No qualifier is given, so FaqDestinations is keyed by type alone. A second unqualified

@@ -1,12 +1,12 @@
 package app.ralnonor.di;
 
 import app.scroll.Modules;
-import module.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public final class RalnoNorModuleHolder {
     /**
      * Built once, when this class is initialized. All entries come from
      * RalnoNorModuleDefinition.
      */
-    public static final ModuleBuilder ralnoNorModule = Modules.createModule(false, RalnoNorModuleDefinition.INSTANCE, 1);
+    public static final Module ralnoNorModule = Modules.createModule(false, RalnoNorModuleDefinition.INSTANCE, 1);
 }

@@ -4,8 +4,8 @@ import app.text.LineSplitter;
 import functions.Function2;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the instance registered under TextSplitter. It returns a LineSplitter, and the scope and

@@ -4,8 +4,8 @@ import rewards6.RewardsNavigationIds;
 import functions.Function2;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
-import params.ParametersHolder;
-import scopes.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition registered under RewardsNavigationIds. Each call returns a fresh instance. It needs

@@ -7,10 +7,10 @@ import app.injection.ParamResolver;
 import app.screens.ScreenListener;
 import functions.Function2;
 import functions.Function4;
-import params.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.ClassRefs;
 import runtime.LambdaBase;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /** Resolves activity, fragment and analytics from the parameters and hands them to a view model factory. */
 public final class GiftsViewModelDefinition extends LambdaBase implements Function2 {

@@ -11,7 +11,7 @@ import functions.Function1;
 import runtime.ClassRefs;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Given a fragment, returns its gifts view model typed as RewardsViewModel. Activity and analytics

@@ -21,7 +21,7 @@ import runtime.Intrinsics;
 import runtime.LambdaBase;
 import functions.Function4;
 import support.FragmentArgsBuilder;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import args.BundleArgsChecker;
 
 /**

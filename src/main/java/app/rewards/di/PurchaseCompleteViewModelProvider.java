@@ -18,7 +18,7 @@ import viewmodel.ViewModelLookup;
  * at construction.
  */
 public final class PurchaseCompleteViewModelProvider extends dw.r implements cw.l_2 {
-    public PurchaseCompleteViewModelProvider(s00.a_2 scope, FragmentActivity activity, ScreenListener screenListener) {
+    public PurchaseCompleteViewModelProvider(org.koin.core.scope.Scope scope, FragmentActivity activity, ScreenListener screenListener) {
         super(1);
         this.scope = scope;
         this.activity = activity;
@@ -29,7 +29,7 @@ public final class PurchaseCompleteViewModelProvider extends dw.r implements cw.
     public Object invoke(Object fragmentArg) {
         Fragment fragment = (Fragment) fragmentArg;
         dw.p.f(fragment, "fragment");
-        final s00.a_2 localScope = scope;
+        final org.koin.core.scope.Scope localScope = scope;
         PurchaseCompleteScopeProvider parameters = new PurchaseCompleteScopeProvider(activity, fragment, appAnalytics);
         // The factory lookup receives a PurchaseCompleteScopeProvider holding this fragment.
         // PurchaseCompleteViewModel must implement PurchaseViewModel, or the cast throws.
@@ -40,7 +40,7 @@ public final class PurchaseCompleteViewModelProvider extends dw.r implements cw.
         );
     }
 
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final FragmentActivity activity;
     public final ScreenListener appAnalytics;
 }

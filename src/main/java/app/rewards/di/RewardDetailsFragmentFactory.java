@@ -24,7 +24,7 @@ public final class RewardDetailsFragmentFactory extends dw.r implements cw.r {
 
     @Override
     public Object K(Object scopeArg, Object activityArg, Object windowControllerArg, Object appAnalyticsArg) {
-        s00.a_2 scope = (s00.a_2) scopeArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
         FragmentActivity activity = (FragmentActivity) activityArg;
         WindowController windowController = (WindowController) windowControllerArg;
         ScreenListener screenListener = (ScreenListener) appAnalyticsArg;

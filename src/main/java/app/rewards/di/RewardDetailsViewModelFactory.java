@@ -42,7 +42,7 @@ public final class RewardDetailsViewModelFactory extends dw.r implements cw.r {
     @Override
     public Object K(Object scopeArg, Object activityArg, Object fragmentArg, Object appAnalyticsArg) {
         Class<RewardDetailsFragmentArgs> argsClass = RewardDetailsFragmentArgs.class;
-        s00.a_2 scope = (s00.a_2) scopeArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
         FragmentActivity activity = (FragmentActivity) activityArg;
         Fragment fragment = (Fragment) fragmentArg;
         ScreenListener screenListener = (ScreenListener) appAnalyticsArg;

@@ -18,7 +18,7 @@ import viewmodel.ViewModelLookup;
  * captured at construction.
  */
 public final class RewardDetailsViewModelProvider extends dw.r implements cw.l_2 {
-    public RewardDetailsViewModelProvider(s00.a_2 scope, FragmentActivity activity, ScreenListener screenListener) {
+    public RewardDetailsViewModelProvider(org.koin.core.scope.Scope scope, FragmentActivity activity, ScreenListener screenListener) {
         super(1);
         this.scope = scope;
         this.activity = activity;
@@ -29,7 +29,7 @@ public final class RewardDetailsViewModelProvider extends dw.r implements cw.l_2
     public Object invoke(Object fragmentArg) {
         Fragment fragment = (Fragment) fragmentArg;
         dw.p.f(fragment, "fragment");
-        final s00.a_2 localScope = scope;
+        final org.koin.core.scope.Scope localScope = scope;
         FragmentScopeProvider parameters = new FragmentScopeProvider(activity, fragment, appAnalytics);
         // The factory lookup receives a FragmentScopeProvider holding this fragment.
         // RewardDetailsViewModelImpl must implement RewardDetailsViewModel, or the cast throws.
@@ -40,7 +40,7 @@ public final class RewardDetailsViewModelProvider extends dw.r implements cw.l_2
         );
     }
 
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final FragmentActivity activity;
     public final ScreenListener appAnalytics;
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.helpers.WindowController;
 import app.screens.ScreenListener;
 import rewards5.RewardsFragment2;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 import functions.Function4;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.helpers.WindowController;
 import app.screens.ScreenListener;
 import app.resources2.ResourceProvider;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import runtime.ClassRefs;
 import runtime.Intrinsics;
 import runtime.LambdaBase;

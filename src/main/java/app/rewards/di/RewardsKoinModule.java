@@ -23,8 +23,8 @@ import runtime.LambdaBase;
 import support.ModuleRegistry;
 import beans.BeanDefinitionOptions;
 import instances.BeanDefinition;
-import modules.ModuleBuilder;
-import qualifiers.ModuleQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import registry.RootQualifier;
 import core.Unit;
 import collections.EmptyList;
@@ -33,7 +33,7 @@ public final class RewardsKoinModule {
     /**
      * Built once when the class loads, from the Declarations block below.
      */
-    public static final ModuleBuilder rewardsModule = CoroutineUtils.createModule(false, Declarations.INSTANCE, 1);
+    public static final Module rewardsModule = CoroutineUtils.createModule(false, Declarations.INSTANCE, 1);
 
     /** Declares the singletons, fragments and view models of the rewards feature. */
     public static final class Declarations extends LambdaBase implements Function1 {
@@ -45,12 +45,12 @@ public final class RewardsKoinModule {
 
         @Override
         public Object invoke(Object moduleArg) {
-            ModuleBuilder module = (ModuleBuilder) moduleArg;
+            Module module = (Module) moduleArg;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             // Both navigator definitions use kind code 1, while every fragment and view model
             // below uses 2. Changing that code changes how the definition is treated.
             RewardsRepositoryDefinition rewardsRepositoryDefinition = RewardsRepositoryDefinition.INSTANCE;
-            ModuleQualifier qualifier = RootQualifier.ROOT;
+            Qualifier qualifier = RootQualifier.ROOT;
             EmptyList emptyList = EmptyList.INSTANCE;
             BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, ClassRefs.of(RewardsNavigator.class), null, rewardsRepositoryDefinition, 1, emptyList), module);
             // The built definition is added to module.definitions only when the module is created

@@ -8,7 +8,7 @@ import app.ui.helpers.WindowController;
 import app.screens.ScreenListener;
 import app.resources2.ResourceProvider;
 import formatting.DateTimeFormatter2;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import runtime.ClassRefs;
 import runtime.Intrinsics;
 import runtime.LambdaBase;

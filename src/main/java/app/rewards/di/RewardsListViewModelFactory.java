@@ -23,7 +23,7 @@ public final class RewardsListViewModelFactory extends dw.r implements cw.r {
      */
     @Override
     public Object K(Object scopeArg, Object activityArg, Object fragmentArg, Object appAnalyticsArg) {
-        s00.a_2 scope = (s00.a_2) scopeArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
         FragmentActivity noName_0 = (FragmentActivity) activityArg;
         Fragment noName_1 = (Fragment) fragmentArg;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsArg;

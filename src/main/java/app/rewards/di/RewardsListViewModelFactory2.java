@@ -9,7 +9,7 @@ import app.ui.rewards.RewardsViewModelImpl;
 import errors.ErrorHandler;
 import rewards.RewardsRepository;
 import rewards6.RewardsNavigator;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import runtime.ClassRefs;
 import runtime.Intrinsics;
 import runtime.LambdaBase;

@@ -8,7 +8,7 @@ import errors.ErrorHandler;
 import rewards.RewardsRepository;
 import rewards6.RewardsNavigator;
 import rewards5.GiftsViewModelImpl;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import runtime.ClassRefs;
 import runtime.Intrinsics;
 import runtime.LambdaBase;

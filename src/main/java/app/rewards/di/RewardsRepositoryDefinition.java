@@ -6,8 +6,8 @@ import functions.Function2;
 import runtime.ClassRefs;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
-import params.ParametersHolder;
-import scopes.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition registered under RewardsNavigator. Each call returns a new RewardsNavigatorImpl wired

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.screens.ScreenListener;
 import rewards3.RewardsSourceImpl;
 import rewards.RewardsRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import runtime.ClassRefs;
 import runtime.Intrinsics;
 import runtime.LambdaBase;

@@ -22,8 +22,8 @@ public final class ScopedFragmentFactory8 extends dw.r implements cw.p {
 
     @Override
     public Object invoke(Object scopeArg, Object parametersArg) {
-        s00.a_2 scope = (s00.a_2) scopeArg;
-        p00.a_2 parametersHolder = (p00.a_2) parametersArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parametersArg;
         FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parametersHolder,
                 "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
         Fragment fragment = (Fragment) parametersHolder.a(1, dw.j0_2.a(Fragment.class));

@@ -6,7 +6,7 @@ import app.screens.ScreenListener;
 import app.scroll.ComposeViewModelFactory;
 import cw.Function0;
 import dw.Lambda;
-import p00.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /* Supplies the parameters used to resolve the view-model factory for a fragment. */
 public final class FragmentScopeProvider extends Lambda implements Function0<ParametersHolder> {

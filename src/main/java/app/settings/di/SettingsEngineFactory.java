@@ -4,8 +4,8 @@ import cw.Function2;
 import dw.Intrinsics;
 import dw.Lambda;
 import e4.SettingsEngineImpl;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces SettingsEngineImpl, which has no dependencies. SettingsModuleBuilder binds the result

@@ -9,7 +9,7 @@ import cw.Function4;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Four-argument builder wrapped by SettingsFragmentDefinition, which supplies the activity, window

@@ -13,7 +13,7 @@ import dw.Lambda;
 import dw.Reflection;
 import f8.ModuleRegistry;
 import k00.BeanDefinition;
-import o00.Module;
+import org.koin.core.module.Module;
 import qv.Unit;
 import rv.EmptyList;
 import vs.SettingsEngine;
@@ -33,7 +33,7 @@ public final class SettingsModuleBuilder extends Lambda implements Function1<Mod
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Singletons are also queued for eager creation when the module is created at start.
-        m00.d_2 settingsEngineInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SettingsEngine.class), null, SettingsEngineFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
+        org.koin.core.instance.SingleInstanceFactory settingsEngineInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SettingsEngine.class), null, SettingsEngineFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         // The add runs only when this flag is set. Without it, the definition is still registered
         // but not queued.
         if (module.a) {
@@ -41,25 +41,25 @@ public final class SettingsModuleBuilder extends Lambda implements Function1<Mod
         }
         // SectionListProvider is served by SettingsUseCaseImpl, whose factory needs
         // DeviceInfoProvider, SettingsRepository and AppInfoProvider, which are registered below.
-        m00.d_2 sectionListInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SectionListProvider.class), null, SettingsRepositoryFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
+        org.koin.core.instance.SingleInstanceFactory sectionListInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SectionListProvider.class), null, SettingsRepositoryFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         if (module.a) {
             module.c.add(sectionListInstance);
         }
-        m00.d_2 toggleInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(ToggleUseCase.class), null, SettingsUseCaseFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
+        org.koin.core.instance.SingleInstanceFactory toggleInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(ToggleUseCase.class), null, SettingsUseCaseFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         if (module.a) {
             module.c.add(toggleInstance);
         }
         // DeviceInfoProvider is served by MobileInternetUsageUseCaseImpl, SettingsRepository by
         // SettingsRepositoryImpl, and AppInfoProvider by DistanceUnitSwitchUseCaseImpl.
-        m00.d_2 deviceInfoInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, SettingsAnalyticsFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
+        org.koin.core.instance.SingleInstanceFactory deviceInfoInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, SettingsAnalyticsFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         if (module.a) {
             module.c.add(deviceInfoInstance);
         }
-        m00.d_2 settingsRepositoryInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, SettingsPrefsFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
+        org.koin.core.instance.SingleInstanceFactory settingsRepositoryInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, SettingsPrefsFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         if (module.a) {
             module.c.add(settingsRepositoryInstance);
         }
-        m00.d_2 appInfoInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(AppInfoProvider.class), null, SettingsSyncFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
+        org.koin.core.instance.SingleInstanceFactory appInfoInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(AppInfoProvider.class), null, SettingsSyncFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         if (module.a) {
             module.c.add(appInfoInstance);
         }

@@ -1,7 +1,7 @@
 package app.settings.di;
 
 import app.scroll.CoroutineUtils;
-import o00.Module;
+import org.koin.core.module.Module;
 
 public final class SettingsModuleKt {
     /**

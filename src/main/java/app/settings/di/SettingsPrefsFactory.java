@@ -7,8 +7,8 @@ import cw.Function2;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces SettingsRepositoryImpl, which SettingsModuleBuilder binds to SettingsRepository. The

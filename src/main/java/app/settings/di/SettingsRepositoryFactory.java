@@ -11,8 +11,8 @@ import devices.DeviceRepository;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces SettingsUseCaseImpl, which SettingsModuleBuilder binds to SectionListProvider, so

@@ -15,7 +15,7 @@ import cw.Function4;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 import vs.SettingsController;
 
 /**

@@ -9,8 +9,8 @@ import cw.Function2;
 import cw.Function4;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Adapts a four-argument view model builder to the two-argument definition form by unpacking the

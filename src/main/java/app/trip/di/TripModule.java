@@ -13,15 +13,15 @@ import definition.BeanDefinitionOptions;
 
 import functions.Function1;
 
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import internal.Intrinsics;
 import internal.LambdaBase;
 import internal.Reflection;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.RootQualifier;
 
@@ -29,7 +29,7 @@ public final class TripModule {
     /**
      * Created from the Definition below when the class loads.
      */
-    public static final ModuleBuilder module = CoroutineUtils.createModule$default(false, Definition.INSTANCE, 1);
+    public static final Module module = CoroutineUtils.createModule$default(false, Definition.INSTANCE, 1);
 
     /**
      * Module body. It returns Unit after registering its one definition.
@@ -43,10 +43,10 @@ public final class TripModule {
 
         @Override
         public Object invoke(Object o) {
-            ModuleBuilder $this$module = (ModuleBuilder) o;
+            Module $this$module = (Module) o;
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             TripServiceFactory definition = TripServiceFactory.INSTANCE;
-            ModuleQualifier qualifier = RootQualifier.INSTANCE;
+            Qualifier qualifier = RootQualifier.INSTANCE;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // The trip factory is registered with the root qualifier and no secondary types, so
             // only a lookup of TripRepository by its own type reaches it.

@@ -12,9 +12,9 @@ import internal.Intrinsics;
 import internal.LambdaBase;
 import internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import threshold.BluetoothThresholdProvider;
 

@@ -55,10 +55,10 @@ import trip.view.TripScreen;
 
 public final class MapModule {
 
-    public static final o00.a_2 module = CoroutineUtils.createModule(false, it -> {
+    public static final org.koin.core.module.Module module = CoroutineUtils.createModule(false, it -> {
         Intrinsics.checkNotNullParameter(it, "$this$module");
 
-        q00.b_2 moduleQualifier = r00.b_2.e;
+        org.koin.core.qualifier.Qualifier moduleQualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         k00.a_2<MapFragment> mapFragmentFragmentParamBuilderIntent = new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(MapFragment.class), null, (scope, params) -> {
             // Parameters are passed as (activity, windowController, appAnalytics)

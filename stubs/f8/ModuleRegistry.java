@@ -1,0 +1,14 @@
+// Bridge: shrinker-outlined Koin step that wraps a factory BeanDefinition in its instance factory and indexes it in the Module.
+package f8;
+
+import org.koin.core.module.Module;
+
+public final class ModuleRegistry {
+    public static <T> void factory(k00.a_2<T> definition, Module module) {
+        k00.a_2.index(definition.toDefinition(), module);
+    }
+
+    public static <T> void registerFactory(k00.a_2<T> definition, Module module) {
+        k00.a_2.index(definition.toDefinition(), module);
+    }
+}

@@ -1,0 +1,10 @@
+// Bridge: shrinker-outlined Koin step that wraps a factory BeanDefinition in its instance factory and indexes it in the Module.
+package registry;
+
+import org.koin.core.module.Module;
+
+public final class ModuleRegistry {
+    public static <T> void addFactory(k00.a_2<T> definition, Module module) {
+        k00.a_2.index(definition.toDefinition(), module);
+    }
+}
