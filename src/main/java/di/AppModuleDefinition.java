@@ -20,9 +20,9 @@ public final class AppModuleDefinition extends dw.r implements cw.l_2 {
         // NewRelicInitializer from that factory.
         org.koin.core.instance.SingleInstanceFactory instanceFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, j0_2.a(Initializer.class), null, serviceFactory, 1, rv.w_2.B), it);
         // Register the factory when the module creates instances at start
-        if (it.a) {
+        if (it.get_createdAtStart()) {
             // If the flag is unset, this factory is never added to the list.
-            it.c.add(instanceFactory);
+            it.getEagerInstances().add(instanceFactory);
         }
         return qv.v_2.a;
     }

@@ -35,8 +35,8 @@ public final class LoginModuleDefinition extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Kind 1 registers a singleton, kind 2 a factory.
         org.koin.core.instance.SingleInstanceFactory instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WelveLioWorker.class), null, readerProviderDefinition, 1, emptyList), module);
-        if (module.a) {
-            module.c.add(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         ViewModelFactoryDefinition viewModelFactoryDefinition = ViewModelFactoryDefinition.INSTANCE;
         // This is a factory, so each request for SessionController builds a new

@@ -31,8 +31,8 @@ public final class AppModuleDeclaration extends Lambda implements Function1 {
         // module.a is set.
         org.koin.core.instance.SingleInstanceFactory singleFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountNavigationIds.class), null, AnalyticsServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         // Singletons are created eagerly when the module is created at start.
-        if (module.a) {
-            module.c.add(singleFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleFactory);
         }
         // Each of these two registrations wraps a four-argument factory in a definition that
         // unpacks the Koin parameters.

@@ -46,8 +46,8 @@ public final class DomainModuleDefinition extends LambdaBase implements Function
         SingleInstanceFactory factory = SingleDefinitions.register(new BeanDefinitionOptions<>(qualifier, Reflection.getOrCreateKotlinClass(OnboardingActions.class), null, definition, 1, secondaryTypes), receiver);
         // The provider goes on the module's definitions list only when the module is created at
         // start.
-        if (receiver.isCreatedAtStart) {
-            receiver.definitions.add(factory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(factory);
         }
         return Unit.INSTANCE;
     }

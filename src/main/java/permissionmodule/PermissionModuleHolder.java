@@ -48,8 +48,8 @@ public final class PermissionModuleHolder {
             // eager-creation list.
             org.koin.core.instance.SingleInstanceFactory singleFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PermissionRepositoryHolder.class), null, RepositorySingleFactory.instance, 1, EmptyList.INSTANCE), $this$module2);
             // Modules created at start also collect their singletons for eager creation
-            if ($this$module2.a) {
-                $this$module2.c.add(singleFactory);
+            if ($this$module2.get_createdAtStart()) {
+                $this$module2.getEagerInstances().add(singleFactory);
             }
             // Each definition wraps a shared stateless factory instance and unpacks the positional
             // parameters that factory expects.

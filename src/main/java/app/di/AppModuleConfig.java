@@ -60,55 +60,55 @@ public final class AppModuleConfig extends Lambda<Unit> implements Function1<org
         org.koin.core.instance.SingleInstanceFactory factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TripsCardProvider.class), null, LocationDefinition.INSTANCE, 1, emptyList), moduleBuilder);
         // Added to moduleBuilder.c only when moduleBuilder.a is true. The same guard repeats for
         // every single below.
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory);
         }
         org.koin.core.instance.SingleInstanceFactory factory2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DialCardSource.class), null, ServiceStoreDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory2);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory2);
         }
         org.koin.core.instance.SingleInstanceFactory factory3 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsAlertSource.class), null, ConfigDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory3);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory3);
         }
         org.koin.core.instance.SingleInstanceFactory factory4 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentFetcher.class), null, ConfigReaderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory4);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory4);
         }
         org.koin.core.instance.SingleInstanceFactory factory5 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResultConverter.class), null, ConfigSourceDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory5);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory5);
         }
         org.koin.core.instance.SingleInstanceFactory factory6 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemSource.class), null, ConfigLoaderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory6);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory6);
         }
         org.koin.core.instance.SingleInstanceFactory factory7 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountCardProvider.class), null, NotifierDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory7);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory7);
         }
         org.koin.core.instance.SingleInstanceFactory factory8 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountCardSource.class), null, PrefsDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory8);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory8);
         }
         // CardListLoader also depends on DistanceRemainingCardSource and
         // DiscountScoreCardProvider, which are bound after it. This order is fine because lookups
         // run only when the definition is invoked.
         org.koin.core.instance.SingleInstanceFactory factory9 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CardListLoader.class), null, ProcessorDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory9);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory9);
         }
         org.koin.core.instance.SingleInstanceFactory factory10 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DistanceRemainingCardSource.class), null, TripRepositoryDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory10);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory10);
         }
         org.koin.core.instance.SingleInstanceFactory factory11 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DiscountScoreCardProvider.class), null, SessionDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory11);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory11);
         }
         org.koin.core.instance.SingleInstanceFactory factory12 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(VideoCardsProvider.class), null, SyncDefinition.INSTANCE, 1, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory12);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory12);
         }
         // The only factory-kind entry. It is registered through ModuleRegistry without the guard
         // used for the singles, and each lookup gets a new DefaultDiscountDataCalculator.

@@ -31,15 +31,15 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // below.
         org.koin.core.instance.SingleInstanceFactory onBoardingFlowFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnBoardingFlow.class), null, DriverTripFactory.INSTANCE, 1, EmptyList.INSTANCE), $this$module);
         // modules created at start also queue their singletons for eager creation
-        if ($this$module.a) {
-            $this$module.c.add(onBoardingFlowFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(onBoardingFlowFactory);
         }
         TripServiceFactory tripServiceFactory = TripServiceFactory.INSTANCE;
         // Same pattern as above. Both definitions share the root qualifier, so they live in one
         // scope.
         org.koin.core.instance.SingleInstanceFactory permissionManagerFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionManager.class), null, tripServiceFactory, 1, EmptyList.INSTANCE), $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(permissionManagerFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(permissionManagerFactory);
         }
         return Unit.INSTANCE;
     }

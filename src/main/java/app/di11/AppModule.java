@@ -51,16 +51,16 @@ public final class AppModule {
             // one instance serves every SelteVexService request.
             SingleInstanceFactory singleInstanceFactory = BeanDefinitionFactory.createSingleFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SelteVexService.class), null, primaryServiceFactory, 1, emptyList), receiver$0);
             // Only modules created at start keep the factory for eager creation
-            if (receiver$0.createdAtStart) {
-                receiver$0.eagerInstances.add(singleInstanceFactory);
+            if (receiver$0.get_createdAtStart()) {
+                receiver$0.getEagerInstances().add(singleInstanceFactory);
             }
             MainServiceFactory mainServiceFactory = MainServiceFactory.INSTANCE;
             // This uses the same registration pattern for CarTelemetryApi. Each eager check must
             // follow its own factory so that both singles are queued when the module is created at
             // start.
             SingleInstanceFactory singleInstanceFactory2 = BeanDefinitionFactory.createSingleFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CarTelemetryApi.class), null, mainServiceFactory, 1, emptyList), receiver$0);
-            if (receiver$0.createdAtStart) {
-                receiver$0.eagerInstances.add(singleInstanceFactory2);
+            if (receiver$0.get_createdAtStart()) {
+                receiver$0.getEagerInstances().add(singleInstanceFactory2);
             }
             // The definitions are added to the receiver module as side effects, so the result is
             // just Unit.

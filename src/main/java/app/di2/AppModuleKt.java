@@ -2,11 +2,11 @@ package app.di2;
 
 import app.scroll.CoroutineUtils;
 
-import o00.a_2;
+import org.koin.core.module.Module;
 
 public final class AppModuleKt {
     /**
      * Built once when the class loads, from the single AppModuleDefinition instance.
      */
-    public static final a_2 appModule = CoroutineUtils.createModule(false, AppModuleDefinition.instance, 1);
+    public static final Module appModule = CoroutineUtils.createModule(false, AppModuleDefinition.instance, 1);
 }

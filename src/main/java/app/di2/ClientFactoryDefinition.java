@@ -32,10 +32,10 @@ public final class ClientFactoryDefinition extends dw.r implements cw.p {
         // Order must follow the constructor. The fourth argument is looked up by x_2.class like
         // the others, and params is unused.
         return new ClientFactoryImpl(
-                (Context) singleScope.a(j0_2.a(Context.class), null, null),
-                (UserStateSource) singleScope.a(j0_2.a(UserStateSource.class), null, null),
-                (ScopeProvider) singleScope.a(j0_2.a(ScopeProvider.class), null, null),
-                (x_2) singleScope.a(j0_2.a(x_2.class), null, null)
+                (Context) singleScope.get(j0_2.a(Context.class), null, null),
+                (UserStateSource) singleScope.get(j0_2.a(UserStateSource.class), null, null),
+                (ScopeProvider) singleScope.get(j0_2.a(ScopeProvider.class), null, null),
+                (x_2) singleScope.get(j0_2.a(x_2.class), null, null)
         );
     }
 }

@@ -31,10 +31,10 @@ public final class ConfigDefinition extends dw.r implements cw.p {
         // Order must follow the constructor: ScopeProvider, UserStateSource, CrashReporting,
         // CarService. params is read only by dw.p.f.
         return new SdkIdentityProviderImpl(
-                (ScopeProvider) singleScope.a(j0_2.a(ScopeProvider.class), null, null),
-                (UserStateSource) singleScope.a(j0_2.a(UserStateSource.class), null, null),
-                (CrashReporting) singleScope.a(j0_2.a(CrashReporting.class), null, null),
-                (CarService) singleScope.a(j0_2.a(CarService.class), null, null)
+                (ScopeProvider) singleScope.get(j0_2.a(ScopeProvider.class), null, null),
+                (UserStateSource) singleScope.get(j0_2.a(UserStateSource.class), null, null),
+                (CrashReporting) singleScope.get(j0_2.a(CrashReporting.class), null, null),
+                (CarService) singleScope.get(j0_2.a(CarService.class), null, null)
         );
     }
 }

@@ -30,8 +30,8 @@ public final class CredentialsDefinition extends dw.r implements cw.p {
         dw.p.f(parameters, "it");
         // params is only passed to dw.p.f and plays no part in the result.
         return new LogsProviderServiceImpl(
-                (Context) singleScope.a(j0_2.a(Context.class), null, null),
-                (SessionStore) singleScope.a(j0_2.a(SessionStore.class), null, null)
+                (Context) singleScope.get(j0_2.a(Context.class), null, null),
+                (SessionStore) singleScope.get(j0_2.a(SessionStore.class), null, null)
         );
     }
 }

@@ -30,8 +30,8 @@ public final class DeviceDefinition extends dw.r implements cw.p {
         dw.p.f(parametersHolder, "it");
         // Order follows the constructor; params is read only by dw.p.f.
         return new SdkManagerImpl(
-                (Context) singleScope.a(j0_2.a(Context.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null)
+                (Context) singleScope.get(j0_2.a(Context.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null)
         );
     }
 }

@@ -33,11 +33,11 @@ public final class OrderDefinition extends dw.r implements cw.p {
         // ConfigSource comes first here, ahead of ResultRunner, to follow this constructor.
         // CrashReporting comes last, and params is unused.
         return new DiscountSdkServiceImpl(
-                (ConfigSource) singleScope.a(j0_2.a(ConfigSource.class), null, null),
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (CrashReporting) singleScope.a(j0_2.a(CrashReporting.class), null, null)
+                (ConfigSource) singleScope.get(j0_2.a(ConfigSource.class), null, null),
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (CrashReporting) singleScope.get(j0_2.a(CrashReporting.class), null, null)
         );
     }
 }

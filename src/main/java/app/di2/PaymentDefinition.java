@@ -32,9 +32,9 @@ public final class PaymentDefinition extends dw.r implements cw.p {
         // Arguments follow constructor order: CrashReporting, EmailLogger, Context. params is
         // unused.
         return new SdkInvocationServiceImpl(
-                (CrashReporting) singleScope.a(j0_2.a(CrashReporting.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (Context) singleScope.a(j0_2.a(Context.class), null, null)
+                (CrashReporting) singleScope.get(j0_2.a(CrashReporting.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (Context) singleScope.get(j0_2.a(Context.class), null, null)
         );
     }
 }

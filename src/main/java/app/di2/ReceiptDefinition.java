@@ -33,11 +33,11 @@ public final class ReceiptDefinition extends dw.r implements cw.p {
         // Context is third here, between IdentityProvider and EmailLogger, to follow this
         // constructor. params is unused.
         return new SdkDependencies(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (Context) singleScope.a(j0_2.a(Context.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (CarService) singleScope.a(j0_2.a(CarService.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (Context) singleScope.get(j0_2.a(Context.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (CarService) singleScope.get(j0_2.a(CarService.class), null, null)
         );
     }
 }

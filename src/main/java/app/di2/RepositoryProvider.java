@@ -21,8 +21,8 @@ public final class RepositoryProvider implements ValueProvider {
     public Object getValue() {
         return 
         new FirebaseTokenSigner(
-        (UserStateSource) scope.a(j0_2.a(UserStateSource.class), null, null),
-        (ScopeProvider) scope.a(j0_2.a(ScopeProvider.class), null, null)
+        (UserStateSource) scope.get(j0_2.a(UserStateSource.class), null, null),
+        (ScopeProvider) scope.get(j0_2.a(ScopeProvider.class), null, null)
         );
     }
 }

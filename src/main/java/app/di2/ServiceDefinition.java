@@ -34,12 +34,12 @@ public final class ServiceDefinition extends dw.r implements cw.p {
         // Order must follow the constructor: ResultRunner, IdentityProvider, EmailLogger,
         // CrashReporting, ConfigSource, UserStateSource. params is unused.
         return new DeviceSdkServiceImpl(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (CrashReporting) singleScope.a(j0_2.a(CrashReporting.class), null, null),
-                (ConfigSource) singleScope.a(j0_2.a(ConfigSource.class), null, null),
-                (UserStateSource) singleScope.a(j0_2.a(UserStateSource.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (CrashReporting) singleScope.get(j0_2.a(CrashReporting.class), null, null),
+                (ConfigSource) singleScope.get(j0_2.a(ConfigSource.class), null, null),
+                (UserStateSource) singleScope.get(j0_2.a(UserStateSource.class), null, null)
         );
     }
 }

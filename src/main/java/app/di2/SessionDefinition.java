@@ -30,9 +30,9 @@ public final class SessionDefinition extends dw.r implements cw.p {
         dw.p.f(parametersHolder, "it");
         // Only scope supplies dependencies; params is read only by dw.p.f.
         return new LocationSdkServiceImpl(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null)
         );
     }
 }

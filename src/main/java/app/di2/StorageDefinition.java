@@ -32,10 +32,10 @@ public final class StorageDefinition extends dw.r implements cw.p {
         dw.p.f(parametersHolder, "it");
         // Order must follow the constructor; params contributes nothing beyond dw.p.f.
         return new RalnoNorService(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (Context) singleScope.a(j0_2.a(Context.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (Context) singleScope.get(j0_2.a(Context.class), null, null)
         );
     }
 }

@@ -30,9 +30,9 @@ public final class TokenDefinition extends dw.r implements cw.p {
         // Order follows the constructor: ResultRunner, IdentityProvider, EmailLogger. params is
         // unused.
         return new DrivingSdkServiceImpl(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null)
         );
     }
 }

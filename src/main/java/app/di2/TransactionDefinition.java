@@ -33,11 +33,11 @@ public final class TransactionDefinition extends dw.r implements cw.p {
         // Order must follow the constructor: ResultRunner, IdentityProvider, EmailLogger,
         // AppInfoProvider, ScoreRangeSource. params is read only by dw.p.f.
         return new TripsSdkServiceImpl(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (AppInfoProvider) singleScope.a(j0_2.a(AppInfoProvider.class), null, null),
-                (ScoreRangeSource) singleScope.a(j0_2.a(ScoreRangeSource.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (AppInfoProvider) singleScope.get(j0_2.a(AppInfoProvider.class), null, null),
+                (ScoreRangeSource) singleScope.get(j0_2.a(ScoreRangeSource.class), null, null)
         );
     }
 }

@@ -31,10 +31,10 @@ public final class ValidationDefinition extends dw.r implements cw.p {
         // Order must follow the constructor: ResultRunner, IdentityProvider, EmailLogger,
         // CarService. params is read only by dw.p.f.
         return new AccountSdkServiceImpl(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (CarService) singleScope.a(j0_2.a(CarService.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (CarService) singleScope.get(j0_2.a(CarService.class), null, null)
         );
     }
 }

@@ -28,6 +28,6 @@ public final class CardDefinitionFactory extends r implements p {
       org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)parameters;
       dw.p.f(scope, "$this$single");
       dw.p.f(params, "it");
-      return new RewardDetailsUseCaseImpl((RewardsPagesProvider)scope.a(j0_2.a(RewardsPagesProvider.class), null, null), (RewardsService)scope.a(j0_2.a(RewardsService.class), null, null));
+      return new RewardDetailsUseCaseImpl((RewardsPagesProvider)scope.get(j0_2.a(RewardsPagesProvider.class), null, null), (RewardsService)scope.get(j0_2.a(RewardsService.class), null, null));
    }
 }

@@ -6,7 +6,7 @@ import dw.j0_2;
 import dw.p;
 import dw.r;
 
-import m00.d_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import qv.v_2;
 
@@ -34,16 +34,16 @@ public final class DiscountModuleInit extends r implements l_2 {
       w_2 emptyList = w_2.B;
       // Both definitions share rootQualifier and the empty list; only the target type and the
       // factory differ.
-      d_2 repositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(RewardsRepository.class), null, quoteFactory, 1, emptyList), module);
-      if(module.a) {
-         module.c.add(repositoryFactory);
+      SingleInstanceFactory repositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(RewardsRepository.class), null, quoteFactory, 1, emptyList), module);
+      if(module.get_createdAtStart()) {
+         module.getEagerInstances().add(repositoryFactory);
       }
 
       CardDefinitionFactory cardFactory = CardDefinitionFactory.INSTANCE;
-      d_2 purchaseFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(RewardPurchaseService.class), null, cardFactory, 1, emptyList), module);
+      SingleInstanceFactory purchaseFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(RewardPurchaseService.class), null, cardFactory, 1, emptyList), module);
       // Checked again for this definition, so module.a decides for each definition separately.
-      if(module.a) {
-         module.c.add(purchaseFactory);
+      if(module.get_createdAtStart()) {
+         module.getEagerInstances().add(purchaseFactory);
       }
 
       return v_2.a;

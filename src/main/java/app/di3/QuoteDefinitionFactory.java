@@ -28,6 +28,6 @@ public final class QuoteDefinitionFactory extends r implements p {
       org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)parameters;
       dw.p.f(scope, "$this$single");
       dw.p.f(params, "it");
-      return new RewardsUseCaseImpl((RewardsPagesProvider)scope.a(j0_2.a(RewardsPagesProvider.class), null, null), (RewardsService)scope.a(j0_2.a(RewardsService.class), null, null));
+      return new RewardsUseCaseImpl((RewardsPagesProvider)scope.get(j0_2.a(RewardsPagesProvider.class), null, null), (RewardsService)scope.get(j0_2.a(RewardsService.class), null, null));
    }
 }

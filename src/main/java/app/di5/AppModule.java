@@ -45,8 +45,8 @@ public final class AppModule {
             );
 
             // The factory is only tracked when the module's flag is set
-            if ($this$module.a) {
-                $this$module.c.add(factory);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(factory);
             }
             return Unit.INSTANCE;
         }

@@ -37,8 +37,8 @@ public final class AppModule {
             k00.a_2 beanDefinitionOptions = new k00.a_2<>(moduleQualifier, j0_2.a(AuthRepository.class), null, dependencyFactory, 1, w_2.B);
             org.koin.core.instance.SingleInstanceFactory declareDefinition = com.mapbox.common.location.d_2.c(beanDefinitionOptions, module);
             // Register the single definition with the module when required
-            if (module.a) {
-                module.c.add(declareDefinition);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(declareDefinition);
             }
             return v_2.a;
         }

@@ -44,7 +44,7 @@ public final class AeadFactory extends Lambda implements Function2 {
             Intrinsics.f($this$single, "$this$single");
             Intrinsics.f(it, "it");
             zd.a_2.a();
-            Context context = (Context) $this$single.a(Reflection.a(Context.class), null, null);
+            Context context = (Context) $this$single.get(Reflection.a(Context.class), null, null);
             de.a_2.b_2 keysetHandleBuilder = new de.a_2.b_2();
             {
                 // A null context falls through to IllegalArgumentException before any keyset work.

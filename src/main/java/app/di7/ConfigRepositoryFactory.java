@@ -23,6 +23,6 @@ public final class ConfigRepositoryFactory extends Lambda implements Function2 {
     public Object invoke(Object $this$single, Object it) {
         // Registered under AuthActions. Both arguments, SessionStore and UserStateSource, are
         // definitions of this same module.
-        return new SessionManagerImpl((SessionStore) ((Scope) $this$single).a(Reflection.a(SessionStore.class), null, null), (UserStateSource) ((Scope) $this$single).a(Reflection.a(UserStateSource.class), null, null));
+        return new SessionManagerImpl((SessionStore) ((Scope) $this$single).get(Reflection.a(SessionStore.class), null, null), (UserStateSource) ((Scope) $this$single).get(Reflection.a(UserStateSource.class), null, null));
     }
 }

@@ -55,28 +55,28 @@ public final class DataPreferencesModuleDefinition extends Lambda implements Fun
 
         // A definition is appended to c only when the module's a flag is set; each registration
         // below follows the same rule.
-        if ($this$module.a) $this$module.c.add(beanDefinition);
+        if ($this$module.get_createdAtStart()) $this$module.getEagerInstances().add(beanDefinition);
         DataStoreFactory dataStoreFactory = DataStoreFactory.INSTANCE;
         SingleInstanceFactory dataStoreDefinition = com.mapbox.common.location.d_2.c(new BeanDefinition<>(scopeQualifier, Reflection.a(AppPreferenceDataSerializer.class), null, dataStoreFactory, kind, secondaryTypes), $this$module);
 
-        if ($this$module.a) $this$module.c.add(dataStoreDefinition);
+        if ($this$module.get_createdAtStart()) $this$module.getEagerInstances().add(dataStoreDefinition);
         PreferencesRepositoryFactory preferencesRepositoryFactory = PreferencesRepositoryFactory.INSTANCE;
         SingleInstanceFactory preferencesRepositoryDefinition = com.mapbox.common.location.d_2.c(new BeanDefinition<>(scopeQualifier, Reflection.a(UserPreferenceDataSerializer.class), null, preferencesRepositoryFactory, kind, secondaryTypes), $this$module);
 
-        if ($this$module.a) $this$module.c.add(preferencesRepositoryDefinition);
+        if ($this$module.get_createdAtStart()) $this$module.getEagerInstances().add(preferencesRepositoryDefinition);
         LocalStoreFactory localStoreFactory = LocalStoreFactory.INSTANCE;
         SingleInstanceFactory localStoreDefinition = com.mapbox.common.location.d_2.c(new BeanDefinition<>(scopeQualifier, Reflection.a(SessionStore.class), null, localStoreFactory, kind, secondaryTypes), $this$module);
 
-        if ($this$module.a) $this$module.c.add(localStoreDefinition);
+        if ($this$module.get_createdAtStart()) $this$module.getEagerInstances().add(localStoreDefinition);
         SettingsRepositoryFactory settingsRepositoryFactory = SettingsRepositoryFactory.INSTANCE;
         SingleInstanceFactory settingsRepositoryDefinition = com.mapbox.common.location.d_2.c(new BeanDefinition<>(scopeQualifier, Reflection.a(UserStateSource.class), null, settingsRepositoryFactory, kind, secondaryTypes), $this$module);
 
-        if ($this$module.a) $this$module.c.add(settingsRepositoryDefinition);
+        if ($this$module.get_createdAtStart()) $this$module.getEagerInstances().add(settingsRepositoryDefinition);
         ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.INSTANCE;
         SingleInstanceFactory configRepositoryDefinition = com.mapbox.common.location.d_2.c(new BeanDefinition<>(scopeQualifier, Reflection.a(AuthActions.class), null, configRepositoryFactory, kind, secondaryTypes), $this$module);
 
-        if ($this$module.a) {
-            $this$module.c.add(configRepositoryDefinition);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(configRepositoryDefinition);
         }
         return Unit.a;
     }

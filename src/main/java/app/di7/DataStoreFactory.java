@@ -23,6 +23,6 @@ public final class DataStoreFactory extends Lambda implements Function2 {
     public Object invoke(Object $this$single, Object it) {
         // A lambda is passed instead of the Aead, so building the serializer does not itself load
         // the keyset. CrashReporting is resolved right away.
-        return new AppPreferenceDataSerializer(new AeadLoaderCoroutine((Scope) $this$single, null), (CrashReporting) ((Scope) $this$single).a(Reflection.a(CrashReporting.class), null, null));
+        return new AppPreferenceDataSerializer(new AeadLoaderCoroutine((Scope) $this$single, null), (CrashReporting) ((Scope) $this$single).get(Reflection.a(CrashReporting.class), null, null));
     }
 }

@@ -25,6 +25,6 @@ public final class LocalStoreFactory extends Lambda implements Function2 {
         // Registered under SessionStore, so a SessionStore lookup yields this
         // AppPreferenceProviderImpl. Context and AppPreferenceDataSerializer must already be
         // resolvable.
-        return new AppPreferenceProviderImpl((Context) ((Scope) $this$single).a(Reflection.a(Context.class), null, null), (AppPreferenceDataSerializer) ((Scope) $this$single).a(Reflection.a(AppPreferenceDataSerializer.class), null, null));
+        return new AppPreferenceProviderImpl((Context) ((Scope) $this$single).get(Reflection.a(Context.class), null, null), (AppPreferenceDataSerializer) ((Scope) $this$single).get(Reflection.a(AppPreferenceDataSerializer.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ public final class PreferencesRepositoryFactory extends Lambda implements Functi
     public Object invoke(Object $this$single, Object it) {
         // A lambda is passed instead of the Aead, so the keyset is not loaded when this serializer
         // is built. CrashReporting is resolved immediately.
-        return new UserPreferenceDataSerializer(new AeadProviderCoroutine((Scope) $this$single, null), (CrashReporting) ((Scope) $this$single).a(Reflection.a(CrashReporting.class), null, null));
+        return new UserPreferenceDataSerializer(new AeadProviderCoroutine((Scope) $this$single, null), (CrashReporting) ((Scope) $this$single).get(Reflection.a(CrashReporting.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class SettingsRepositoryFactory extends Lambda implements Function2
         // Registered under UserStateSource. Its SessionStore argument comes from the
         // LocalStoreFactory definition in the same module, so removing that definition breaks this
         // one. ScopeProvider must resolve from elsewhere.
-        return new UserPreferenceProviderImpl((Context) ((Scope) $this$single).a(Reflection.a(Context.class), null, null), (SessionStore) ((Scope) $this$single).a(Reflection.a(SessionStore.class), null, null), (UserPreferenceDataSerializer) ((Scope) $this$single).a(Reflection.a(UserPreferenceDataSerializer.class), null, null), (ScopeProvider) ((Scope) $this$single).a(Reflection.a(ScopeProvider.class), null, null));
+        return new UserPreferenceProviderImpl((Context) ((Scope) $this$single).get(Reflection.a(Context.class), null, null), (SessionStore) ((Scope) $this$single).get(Reflection.a(SessionStore.class), null, null), (UserPreferenceDataSerializer) ((Scope) $this$single).get(Reflection.a(UserPreferenceDataSerializer.class), null, null), (ScopeProvider) ((Scope) $this$single).get(Reflection.a(ScopeProvider.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ public final class AppDestinationFilterDefinition extends Lambda implements Func
         // ignored.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppDestinationFilter((ConfigSource) single.a(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null));
+        return new AppDestinationFilter((ConfigSource) single.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null));
     }
 }

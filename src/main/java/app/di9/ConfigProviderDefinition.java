@@ -25,6 +25,6 @@ public final class ConfigProviderDefinition extends Lambda implements Function2<
         // parameters change nothing.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ConfigProviderImpl((ResourceLoader) single.a(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+        return new ConfigProviderImpl((ResourceLoader) single.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ public final class LatestTripsCardConfigProviderDefinition extends Lambda implem
         // lookup parameters have no effect on the result.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LatestTripsCardConfigProviderImpl((ResourceLoader) single.a(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+        return new LatestTripsCardConfigProviderImpl((ResourceLoader) single.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
     }
 }

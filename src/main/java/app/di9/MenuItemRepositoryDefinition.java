@@ -25,6 +25,6 @@ public final class MenuItemRepositoryDefinition extends Lambda implements Functi
         // parameters have no effect.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MenuItemRepository((ResourceLoader) single.a(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+        return new MenuItemRepository((ResourceLoader) single.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
     }
 }

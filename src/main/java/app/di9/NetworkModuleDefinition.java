@@ -30,8 +30,8 @@ public final class NetworkModuleDefinition extends Lambda implements Function1 {
         // block runs.
         org.koin.core.instance.SingleInstanceFactory resourceFileReaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ResourceFileReader.class), null, defaultClientDefinition, 1, emptyList), moduleBuilder);
         // Eagerly created singletons are collected on the module
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(resourceFileReaderFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(resourceFileReaderFactory);
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,6 @@ public final class NotificationsHistoryProviderDefinition extends Lambda impleme
         // given at lookup are ignored.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NotificationsHistoryProviderImpl((ResourceLoader) single.a(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+        return new NotificationsHistoryProviderImpl((ResourceLoader) single.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ public final class PairingConfigRepositoryDefinition extends Lambda implements F
         // parameters are ignored.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PairingConfigRepository((ResourceLoader) single.a(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+        return new PairingConfigRepository((ResourceLoader) single.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
     }
 }

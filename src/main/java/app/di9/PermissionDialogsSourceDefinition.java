@@ -26,6 +26,6 @@ public final class PermissionDialogsSourceDefinition extends Lambda implements F
         // passed at lookup are ignored.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ParsedPermissionDialogsSource((ResourceLoader) single.a(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+        return new ParsedPermissionDialogsSource((ResourceLoader) single.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
     }
 }

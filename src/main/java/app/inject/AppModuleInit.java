@@ -36,8 +36,8 @@ public final class AppModuleInit extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         k00.a_2 definition = new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, provider, 1, emptyList);
         org.koin.core.instance.InstanceFactory factory = com.mapbox.common.location.d_2.c(definition, module);
-        if (module.a) {
-            ((HashSet)module.c).add(factory);
+        if (module.get_createdAtStart()) {
+            ((HashSet)module.getEagerInstances()).add(factory);
         }
 
         // The same instance is also bound to Context and Application
@@ -46,20 +46,20 @@ public final class AppModuleInit extends Lambda implements Function1 {
         int i = 0;
         types[0] = contextType;
         types[1] = Reflection.getOrCreateKotlinClass(Application.class);
-        Collection secondaryTypes = definition.f;
+        Collection secondaryTypes = definition.toDefinition().getSecondaryTypes();
         Intrinsics.checkNotNullParameter(secondaryTypes, "<this>");
         // Sized for the existing secondary types plus the two added below. The list is replaced
         // rather than mutated in place.
         ArrayList newTypes = new ArrayList<>(secondaryTypes.size() + 2);
         newTypes.addAll(secondaryTypes);
         s_2.G(newTypes, types);
-        definition.f = newTypes;
+        definition.toDefinition().setSecondaryTypes(newTypes);
         // Registers the same factory once under each extra type, so lookups by Context and by
         // Application reach one definition.
         for (; i < 2; i++) {
             KClass type = types[i];
-            k00.a_2 factoryDefinition = factory.a;
-            module.b(k0_2.A(type, factoryDefinition.c, factoryDefinition.a_5), factory, true);
+            org.koin.core.definition.BeanDefinition factoryDefinition = factory.getBeanDefinition();
+            module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(type, factoryDefinition.getQualifier(), factoryDefinition.getScopeQualifier()), factory);
         }
 
         return Unit.INSTANCE;

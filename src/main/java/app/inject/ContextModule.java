@@ -26,8 +26,8 @@ public final class ContextModule extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // No secondary types are added, so this definition is reachable only under Context.
         org.koin.core.instance.SingleInstanceFactory factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, provider, 1, emptyList), module);
-        if (module.a) {
-            module.c.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
 
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import help.ContentNavigator;
 
 import k00.BeanDefinition;
 
-import m00.d_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.module.Module;
 
@@ -39,10 +39,10 @@ public final class LocationModule {
             Intrinsics.checkNotNullParameter(moduleBuilder2, "$this$module");
             // Registers LocationServiceFactory as the provider for ContentNavigator. Consumers ask
             // for ContentNavigator and receive the ExternalContentNavigator the factory builds.
-            d_2 factory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, LocationServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), moduleBuilder2);
+            SingleInstanceFactory factory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, LocationServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), moduleBuilder2);
             // Modules created at start keep their factories for eager creation.
-            if (moduleBuilder2.a) {
-                moduleBuilder2.c.add(factory);
+            if (moduleBuilder2.get_createdAtStart()) {
+                moduleBuilder2.getEagerInstances().add(factory);
             }
             return Unit.INSTANCE;
         }

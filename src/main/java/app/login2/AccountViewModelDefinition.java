@@ -20,8 +20,8 @@ public final class AccountViewModelDefinition extends dw.r implements cw.p {
         // destructured parameters: activity at 0, fragment at 1, analytics at 2
         FragmentActivity component1 = (FragmentActivity) ParamResolver.resolve($this$factory, "$this$factory", parameters,
                 "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
-        Fragment component2 = (Fragment) parameters.a(1, dw.j0_2.a(Fragment.class));
-        ScreenListener component3 = (ScreenListener) parameters.a(2, dw.j0_2.a(ScreenListener.class));
+        Fragment component2 = (Fragment) parameters.elementAt(1, dw.j0_2.a(Fragment.class));
+        ScreenListener component3 = (ScreenListener) parameters.elementAt(2, dw.j0_2.a(ScreenListener.class));
         // A result that is not a ViewModel throws ClassCastException.
         return (ViewModel) this.creator.K($this$factory, component1, component2, component3);
     }

@@ -29,6 +29,6 @@ public final class ActivateAccountFragmentCreator extends dw.r implements cw.r {
         dw.p.f(appAnalytics, "appAnalytics");
         // ResourceProvider is fetched from the scope now, while the view model waits for the lazy.
         // The argument order is window controller, resources, lazy.
-        return new ActivateAccountFragment(windowController, (ResourceProvider) $this$fragmentFactory.a(dw.j0_2.a(ResourceProvider.class), null, null), new ActivateAccountViewModelLazy($this$fragmentFactory, activity, appAnalytics));
+        return new ActivateAccountFragment(windowController, (ResourceProvider) $this$fragmentFactory.get(dw.j0_2.a(ResourceProvider.class), null, null), new ActivateAccountViewModelLazy($this$fragmentFactory, activity, appAnalytics));
     }
 }

@@ -22,8 +22,8 @@ public final class ActivateAccountFragmentDefinition extends dw.r implements cw.
                 "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
         // Each slot is cast by position, so a caller that passes values in another order fails
         // here with ClassCastException.
-        WindowController component2 = (WindowController) parameters.a(1, dw.j0_2.a(WindowController.class));
-        ScreenListener component3 = (ScreenListener) parameters.a(2, dw.j0_2.a(ScreenListener.class));
+        WindowController component2 = (WindowController) parameters.elementAt(1, dw.j0_2.a(WindowController.class));
+        ScreenListener component3 = (ScreenListener) parameters.elementAt(2, dw.j0_2.a(ScreenListener.class));
         // The creator must return a Fragment or this cast throws.
         return (Fragment) this.creator.K($this$factory, component1, component2, component3);
     }

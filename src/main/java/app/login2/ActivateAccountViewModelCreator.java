@@ -35,10 +35,10 @@ public final class ActivateAccountViewModelCreator extends dw.r implements cw.r 
         // The lookups run in this order, but the constructor below takes analytics, crash
         // reporting, error listener, credentials, onboarding, then shared auth state. Keep that
         // order when adding dependencies.
-        ActivateAccountErrorListener errorListener = (ActivateAccountErrorListener) $this$viewModelFactory.a(dw.j0_2.a(ActivateAccountErrorListener.class), null, null);
-        CrashReporting crashReporting = (CrashReporting) $this$viewModelFactory.a(dw.j0_2.a(CrashReporting.class), null, null);
-        CredentialsRepository credentialsRepository = (CredentialsRepository) $this$viewModelFactory.a(dw.j0_2.a(CredentialsRepository.class), null, null);
-        OnboardingActions onboardingActions = (OnboardingActions) $this$viewModelFactory.a(dw.j0_2.a(OnboardingActions.class), null, null);
+        ActivateAccountErrorListener errorListener = (ActivateAccountErrorListener) $this$viewModelFactory.get(dw.j0_2.a(ActivateAccountErrorListener.class), null, null);
+        CrashReporting crashReporting = (CrashReporting) $this$viewModelFactory.get(dw.j0_2.a(CrashReporting.class), null, null);
+        CredentialsRepository credentialsRepository = (CredentialsRepository) $this$viewModelFactory.get(dw.j0_2.a(CredentialsRepository.class), null, null);
+        OnboardingActions onboardingActions = (OnboardingActions) $this$viewModelFactory.get(dw.j0_2.a(OnboardingActions.class), null, null);
         // Looked up against the activity, not the fragment, which is why the activity must be
         // passed in.
         AuthSharedViewModelImpl authSharedViewModel = (AuthSharedViewModelImpl) ActivityTransitionDisableCallback.getViewModel(activity, AuthSharedViewModelImpl.class);

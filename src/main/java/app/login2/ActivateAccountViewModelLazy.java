@@ -27,7 +27,7 @@ public final class ActivateAccountViewModelLazy extends dw.r implements cw.l_2 {
         ActivateAccountViewModelInitializer initializer = new ActivateAccountViewModelInitializer(this.activity, fragment, this.appAnalytics);
         // ActivateAccountViewModelImpl must implement ActivateAccountPresenter or this cast
         // throws.
-        return (ActivateAccountPresenter) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope2.a(dw.j0_2.a(ViewModelProvider.Factory.class), null, initializer), ActivateAccountViewModelImpl.class);
+        return (ActivateAccountPresenter) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope2.get(dw.j0_2.a(ViewModelProvider.Factory.class), null, initializer), ActivateAccountViewModelImpl.class);
     }
 
     public ActivateAccountViewModelLazy(org.koin.core.scope.Scope scope, FragmentActivity activity, ScreenListener appAnalytics) {

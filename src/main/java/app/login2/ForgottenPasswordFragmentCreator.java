@@ -29,6 +29,6 @@ public final class ForgottenPasswordFragmentCreator extends dw.r implements cw.r
         dw.p.f(appAnalytics, "appAnalytics");
         // ResourceProvider is fetched once per call, while the view model waits until the fragment
         // invokes the lazy.
-        return new ForgottenPasswordFragment((ResourceProvider) $this$fragmentFactory.a(dw.j0_2.a(ResourceProvider.class), null, null), windowController, new ForgottenPasswordViewModelLazy($this$fragmentFactory, activity, appAnalytics));
+        return new ForgottenPasswordFragment((ResourceProvider) $this$fragmentFactory.get(dw.j0_2.a(ResourceProvider.class), null, null), windowController, new ForgottenPasswordViewModelLazy($this$fragmentFactory, activity, appAnalytics));
     }
 }

@@ -36,7 +36,7 @@ public final class ForgottenPasswordFragmentFactory extends Lambda implements Fu
         // the provider is invoked with a fragment.
         return new ForgottenPasswordCompleteFragment(
                 windowController,
-                (ResourceProvider) scope.a(Reflection.a(ResourceProvider.class), null, null),
+                (ResourceProvider) scope.get(Reflection.a(ResourceProvider.class), null, null),
                 new PermissionViewModelProvider(scope, activity, screenListener)
         );
     }

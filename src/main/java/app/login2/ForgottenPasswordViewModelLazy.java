@@ -25,7 +25,7 @@ public final class ForgottenPasswordViewModelLazy extends dw.r implements cw.l_2
         ForgottenPasswordViewModelInitializer initializer = new ForgottenPasswordViewModelInitializer(this.activity, fragment, this.appAnalytics);
         // ForgottenPasswordViewModelImpl must implement ForgottenPasswordPresenter or this cast
         // throws.
-        return (ForgottenPasswordPresenter) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope2.a(dw.j0_2.a(ViewModelProvider.Factory.class), null, initializer), ForgottenPasswordViewModelImpl.class);
+        return (ForgottenPasswordPresenter) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope2.get(dw.j0_2.a(ViewModelProvider.Factory.class), null, initializer), ForgottenPasswordViewModelImpl.class);
     }
 
     public ForgottenPasswordViewModelLazy(org.koin.core.scope.Scope scope, FragmentActivity activity, ScreenListener appAnalytics) {

@@ -42,15 +42,15 @@ public final class LoginModuleKt$loginModule$1 extends dw.r implements cw.l_2 {
         org.koin.core.instance.SingleInstanceFactory navigationIdsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, dw.j0_2.a(LoginNavigationIds.class), null, noArgSingletonDefinition, 1, emptyList), receiver);
         // The two singles are added to receiver.c only when receiver.a is true. The factories
         // below go through ModuleRegistry.factory instead.
-        if (receiver.a) {
-            receiver.c.add(navigationIdsFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(navigationIdsFactory);
         }
         SingletonWithDependencyDefinition singletonWithDependencyDefinition = SingletonWithDependencyDefinition.INSTANCE;
         // Keyed by the AccountNavigator interface, which is the type
         // PreEnrolledLoginViewModelCreator requests.
         org.koin.core.instance.SingleInstanceFactory accountNavigatorFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, dw.j0_2.a(AccountNavigator.class), null, singletonWithDependencyDefinition, 1, emptyList), receiver);
-        if (receiver.a) {
-            receiver.c.add(accountNavigatorFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(accountNavigatorFactory);
         }
         // Fragment and view model keys alternate. The fragment creators shown take a
         // WindowController where the view model creators take a Fragment, so callers must pass

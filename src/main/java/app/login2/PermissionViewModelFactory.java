@@ -43,19 +43,19 @@ public final class PermissionViewModelFactory extends Lambda implements Function
         // other three dependencies come from the scope with no qualifier and no parameters.
         return new ForgottenPasswordViewModelImpl(
                 screenListener,
-                (CrashReporting) scope.a(Reflection.a(CrashReporting.class), null, null),
+                (CrashReporting) scope.get(Reflection.a(CrashReporting.class), null, null),
                 (AuthSharedViewModel) ActivityTransitionDisableCallback.getViewModel(
                         activity,
                         AuthSharedViewModelImpl.class
                 ),
-                (AccountDataSource) scope.a(
+                (AccountDataSource) scope.get(
                         Reflection.a(
                                 AccountDataSource.class
                         ),
                         null,
                         null
                 ),
-                (AccountNavigator) scope.a(
+                (AccountNavigator) scope.get(
                         Reflection.a(
                                 AccountNavigator.class
                         ),

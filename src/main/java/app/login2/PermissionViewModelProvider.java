@@ -38,7 +38,7 @@ public final class PermissionViewModelProvider extends Lambda implements Functio
         // now. A view model of another type fails the cast with ClassCastException.
         return (ForgottenPasswordCompletePresenter) ActivityUpdateListener.createViewModel(
                 fragment,
-                (ViewModelProvider.Factory) scope.a(Reflection.a(ViewModelProvider.Factory.class), null, new PermissionViewModelInitializer(this.activity, fragment, this.appAnalytics)),
+                (ViewModelProvider.Factory) scope.get(Reflection.a(ViewModelProvider.Factory.class), null, new PermissionViewModelInitializer(this.activity, fragment, this.appAnalytics)),
                 ForgottenPasswordCompleteViewModelImpl.class
         );
     }

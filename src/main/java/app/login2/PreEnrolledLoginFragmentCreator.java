@@ -30,6 +30,6 @@ public final class PreEnrolledLoginFragmentCreator extends dw.r implements cw.r 
         dw.p.f(appAnalytics, "appAnalytics");
         // The constructor order here is resources, crash reporting, window controller, lazy, which
         // differs from the other fragment creators in this package.
-        return new PreEnrolledLoginFragment((ResourceProvider) $this$fragmentFactory.a(dw.j0_2.a(ResourceProvider.class), null, null), (CrashReporting) $this$fragmentFactory.a(dw.j0_2.a(CrashReporting.class), null, null), windowController, new PreEnrolledLoginViewModelLazy($this$fragmentFactory, activity, appAnalytics));
+        return new PreEnrolledLoginFragment((ResourceProvider) $this$fragmentFactory.get(dw.j0_2.a(ResourceProvider.class), null, null), (CrashReporting) $this$fragmentFactory.get(dw.j0_2.a(CrashReporting.class), null, null), windowController, new PreEnrolledLoginViewModelLazy($this$fragmentFactory, activity, appAnalytics));
     }
 }

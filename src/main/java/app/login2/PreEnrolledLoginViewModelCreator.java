@@ -36,6 +36,6 @@ public final class PreEnrolledLoginViewModelCreator extends dw.r implements cw.r
         // The argument order is analytics, crash reporting, shared auth state, sign-in data,
         // onboarding, navigator. AccountNavigator resolves to the single registered in the login
         // module.
-        return new PreEnrolledLoginViewModelImpl(appAnalytics, (CrashReporting) $this$viewModelFactory.a(dw.j0_2.a(CrashReporting.class), null, null), (AuthSharedViewModel) ActivityTransitionDisableCallback.getViewModel(activity, AuthSharedViewModelImpl.class), (SignInDataSource) $this$viewModelFactory.a(dw.j0_2.a(SignInDataSource.class), null, null), (OnboardingActions) $this$viewModelFactory.a(dw.j0_2.a(OnboardingActions.class), null, null), (AccountNavigator) $this$viewModelFactory.a(dw.j0_2.a(AccountNavigator.class), null, null));
+        return new PreEnrolledLoginViewModelImpl(appAnalytics, (CrashReporting) $this$viewModelFactory.get(dw.j0_2.a(CrashReporting.class), null, null), (AuthSharedViewModel) ActivityTransitionDisableCallback.getViewModel(activity, AuthSharedViewModelImpl.class), (SignInDataSource) $this$viewModelFactory.get(dw.j0_2.a(SignInDataSource.class), null, null), (OnboardingActions) $this$viewModelFactory.get(dw.j0_2.a(OnboardingActions.class), null, null), (AccountNavigator) $this$viewModelFactory.get(dw.j0_2.a(AccountNavigator.class), null, null));
     }
 }

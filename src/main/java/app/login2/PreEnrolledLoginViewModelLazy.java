@@ -32,6 +32,6 @@ public final class PreEnrolledLoginViewModelLazy extends dw.r implements cw.l_2 
         // A new initializer on each call binds the fragment passed in, and the result must cast to
         // LoginViewModel.
         PreEnrolledLoginViewModelInitializer initializer = new PreEnrolledLoginViewModelInitializer(this.$this_viewModelFactory, fragment, this.$appAnalytics);
-        return (LoginViewModel) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope.a(dw.j0_2.a(ViewModelProvider.Factory.class), null, initializer), PreEnrolledLoginViewModelImpl.class);
+        return (LoginViewModel) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope.get(dw.j0_2.a(ViewModelProvider.Factory.class), null, initializer), PreEnrolledLoginViewModelImpl.class);
     }
 }

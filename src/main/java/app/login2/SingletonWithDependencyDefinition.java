@@ -20,6 +20,6 @@ public final class SingletonWithDependencyDefinition extends dw.r implements cw.
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         dw.p.f($this$single, "$this$single");
         dw.p.f(it, "it");
-        return new AccountNavigatorImpl((Holder) $this$single.a(dw.j0_2.a(Holder.class), null, null));
+        return new AccountNavigatorImpl((Holder) $this$single.get(dw.j0_2.a(Holder.class), null, null));
     }
 }

@@ -60,26 +60,26 @@ public final class ServicesModule {
             SingleInstanceFactory singleFactory = d_2.c(beanDefinitionOptions, $this$module);
             // When shouldRegister is false, the single factory is still built but never added to
             // the module's definitions.
-            if ($this$module.shouldRegister) {
-                $this$module.definitions.add(singleFactory);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(singleFactory);
             }
             ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
             BeanDefinitionOptions beanDefinitionOptions2 = new BeanDefinitionOptions<>(root, Reflection.getOrCreateKotlinClass(CredentialsRepository.class), null, serviceFactory, 1, EmptyList.INSTANCE);
             SingleInstanceFactory singleFactory2 = d_2.c(beanDefinitionOptions2, $this$module);
-            if ($this$module.shouldRegister) {
-                $this$module.definitions.add(singleFactory2);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(singleFactory2);
             }
             FourDependencyFactory fourDependencyFactory = FourDependencyFactory.INSTANCE;
             BeanDefinitionOptions beanDefinitionOptions3 = new BeanDefinitionOptions<>(root, Reflection.getOrCreateKotlinClass(CredentialsDataSource.class), null, fourDependencyFactory, 1, EmptyList.INSTANCE);
             SingleInstanceFactory singleFactory3 = d_2.c(beanDefinitionOptions3, $this$module);
-            if ($this$module.shouldRegister) {
-                $this$module.definitions.add(singleFactory3);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(singleFactory3);
             }
             ProviderFactory providerFactory = ProviderFactory.INSTANCE;
             BeanDefinitionOptions beanDefinitionOptions4 = new BeanDefinitionOptions<>(root, Reflection.getOrCreateKotlinClass(SignInDataSource.class), null, providerFactory, 1, EmptyList.INSTANCE);
             SingleInstanceFactory singleFactory4 = d_2.c(beanDefinitionOptions4, $this$module);
-            if ($this$module.shouldRegister) {
-                $this$module.definitions.add(singleFactory4);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(singleFactory4);
             }
             TwoDependencyFactory twoDependencyFactory = TwoDependencyFactory.INSTANCE;
             BeanDefinitionOptions beanDefinitionOptions5 = new BeanDefinitionOptions<>(root, Reflection.getOrCreateKotlinClass(AccountDataSource.class), null, twoDependencyFactory, 1, EmptyList.INSTANCE);
@@ -87,10 +87,10 @@ public final class ServicesModule {
             // Returning early has the same effect as the guarded adds above only because this is
             // the last binding. A binding added after it would be skipped whenever shouldRegister
             // is false.
-            if (!$this$module.shouldRegister) {
+            if (!$this$module.get_createdAtStart()) {
                 return;
             }
-            $this$module.definitions.add(singleFactory5);
+            $this$module.getEagerInstances().add(singleFactory5);
         }
     }
 

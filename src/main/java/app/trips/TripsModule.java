@@ -46,14 +46,14 @@ public final class TripsModule {
                     moduleBuilder);
             // These two definitions are kept in moduleBuilder.c only when moduleBuilder.a is set.
             // The registrations below all go through ModuleRegistry.register instead.
-            if (moduleBuilder.a) {
-                moduleBuilder.c.add(fragmentIdsDefinition);
+            if (moduleBuilder.get_createdAtStart()) {
+                moduleBuilder.getEagerInstances().add(fragmentIdsDefinition);
             }
 
             org.koin.core.instance.SingleInstanceFactory repositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripsRepository.class), null, TripsRepositoryDefinition.INSTANCE, 1, EmptyList.INSTANCE),
                     moduleBuilder);
-            if (moduleBuilder.a) {
-                moduleBuilder.c.add(repositoryDefinition);
+            if (moduleBuilder.get_createdAtStart()) {
+                moduleBuilder.getEagerInstances().add(repositoryDefinition);
             }
 
             // Each fragment and view model here is paired with a wrapper that unpacks Koin

@@ -41,8 +41,8 @@ public final class AppModules$AppModuleDefinitions extends LambdaBase implements
         BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(NavigationDataSource.class), null, factory, 1, emptyList), moduleBuilder);
         // The definition is appended to definitions only when the builder's isCreateOnStart is
         // set.
-        if (moduleBuilder.isCreateOnStart) {
-            moduleBuilder.definitions.add(beanDefinition);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(beanDefinition);
         }
         // The module lambda has no result of its own, so it returns Unit.
         return Unit.INSTANCE;

@@ -40,8 +40,8 @@ public final class LocationModuleDefinition extends LambdaBase implements Functi
         BeanDefinitionOptions<?> options = new BeanDefinitionOptions<>(RootQualifier.INSTANCE, Reflection.getOrCreateKotlinClass(CardProvider.class), null, singleFactory, 1, EmptyList.INSTANCE);
         SingleInstanceFactory definition = com.mapbox.common.location.d_2.c(options, module);
         // Eagerly created definitions are collected when the module starts at launch.
-        if (module.createdAtStart) {
-            module.eagerInstances.add(definition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(definition);
         }
         // Returns Unit because the module builder lambda produces no value.
         return Unit.INSTANCE;

@@ -34,8 +34,8 @@ public final class RalnoNorModuleDefinition extends Lambda implements Function1 
         // found only under TripMapRepository.
         org.koin.core.instance.SingleInstanceFactory instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(qualifier, Reflection.a(TripMapRepository.class), null, factory, 1, emptyList), $this$module);
         // A module flagged for creation at start keeps the factory for eager creation.
-        if ($this$module.a) {
-            $this$module.c.add(instanceFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         return Unit.INSTANCE;
     }

@@ -36,6 +36,6 @@ public final class RalnoNorViewModelFactory extends Lambda implements Function2 
         Intrinsics.f(it, "it");
         // Each dependency is looked up by its class, with both remaining arguments null. All five
         // come from the same scope.
-        return new TripMapUseCaseImpl((TripMapConfig) $this$single.a(Reflection.a(TripMapConfig.class), null, null), (TripRepository) $this$single.a(Reflection.a(TripRepository.class), null, null), (AccessibilityProvider) $this$single.a(Reflection.a(AccessibilityProvider.class), null, null), (ScoreRangeSource) $this$single.a(Reflection.a(ScoreRangeSource.class), null, null), (Geocoder) $this$single.a(Reflection.a(Geocoder.class), null, null));
+        return new TripMapUseCaseImpl((TripMapConfig) $this$single.get(Reflection.a(TripMapConfig.class), null, null), (TripRepository) $this$single.get(Reflection.a(TripRepository.class), null, null), (AccessibilityProvider) $this$single.get(Reflection.a(AccessibilityProvider.class), null, null), (ScoreRangeSource) $this$single.get(Reflection.a(ScoreRangeSource.class), null, null), (Geocoder) $this$single.get(Reflection.a(Geocoder.class), null, null));
     }
 }

@@ -54,8 +54,8 @@ public final class FeaturesModule {
         }, 1, emptyList);
         org.koin.core.instance.SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(beanDefinitionOptions, it);
         // Modules created at start keep their single definitions for eager creation
-        if (it.a) {
-            it.c.add(beanDefinition);
+        if (it.get_createdAtStart()) {
+            it.getEagerInstances().add(beanDefinition);
         }
 
         return Unit.INSTANCE;

@@ -26,6 +26,6 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PermissionChecker((Context) $this$single.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new PermissionChecker((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

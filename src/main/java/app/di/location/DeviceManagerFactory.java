@@ -30,6 +30,6 @@ public final class DeviceManagerFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PermissionServiceImpl((Context) $this$single.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PermissionCheckerApi) $this$single.a(Reflection.getOrCreateKotlinClass(PermissionCheckerApi.class), null, null), (SystemServices) $this$single.a(Reflection.getOrCreateKotlinClass(SystemServices.class), null, null));
+        return new PermissionServiceImpl((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PermissionCheckerApi) $this$single.get(Reflection.getOrCreateKotlinClass(PermissionCheckerApi.class), null, null), (SystemServices) $this$single.get(Reflection.getOrCreateKotlinClass(SystemServices.class), null, null));
     }
 }

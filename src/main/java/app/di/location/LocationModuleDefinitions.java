@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m00.d_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
 public final class LocationModuleDefinitions extends Lambda implements Function1 {
     public static final LocationModuleDefinitions INSTANCE = new LocationModuleDefinitions();
@@ -30,16 +30,16 @@ public final class LocationModuleDefinitions extends Lambda implements Function1
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         rv.w_2 emptyList = rv.w_2.B;
-        d_2 beanDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionCheckerApi.class), null, contextServiceFactory, 1, emptyList), $this$module);
+        SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionCheckerApi.class), null, contextServiceFactory, 1, emptyList), $this$module);
         // The definition is added to $this$module.c only when $this$module.a is true; otherwise it
         // is built but not kept.
-        if ($this$module.a) {
-            $this$module.c.add(beanDefinition);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinition);
         }
         DeviceManagerFactory deviceManagerFactory = DeviceManagerFactory.INSTANCE;
-        d_2 beanDefinition2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContinuationPermissionFlow.class), null, deviceManagerFactory, 1, emptyList), $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(beanDefinition2);
+        SingleInstanceFactory beanDefinition2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContinuationPermissionFlow.class), null, deviceManagerFactory, 1, emptyList), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinition2);
         }
         return Unit.INSTANCE;
     }

@@ -44,8 +44,8 @@ public final class AppModuleDefinition extends r implements l_2<org.koin.core.mo
         // list below.
         org.koin.core.instance.SingleInstanceFactory deviceRepositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DeviceRepositoryImpl.class), null, DefaultDeviceRepositoryFactory.INSTANCE, 1, list), module);
         // Singletons created at start are kept for eager creation
-        if (module.a) {
-            module.c.add(deviceRepositoryDefinition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(deviceRepositoryDefinition);
         }
         return v_2.a;
     }

@@ -35,6 +35,6 @@ public final class ConnectFragmentFactory extends r implements cw.r<org.koin.cor
         p.f(appAnalytics, "appAnalytics");
         // Only ResourceProvider comes from the scope. The window controller and analytics are
         // passed in by the caller.
-        return new ConnectFragment((ResourceProvider) fragmentFactory.a(j0_2.a(ResourceProvider.class), null, null), windowController2, new TripReconstructionViewModelProvider(fragmentFactory, activity, appAnalytics));
+        return new ConnectFragment((ResourceProvider) fragmentFactory.get(j0_2.a(ResourceProvider.class), null, null), windowController2, new TripReconstructionViewModelProvider(fragmentFactory, activity, appAnalytics));
     }
 }

@@ -29,8 +29,8 @@ public final class ConnectFragmentFactoryLambda extends r implements cw.p<org.ko
         // Parameters are positional: 0 is the activity, 1 the window controller and 2 the
         // analytics. Callers must pass them in this order.
         u_2 activity = (u_2) ParamResolver.resolveParam(factory, "$this$factory", it, "$dstr$activity$windowController$appAnalytics", u_2.class, 0);
-        WindowController windowController = (WindowController) it.a(1, j0_2.a(WindowController.class));
-        ScreenListener appAnalytics = (ScreenListener) it.a(2, j0_2.a(ScreenListener.class));
+        WindowController windowController = (WindowController) it.elementAt(1, j0_2.a(WindowController.class));
+        ScreenListener appAnalytics = (ScreenListener) it.elementAt(2, j0_2.a(ScreenListener.class));
         cw.r<? super org.koin.core.scope.Scope, ? super u_2, ? super WindowController, ? super ScreenListener, ? extends o_2> rVar = this.function;
         return rVar.K(factory, activity, windowController, appAnalytics);
     }

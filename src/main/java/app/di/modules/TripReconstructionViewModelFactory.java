@@ -65,14 +65,14 @@ public final class TripReconstructionViewModelFactory extends r implements cw.r<
         }
         // Every argument check comes before any dependency is resolved, so bad arguments fail
         // before the scope is touched.
-        TripRepository tripRepository = (TripRepository) viewModelFactory.a(j0_2.a(TripRepository.class), null, null);
-        OnboardingActions onboardingActions = (OnboardingActions) viewModelFactory.a(j0_2.a(OnboardingActions.class), null, null);
+        TripRepository tripRepository = (TripRepository) viewModelFactory.get(j0_2.a(TripRepository.class), null, null);
+        OnboardingActions onboardingActions = (OnboardingActions) viewModelFactory.get(j0_2.a(OnboardingActions.class), null, null);
         ConnectSharedViewModelImpl sharedViewModel = (ConnectSharedViewModelImpl) ActivityTransitionDisableCallback.getViewModel(activity, ConnectSharedViewModelImpl.class);
-        DeviceRepository deviceRepository = (DeviceRepository) viewModelFactory.a(j0_2.a(DeviceRepository.class), null, null);
+        DeviceRepository deviceRepository = (DeviceRepository) viewModelFactory.get(j0_2.a(DeviceRepository.class), null, null);
         // The device type name is converted only after it has been confirmed non-null.
         int connectFragmentType = ConnectFragmentType.fromName(deviceType);
-        CrashReporting crashReporting = (CrashReporting) viewModelFactory.a(j0_2.a(CrashReporting.class), null, null);
-        SystemServices systemServices = (SystemServices) viewModelFactory.a(j0_2.a(SystemServices.class), null, null);
+        CrashReporting crashReporting = (CrashReporting) viewModelFactory.get(j0_2.a(CrashReporting.class), null, null);
+        SystemServices systemServices = (SystemServices) viewModelFactory.get(j0_2.a(SystemServices.class), null, null);
         // The constructor takes arguments by position. Keep this order in line with the
         // ConnectViewModelImpl signature.
         return new ConnectViewModelImpl(topDestination, fromOnBoarding, connectFragmentType, appAnalytics, tripRepository, onboardingActions, sharedViewModel, deviceRepository, crashReporting, systemServices);

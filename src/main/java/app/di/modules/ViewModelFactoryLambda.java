@@ -29,8 +29,8 @@ public final class ViewModelFactoryLambda extends r implements cw.p<org.koin.cor
         // Parameters are positional: 0 is the activity, 1 the fragment and 2 the analytics.
         // Callers must pass them in this order.
         u_2 activity = (u_2) ParamResolver.resolveParam(factory, "$this$factory", it, "$dstr$activity$fragment$appAnalytics", u_2.class, 0);
-        o_2 fragment = (o_2) it.a(1, j0_2.a(o_2.class));
-        ScreenListener appAnalytics = (ScreenListener) it.a(2, j0_2.a(ScreenListener.class));
+        o_2 fragment = (o_2) it.elementAt(1, j0_2.a(o_2.class));
+        ScreenListener appAnalytics = (ScreenListener) it.elementAt(2, j0_2.a(ScreenListener.class));
         cw.r<? super org.koin.core.scope.Scope, ? super u_2, ? super o_2, ? super ScreenListener, ? extends t0_2> rVar = this.function;
         return rVar.K(factory, activity, fragment, appAnalytics);
     }

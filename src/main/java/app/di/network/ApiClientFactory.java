@@ -26,6 +26,6 @@ public final class ApiClientFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FirebaseAuthService((AuthClient) $this$single.a(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null));
+        return new FirebaseAuthService((AuthClient) $this$single.get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m00.d_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
 public final class NetworkModuleDefinitions extends Lambda implements Function1 {
     public static final NetworkModuleDefinitions INSTANCE = new NetworkModuleDefinitions();
@@ -31,14 +31,14 @@ public final class NetworkModuleDefinitions extends Lambda implements Function1 
         TelemetryClientFactory telemetryClientFactory = TelemetryClientFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         rv.w_2 emptyList = rv.w_2.B;
-        d_2 beanDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CrashReporting.class), null, telemetryClientFactory, 1, emptyList), $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(beanDefinition);
+        SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(CrashReporting.class), null, telemetryClientFactory, 1, emptyList), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinition);
         }
         ApiClientFactory apiClientFactory = ApiClientFactory.INSTANCE;
-        d_2 beanDefinition2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), null, apiClientFactory, 1, emptyList), $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(beanDefinition2);
+        SingleInstanceFactory beanDefinition2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), null, apiClientFactory, 1, emptyList), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinition2);
         }
         return Unit.INSTANCE;
     }

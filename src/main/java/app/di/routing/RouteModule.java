@@ -54,8 +54,8 @@ public final class RouteModule {
                 org.koin.core.instance.SingleInstanceFactory tokenSourceDefinition = com.mapbox.common.location.d_2.c(tokenSourceBeanDefinitionOptions, it);
 
                 // Modules created at start keep their single definitions for eager creation
-                if (it.a) {
-                    it.c.add(tokenSourceDefinition);
+                if (it.get_createdAtStart()) {
+                    it.getEagerInstances().add(tokenSourceDefinition);
                 }
 
                 k00.a_2<RewardsApiClient> rewardsApiClientOptions = new k00.a_2<>(
@@ -78,8 +78,8 @@ public final class RouteModule {
 
                 org.koin.core.instance.SingleInstanceFactory rewardsApiClientDefinition = com.mapbox.common.location.d_2.c(rewardsApiClientOptions, it);
 
-                if (it.a) {
-                    it.c.add(rewardsApiClientDefinition);
+                if (it.get_createdAtStart()) {
+                    it.getEagerInstances().add(rewardsApiClientDefinition);
                 }
 
                 k00.a_2<RewardsService> rewardsServiceOptions = new k00.a_2<>(
@@ -101,8 +101,8 @@ public final class RouteModule {
 
                 org.koin.core.instance.SingleInstanceFactory rewardsServiceDefinition = com.mapbox.common.location.d_2.c(rewardsServiceOptions, it);
 
-                if (it.a) {
-                    it.c.add(rewardsServiceDefinition);
+                if (it.get_createdAtStart()) {
+                    it.getEagerInstances().add(rewardsServiceDefinition);
                 }
 
                 return Unit.INSTANCE;

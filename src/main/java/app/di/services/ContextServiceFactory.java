@@ -22,7 +22,7 @@ public final class ContextServiceFactory extends r implements p {
         final org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)parameters;
         dw.p.f(scope, "$this$single");
         dw.p.f(it, "it");
-        return new EmailSender((Context)scope.a(j0_2.a(Context.class), null, null));
+        return new EmailSender((Context)scope.get(j0_2.a(Context.class), null, null));
     }
 
     static {

@@ -29,8 +29,8 @@ public final class LocationModuleDefinition extends r implements l_2 {
         w_2 secondaryTypes = w_2.B;
         org.koin.core.instance.SingleInstanceFactory bd = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(SystemServices.class), null, factory, 1, secondaryTypes), $this$module);
         // The definition joins list c only when a is true.
-        if ($this$module.a) {
-            $this$module.c.add(bd);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(bd);
         }
 
         return v_2.a;

@@ -38,26 +38,26 @@ public final class NetworkModuleDefinition extends r implements l_2 {
         org.koin.core.instance.SingleInstanceFactory bd = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ScopeProvider.class), null, sessionServiceFactory, 1, secondaryTypes), $this$module);
         // Each kind 1 definition joins list c only when a is true. The same check repeats for
         // every definition below.
-        if ($this$module.a) {
-            $this$module.c.add(bd);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(bd);
         }
 
         DefaultServiceFactory defaultServiceFactory = DefaultServiceFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory bd_2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(DialogStateSource.class), null, defaultServiceFactory, 1, secondaryTypes), $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(bd_2);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(bd_2);
         }
 
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory bd_3 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ParametersCallback.class), null, contextServiceFactory, 1, secondaryTypes), $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(bd_3);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(bd_3);
         }
 
         ClientServiceFactory clientServiceFactory = ClientServiceFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory bd_4 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(DeviceInfo.class), null, clientServiceFactory, 1, secondaryTypes), $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(bd_4);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(bd_4);
         }
 
         // Phone dialer is registered as a factory, not a single
@@ -68,8 +68,8 @@ public final class NetworkModuleDefinition extends r implements l_2 {
 
         QueryServiceFactory queryServiceFactory = QueryServiceFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory bd_6 = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(LocationSettingsRequester.class), null, queryServiceFactory, 1, secondaryTypes), $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(bd_6);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(bd_6);
         }
 
         return v_2.a;

@@ -21,7 +21,7 @@ public final class SessionServiceFactory extends r implements p {
         final org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder)parameters;
         dw.p.f(scope, "$this$single");
         dw.p.f(it, "it");
-        return new DefaultScopeProvider((CrashReporting)scope.a(j0_2.a(CrashReporting.class), null, null));
+        return new DefaultScopeProvider((CrashReporting)scope.get(j0_2.a(CrashReporting.class), null, null));
     }
 
     static {

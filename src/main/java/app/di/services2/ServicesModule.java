@@ -49,8 +49,8 @@ public final class ServicesModule {
         }, 1, emptyList);
         org.koin.core.instance.SingleInstanceFactory aldaNiaDefinition = com.mapbox.common.location.d_2.c(aldaNiaBeanDefinition, it);
         // Modules created at start keep their single definitions for eager creation
-        if (it.a) {
-            it.c.add(aldaNiaDefinition);
+        if (it.get_createdAtStart()) {
+            it.getEagerInstances().add(aldaNiaDefinition);
         }
 
 
@@ -74,8 +74,8 @@ public final class ServicesModule {
         }, 1, emptyList);
         org.koin.core.instance.SingleInstanceFactory lvarDefinition = com.mapbox.common.location.d_2.c(lvarBeanDefinition, it);
         // Same eager-creation rule as the first definition.
-        if (it.a) {
-            it.c.add(lvarDefinition);
+        if (it.get_createdAtStart()) {
+            it.getEagerInstances().add(lvarDefinition);
         }
 
         return Unit.INSTANCE;

@@ -28,8 +28,8 @@ public final class SessionModuleDefinition extends r implements l_2 {
         w_2 secondaryTypes = w_2.B;
         org.koin.core.instance.SingleInstanceFactory definition = com.mapbox.common.location.d_2.c(new k00.a_2<>(qualifier, j0_2.a(ComponentLifecycle.class), null, factory, 1, secondaryTypes), $this$module);
         // The definition joins the module's list c only when a is true.
-        if ($this$module.a) {
-            $this$module.c.add(definition);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(definition);
         }
         return v_2.a;
     }

@@ -50,8 +50,8 @@ public final class WelveLioModule {
             // DashboardUseCaseImpl
             BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, Reflection.getOrCreateKotlinClass(ItemsRepository.class), null, tripServiceDefinition, 1, secondaryTypes), module);
             // Definitions of a module created at start are also kept for eager creation
-            if (module.createdAtStart) {
-                module.eagerInstances.add(beanDefinition);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(beanDefinition);
             }
             return Unit.INSTANCE;
         }

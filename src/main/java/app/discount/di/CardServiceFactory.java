@@ -28,7 +28,7 @@ public final class CardServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order follows the AppFeedbackUseCaseImpl constructor. Every one of these types
         // must be resolvable from scope when this runs.
-        return new AppFeedbackUseCaseImpl((FeedbackConfigProvider) scope.a(Reflection.getOrCreateKotlinClass(FeedbackConfigProvider.class), null, null), (ParametersCallback) scope.a(Reflection.getOrCreateKotlinClass(ParametersCallback.class), null, null), (ResourceProvider) scope.a(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (SessionStore) scope.a(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (DeviceInfo) scope.a(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (DeviceApi) scope.a(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null));
+        return new AppFeedbackUseCaseImpl((FeedbackConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(FeedbackConfigProvider.class), null, null), (ParametersCallback) scope.get(Reflection.getOrCreateKotlinClass(ParametersCallback.class), null, null), (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (DeviceInfo) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (DeviceApi) scope.get(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null));
     }
 
     public CardServiceFactory() {

@@ -20,8 +20,8 @@ public final class DiscountModuleDefinition extends Lambda implements Function1 
         // the AppFeedbackUseCaseImpl it builds.
         org.koin.core.instance.SingleInstanceFactory factory = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(ResultProvider.class), null, CardServiceFactory.INSTANCE, 1, EmptyList.INSTANCE), moduleBuilder);
         // The factory is also added to c, but only when the builder's flag a is set.
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(factory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(factory);
         }
         return Unit.INSTANCE;
     }

@@ -48,15 +48,15 @@ public final class RalnoNorModuleDefinition extends LambdaBase implements Functi
         BeanDefinition beanDefinitionC = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(FaqDestinations.class), null, faqDestinationsDefinition, 1, emptyList), $this$module);
         // Only entries registered through d_2.c are queued for eager creation, and only when the
         // module has createdAtStart set.
-        if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(beanDefinitionC);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinitionC);
         }
         TextSplitterDefinition textSplitterDefinition = TextSplitterDefinition.INSTANCE;
         // Keyed under TextSplitter, while the definition returns a LineSplitter.
         // RalnoNorFragmentFactory resolves it by that key.
         BeanDefinition beanDefinitionC2 = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TextSplitter.class), null, textSplitterDefinition, 1, emptyList), $this$module);
-        if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(beanDefinitionC2);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinitionC2);
         }
         // Each fragment and view model pairs a by-index Function2 adapter with its Function4
         // factory. The adapter fixes which holder element becomes which argument.

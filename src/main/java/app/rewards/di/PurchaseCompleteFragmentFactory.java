@@ -36,7 +36,7 @@ public final class PurchaseCompleteFragmentFactory extends dw.r implements cw.r 
         // The argument order is ResourceProvider, windowController, then provider, matching
         // RewardDetailsFragment.
         return new PurchaseCompleteFragment(
-                (ResourceProvider) scope.a(dw.j0_2.a(ResourceProvider.class), null, null),
+                (ResourceProvider) scope.get(dw.j0_2.a(ResourceProvider.class), null, null),
                 windowController,
                 new PurchaseCompleteViewModelProvider(scope, activity, screenListener)
         );

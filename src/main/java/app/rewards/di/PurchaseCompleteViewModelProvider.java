@@ -35,7 +35,7 @@ public final class PurchaseCompleteViewModelProvider extends dw.r implements cw.
         // PurchaseCompleteViewModel must implement PurchaseViewModel, or the cast throws.
         return (PurchaseViewModel) ViewModelLookup.get(
                 fragment,
-                (ViewModelProvider.Factory) localScope.a(dw.j0_2.a(ViewModelProvider.Factory.class), null, parameters),
+                (ViewModelProvider.Factory) localScope.get(dw.j0_2.a(ViewModelProvider.Factory.class), null, parameters),
                 PurchaseCompleteViewModel.class
         );
     }

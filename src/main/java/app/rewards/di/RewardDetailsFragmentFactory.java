@@ -36,7 +36,7 @@ public final class RewardDetailsFragmentFactory extends dw.r implements cw.r {
         // The argument order is ResourceProvider, windowController, then provider. This differs
         // from HistoryFragment.
         return new RewardDetailsFragment(
-                (ResourceProvider) scope.a(dw.j0_2.a(ResourceProvider.class), null, null),
+                (ResourceProvider) scope.get(dw.j0_2.a(ResourceProvider.class), null, null),
                 windowController,
                 new RewardDetailsViewModelProvider(scope, activity, screenListener)
         );

@@ -64,12 +64,12 @@ public final class RewardDetailsViewModelFactory extends dw.r implements cw.r {
         // other dependency comes from scope on each call.
         return new RewardDetailsViewModelImpl(
                 screenListener,
-                (CrashReporting) scope.a(dw.j0_2.a(CrashReporting.class), null, null),
+                (CrashReporting) scope.get(dw.j0_2.a(CrashReporting.class), null, null),
                 rewardId,
-                (RewardPurchaseService) scope.a(dw.j0_2.a(RewardPurchaseService.class), null, null),
-                (RewardsNavigator) scope.a(dw.j0_2.a(RewardsNavigator.class), null, null),
-                (FeedbackListener) scope.a(dw.j0_2.a(FeedbackListener.class), null, null),
-                (ErrorHandler) scope.a(dw.j0_2.a(ErrorHandler.class), null, null),
+                (RewardPurchaseService) scope.get(dw.j0_2.a(RewardPurchaseService.class), null, null),
+                (RewardsNavigator) scope.get(dw.j0_2.a(RewardsNavigator.class), null, null),
+                (FeedbackListener) scope.get(dw.j0_2.a(FeedbackListener.class), null, null),
+                (ErrorHandler) scope.get(dw.j0_2.a(ErrorHandler.class), null, null),
                 (ConfirmSharedViewModel) ActivityTransitionDisableCallback.getViewModel(activity, ConfirmSharedViewModelImpl.class)
         );
     }

@@ -35,7 +35,7 @@ public final class RewardDetailsViewModelProvider extends dw.r implements cw.l_2
         // RewardDetailsViewModelImpl must implement RewardDetailsViewModel, or the cast throws.
         return (RewardDetailsViewModel) ViewModelLookup.get(
                 fragment,
-                (ViewModelProvider.Factory) localScope.a(dw.j0_2.a(ViewModelProvider.Factory.class), null, parameters),
+                (ViewModelProvider.Factory) localScope.get(dw.j0_2.a(ViewModelProvider.Factory.class), null, parameters),
                 RewardDetailsViewModelImpl.class
         );
     }

@@ -55,13 +55,13 @@ public final class RewardsKoinModule {
             BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, ClassRefs.of(RewardsNavigator.class), null, rewardsRepositoryDefinition, 1, emptyList), module);
             // The built definition is added to module.definitions only when the module is created
             // at start. Otherwise it is left as returned by the builder call above.
-            if (module.createdAtStart) {
-                module.definitions.add(beanDefinition);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(beanDefinition);
             }
             DefaultRewardsDefinition defaultRewardsDefinition = DefaultRewardsDefinition.INSTANCE;
             BeanDefinition beanDefinition2 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, ClassRefs.of(RewardsNavigationIds.class), null, defaultRewardsDefinition, 1, emptyList), module);
-            if (module.createdAtStart) {
-                module.definitions.add(beanDefinition2);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(beanDefinition2);
             }
             // Each screen registers its fragment next to the view model it resolves, all under the
             // root qualifier with no secondary types. The fragment factories take scope, activity,

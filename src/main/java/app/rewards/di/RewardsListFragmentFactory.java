@@ -40,9 +40,9 @@ public final class RewardsListFragmentFactory extends dw.r implements cw.r {
         // ResourceProvider first. Each dependency is fetched from scope anew on every call.
         return new HistoryFragment(
                 windowController,
-                (ResourceProvider) scope.a(dw.j0_2.a(ResourceProvider.class), null, null),
-                (ErrorHandler) scope.a(dw.j0_2.a(ErrorHandler.class), null, null),
-                (DateTimeFormatter2) scope.a(dw.j0_2.a(DateTimeFormatter2.class), null, null),
+                (ResourceProvider) scope.get(dw.j0_2.a(ResourceProvider.class), null, null),
+                (ErrorHandler) scope.get(dw.j0_2.a(ErrorHandler.class), null, null),
+                (DateTimeFormatter2) scope.get(dw.j0_2.a(DateTimeFormatter2.class), null, null),
                 new FragmentViewModelFactory(scope, activity, screenListener)
         );
     }

@@ -32,6 +32,6 @@ public final class RewardsListViewModelFactory extends dw.r implements cw.r {
         dw.p.f(noName_1, "$noName_1");
         dw.p.f(appAnalytics, "appAnalytics");
 
-        return new HistoryViewModelImpl(appAnalytics, (RewardsRepository) scope.a(dw.j0_2.a(RewardsRepository.class), null, null));
+        return new HistoryViewModelImpl(appAnalytics, (RewardsRepository) scope.get(dw.j0_2.a(RewardsRepository.class), null, null));
     }
 }

@@ -26,8 +26,8 @@ public final class ScopedFragmentFactory4 extends dw.r implements cw.p {
         org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parametersArg;
         FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parametersHolder,
                 "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
-        WindowController windowController = (WindowController) parametersHolder.a(1, dw.j0_2.a(WindowController.class));
-        ScreenListener appAnalytics = (ScreenListener) parametersHolder.a(2, dw.j0_2.a(ScreenListener.class));
+        WindowController windowController = (WindowController) parametersHolder.elementAt(1, dw.j0_2.a(WindowController.class));
+        ScreenListener appAnalytics = (ScreenListener) parametersHolder.elementAt(2, dw.j0_2.a(ScreenListener.class));
         // Throws ClassCastException if factory returns anything other than a Fragment.
         return (Fragment) this.factory.K(scope, activity, windowController, appAnalytics);
     }

@@ -26,8 +26,8 @@ public final class ScopedFragmentFactory7 extends dw.r implements cw.p {
         org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parametersArg;
         FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parametersHolder,
                 "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
-        Fragment fragment = (Fragment) parametersHolder.a(1, dw.j0_2.a(Fragment.class));
-        ScreenListener appAnalytics = (ScreenListener) parametersHolder.a(2, dw.j0_2.a(ScreenListener.class));
+        Fragment fragment = (Fragment) parametersHolder.elementAt(1, dw.j0_2.a(Fragment.class));
+        ScreenListener appAnalytics = (ScreenListener) parametersHolder.elementAt(2, dw.j0_2.a(ScreenListener.class));
         // Throws ClassCastException unless factory returns a ViewModel.
         return (ViewModel) this.factory.K(scope, activity, fragment, appAnalytics);
     }

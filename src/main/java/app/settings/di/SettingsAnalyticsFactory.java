@@ -26,6 +26,6 @@ public final class SettingsAnalyticsFactory extends Lambda implements Function2<
         // Both arguments must be non-null. The holder is never read.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MobileInternetUsageUseCaseImpl((ConfigSource) single.a(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (UserStateSource) single.a(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null));
+        return new MobileInternetUsageUseCaseImpl((ConfigSource) single.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (UserStateSource) single.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null));
     }
 }

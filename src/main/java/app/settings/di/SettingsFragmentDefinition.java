@@ -28,6 +28,6 @@ public final class SettingsFragmentDefinition extends Lambda implements Function
     public final Fragment invoke(Scope $this$factory, ParametersHolder it) {
         // Positions are fixed: 0 is the activity, 1 is the WindowController and 2 is the
         // ScreenListener. Callers must pass the parameters in exactly this order.
-        return this.block.invoke($this$factory, (FragmentActivity) ParamResolver.resolveParam($this$factory, "$this$factory", it, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0), (WindowController) it.a(1, Reflection.getOrCreateKotlinClass(WindowController.class)), (ScreenListener) it.a(2, Reflection.getOrCreateKotlinClass(ScreenListener.class)));
+        return this.block.invoke($this$factory, (FragmentActivity) ParamResolver.resolveParam($this$factory, "$this$factory", it, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0), (WindowController) it.elementAt(1, Reflection.getOrCreateKotlinClass(WindowController.class)), (ScreenListener) it.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class)));
     }
 }

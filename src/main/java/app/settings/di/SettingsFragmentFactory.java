@@ -31,6 +31,6 @@ public final class SettingsFragmentFactory extends Lambda implements Function4<S
         Intrinsics.checkNotNullParameter(appAnalytics, "appAnalytics");
         // The view model is not made here. The scope, activity and listener go into
         // SettingsViewModelFactory, which runs later with the actual fragment.
-        return new SettingsFragment(windowController, (ResourceProvider) fragmentFactory.a(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), new SettingsViewModelFactory(fragmentFactory, activity, appAnalytics));
+        return new SettingsFragment(windowController, (ResourceProvider) fragmentFactory.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), new SettingsViewModelFactory(fragmentFactory, activity, appAnalytics));
     }
 }

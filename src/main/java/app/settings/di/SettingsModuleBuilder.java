@@ -36,32 +36,32 @@ public final class SettingsModuleBuilder extends Lambda implements Function1<Mod
         org.koin.core.instance.SingleInstanceFactory settingsEngineInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SettingsEngine.class), null, SettingsEngineFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
         // The add runs only when this flag is set. Without it, the definition is still registered
         // but not queued.
-        if (module.a) {
-            module.c.add(settingsEngineInstance);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(settingsEngineInstance);
         }
         // SectionListProvider is served by SettingsUseCaseImpl, whose factory needs
         // DeviceInfoProvider, SettingsRepository and AppInfoProvider, which are registered below.
         org.koin.core.instance.SingleInstanceFactory sectionListInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SectionListProvider.class), null, SettingsRepositoryFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
-        if (module.a) {
-            module.c.add(sectionListInstance);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(sectionListInstance);
         }
         org.koin.core.instance.SingleInstanceFactory toggleInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(ToggleUseCase.class), null, SettingsUseCaseFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
-        if (module.a) {
-            module.c.add(toggleInstance);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(toggleInstance);
         }
         // DeviceInfoProvider is served by MobileInternetUsageUseCaseImpl, SettingsRepository by
         // SettingsRepositoryImpl, and AppInfoProvider by DistanceUnitSwitchUseCaseImpl.
         org.koin.core.instance.SingleInstanceFactory deviceInfoInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, SettingsAnalyticsFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
-        if (module.a) {
-            module.c.add(deviceInfoInstance);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(deviceInfoInstance);
         }
         org.koin.core.instance.SingleInstanceFactory settingsRepositoryInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, SettingsPrefsFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
-        if (module.a) {
-            module.c.add(settingsRepositoryInstance);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(settingsRepositoryInstance);
         }
         org.koin.core.instance.SingleInstanceFactory appInfoInstance = com.mapbox.common.location.d_2.c(new BeanDefinition(r00.b_2.e, Reflection.getOrCreateKotlinClass(AppInfoProvider.class), null, SettingsSyncFactory.INSTANCE, 1, EmptyList.INSTANCE), module);
-        if (module.a) {
-            module.c.add(appInfoInstance);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(appInfoInstance);
         }
         // These two use a different definition kind and registerFactory, and they skip the
         // conditional add, so they are never queued for eager creation. Both need lookup

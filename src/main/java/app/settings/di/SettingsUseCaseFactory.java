@@ -26,6 +26,6 @@ public final class SettingsUseCaseFactory extends Lambda implements Function2<Sc
         // Both arguments must be non-null. The holder is never read.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChangeSettingsUseCaseImpl((UserStateSource) single.a(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null), (ToggleControl) single.a(Reflection.getOrCreateKotlinClass(ToggleControl.class), null, null));
+        return new ChangeSettingsUseCaseImpl((UserStateSource) single.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null), (ToggleControl) single.get(Reflection.getOrCreateKotlinClass(ToggleControl.class), null, null));
     }
 }

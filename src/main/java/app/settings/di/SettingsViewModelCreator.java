@@ -38,11 +38,11 @@ public final class SettingsViewModelCreator extends Lambda implements Function4<
         Intrinsics.checkNotNullParameter(appAnalytics, "appAnalytics");
         // These five are resolved before the constructor call. The order of the locals does not
         // have to match the constructor.
-        CrashReporting crashReporting = (CrashReporting) viewModelFactory.a(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null);
-        SectionListProvider sectionListProvider = (SectionListProvider) viewModelFactory.a(Reflection.getOrCreateKotlinClass(SectionListProvider.class), null, null);
-        ToggleUseCase toggleUseCase = (ToggleUseCase) viewModelFactory.a(Reflection.getOrCreateKotlinClass(ToggleUseCase.class), null, null);
-        TripRepository tripRepository = (TripRepository) viewModelFactory.a(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null);
-        SettingsController settingsController = (SettingsController) viewModelFactory.a(Reflection.getOrCreateKotlinClass(SettingsController.class), null, null);
+        CrashReporting crashReporting = (CrashReporting) viewModelFactory.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null);
+        SectionListProvider sectionListProvider = (SectionListProvider) viewModelFactory.get(Reflection.getOrCreateKotlinClass(SectionListProvider.class), null, null);
+        ToggleUseCase toggleUseCase = (ToggleUseCase) viewModelFactory.get(Reflection.getOrCreateKotlinClass(ToggleUseCase.class), null, null);
+        TripRepository tripRepository = (TripRepository) viewModelFactory.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null);
+        SettingsController settingsController = (SettingsController) viewModelFactory.get(Reflection.getOrCreateKotlinClass(SettingsController.class), null, null);
         // The constructor order is appAnalytics, crashReporting, sectionListProvider,
         // toggleUseCase, tripRepository, the connect view model, settingsController, then the
         // confirm view model. Both shared view models are looked up with the activity, not the

@@ -28,6 +28,6 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
     public final ViewModel invoke(Scope $this$factory, ParametersHolder it) {
         // Positions are fixed: 0 is the activity, 1 is the Fragment and 2 is the ScreenListener.
         // Callers must pass the parameters in exactly this order.
-        return this.block.invoke($this$factory, (FragmentActivity) ParamResolver.resolveParam($this$factory, "$this$factory", it, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0), (Fragment) it.a(1, Reflection.getOrCreateKotlinClass(Fragment.class)), (ScreenListener) it.a(2, Reflection.getOrCreateKotlinClass(ScreenListener.class)));
+        return this.block.invoke($this$factory, (FragmentActivity) ParamResolver.resolveParam($this$factory, "$this$factory", it, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0), (Fragment) it.elementAt(1, Reflection.getOrCreateKotlinClass(Fragment.class)), (ScreenListener) it.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class)));
     }
 }

@@ -52,8 +52,8 @@ public final class TripModule {
             // only a lookup of TripRepository by its own type reaches it.
             SingleInstanceFactory factory = SingleFactoryRegistry.register(new BeanDefinitionOptions<>(qualifier, Reflection.getOrCreateKotlinClass(TripRepository.class), null, definition, 1, secondaryTypes), $this$module);
             // Singletons of a module created at start are instantiated eagerly
-            if ($this$module.createdAtStart) {
-                $this$module.eagerInstances.add(factory);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(factory);
             }
             return Unit.INSTANCE;
         }
