@@ -2,7 +2,7 @@ package inject.app;
 
 import app.menu3.NavigationDataSource;
 
-import bean.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import collections.EmptyList;
 
@@ -38,7 +38,7 @@ public final class AppModules$AppModuleDefinitions extends LambdaBase implements
         EmptyList emptyList = EmptyList.INSTANCE;
         // Binds NavigationDataSource at the root qualifier to the instance built by
         // TripsCardFactory.
-        BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(NavigationDataSource.class), null, factory, 1, emptyList), moduleBuilder);
+        SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(NavigationDataSource.class), null, factory, 1, emptyList), moduleBuilder);
         // The definition is appended to definitions only when the builder's isCreateOnStart is
         // set.
         if (moduleBuilder.get_createdAtStart()) {

@@ -6,7 +6,7 @@ import app.filter.ItemsRepository;
 import app.trips3.TripGroupsFetcher;
 import app.trips3.TripsRepository;
 
-import bean.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import collections.EmptyList;
 
@@ -44,7 +44,7 @@ public final class TripsModules$TripsModuleDefinitions extends LambdaBase implem
         Qualifier rootQualifier = RootQualifier.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         // DatePredicate is bound to the CurrentWeekPredicate from StoreFactory.
-        BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(DatePredicate.class), null, storeFactory, 1, emptyList), moduleBuilder);
+        SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(DatePredicate.class), null, storeFactory, 1, emptyList), moduleBuilder);
         // Each definition here is appended to definitions only when isCreateOnStart is set, the
         // same as in AppModules.
         if (moduleBuilder.get_createdAtStart()) {
@@ -53,25 +53,25 @@ public final class TripsModules$TripsModuleDefinitions extends LambdaBase implem
         TripsServiceFactory tripsServiceFactory = TripsServiceFactory.INSTANCE;
         // ItemsRepository is bound to TripGroupsServiceImpl, and both ControllerFactory and
         // ViewModelFactory request it.
-        BeanDefinition beanDefinition2 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(ItemsRepository.class), null, tripsServiceFactory, 1, emptyList), moduleBuilder);
+        SingleInstanceFactory beanDefinition2 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(ItemsRepository.class), null, tripsServiceFactory, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(beanDefinition2);
         }
         ControllerFactory controllerFactory = ControllerFactory.INSTANCE;
         // TripGroupsFetcher is bound to TripGroupsUseCaseImpl.
-        BeanDefinition beanDefinition3 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(TripGroupsFetcher.class), null, controllerFactory, 1, emptyList), moduleBuilder);
+        SingleInstanceFactory beanDefinition3 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(TripGroupsFetcher.class), null, controllerFactory, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(beanDefinition3);
         }
         ProviderFactory providerFactory = ProviderFactory.INSTANCE;
         // ItemsFilter is bound to CategoryItemsFilter.
-        BeanDefinition beanDefinition4 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(ItemsFilter.class), null, providerFactory, 1, emptyList), moduleBuilder);
+        SingleInstanceFactory beanDefinition4 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(ItemsFilter.class), null, providerFactory, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(beanDefinition4);
         }
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         // TripsRepository is bound to TripsUseCaseImpl.
-        BeanDefinition beanDefinition5 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(TripsRepository.class), null, viewModelFactory, 1, emptyList), moduleBuilder);
+        SingleInstanceFactory beanDefinition5 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(TripsRepository.class), null, viewModelFactory, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(beanDefinition5);
         }

@@ -12,7 +12,7 @@ import com.melriro.oneapp.ralnonor.ui.eula.RalnoNorFragment;
 import com.mapbox.common.location.d_2;
 import definition.BeanDefinitionOptions;
 import functions.Function1;
-import instance.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import jvm.Reflection;
@@ -45,7 +45,7 @@ public final class RalnoNorModuleDefinition extends LambdaBase implements Functi
         EmptyList emptyList = EmptyList.INSTANCE;
         // No qualifier is given, so FaqDestinations is keyed by type alone. A second unqualified
         // registration of that type would share this key.
-        BeanDefinition beanDefinitionC = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(FaqDestinations.class), null, faqDestinationsDefinition, 1, emptyList), $this$module);
+        SingleInstanceFactory beanDefinitionC = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(FaqDestinations.class), null, faqDestinationsDefinition, 1, emptyList), $this$module);
         // Only entries registered through d_2.c are queued for eager creation, and only when the
         // module has createdAtStart set.
         if ($this$module.get_createdAtStart()) {
@@ -54,7 +54,7 @@ public final class RalnoNorModuleDefinition extends LambdaBase implements Functi
         TextSplitterDefinition textSplitterDefinition = TextSplitterDefinition.INSTANCE;
         // Keyed under TextSplitter, while the definition returns a LineSplitter.
         // RalnoNorFragmentFactory resolves it by that key.
-        BeanDefinition beanDefinitionC2 = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TextSplitter.class), null, textSplitterDefinition, 1, emptyList), $this$module);
+        SingleInstanceFactory beanDefinitionC2 = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TextSplitter.class), null, textSplitterDefinition, 1, emptyList), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(beanDefinitionC2);
         }

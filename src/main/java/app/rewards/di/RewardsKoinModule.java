@@ -22,7 +22,7 @@ import runtime.Intrinsics;
 import runtime.LambdaBase;
 import support.ModuleRegistry;
 import beans.BeanDefinitionOptions;
-import instances.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import registry.RootQualifier;
@@ -52,14 +52,14 @@ public final class RewardsKoinModule {
             RewardsRepositoryDefinition rewardsRepositoryDefinition = RewardsRepositoryDefinition.INSTANCE;
             Qualifier qualifier = RootQualifier.ROOT;
             EmptyList emptyList = EmptyList.INSTANCE;
-            BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, ClassRefs.of(RewardsNavigator.class), null, rewardsRepositoryDefinition, 1, emptyList), module);
+            SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, ClassRefs.of(RewardsNavigator.class), null, rewardsRepositoryDefinition, 1, emptyList), module);
             // The built definition is added to module.definitions only when the module is created
             // at start. Otherwise it is left as returned by the builder call above.
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(beanDefinition);
             }
             DefaultRewardsDefinition defaultRewardsDefinition = DefaultRewardsDefinition.INSTANCE;
-            BeanDefinition beanDefinition2 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, ClassRefs.of(RewardsNavigationIds.class), null, defaultRewardsDefinition, 1, emptyList), module);
+            SingleInstanceFactory beanDefinition2 = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, ClassRefs.of(RewardsNavigationIds.class), null, defaultRewardsDefinition, 1, emptyList), module);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(beanDefinition2);
             }
