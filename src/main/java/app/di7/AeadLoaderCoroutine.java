@@ -46,6 +46,6 @@ public final class AeadLoaderCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is raised before the lookup.
         CoroutineUtils.throwOnFailure(obj);
-        return this.scope.a(Reflection.a(Aead.class), null, null);
+        return this.scope.get(Reflection.a(Aead.class), null, null);
     }
 }

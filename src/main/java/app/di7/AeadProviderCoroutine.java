@@ -45,6 +45,6 @@ public final class AeadProviderCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        return this.scope.a(Reflection.a(Aead.class), null, null);
+        return this.scope.get(Reflection.a(Aead.class), null, null);
     }
 }

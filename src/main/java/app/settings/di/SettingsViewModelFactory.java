@@ -34,7 +34,7 @@ public final class SettingsViewModelFactory extends Lambda implements Function1<
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The parameter provider is built with the fragment passed to this call, so the factory
         // receives that fragment rather than one captured earlier.
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.scope.a(Reflection.getOrCreateKotlinClass(ViewModelProvider.Factory.class), null, new FragmentScopeProvider(this.activity, fragment, this.appAnalytics));
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.scope.get(Reflection.getOrCreateKotlinClass(ViewModelProvider.Factory.class), null, new FragmentScopeProvider(this.activity, fragment, this.appAnalytics));
         Class<SettingsViewModelImpl> cls = SettingsViewModelImpl.class;
         // Requests SettingsViewModelImpl but returns it as SettingsViewModel. The cast throws if
         // the created object does not implement that interface.
