@@ -24,17 +24,17 @@ public final class ConfigDefinition extends dw.r implements cw.p {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        s00.a_2 singleScope = (s00.a_2) scope;
-        p00.a_2 parametersHolder = (p00.a_2) params;
+        org.koin.core.scope.Scope singleScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parametersHolder, "it");
         // Order must follow the constructor: ScopeProvider, UserStateSource, CrashReporting,
         // CarService. params is read only by dw.p.f.
         return new SdkIdentityProviderImpl(
-                (ScopeProvider) singleScope.a(j0_2.a(ScopeProvider.class), null, null),
-                (UserStateSource) singleScope.a(j0_2.a(UserStateSource.class), null, null),
-                (CrashReporting) singleScope.a(j0_2.a(CrashReporting.class), null, null),
-                (CarService) singleScope.a(j0_2.a(CarService.class), null, null)
+                (ScopeProvider) singleScope.get(j0_2.a(ScopeProvider.class), null, null),
+                (UserStateSource) singleScope.get(j0_2.a(UserStateSource.class), null, null),
+                (CrashReporting) singleScope.get(j0_2.a(CrashReporting.class), null, null),
+                (CarService) singleScope.get(j0_2.a(CarService.class), null, null)
         );
     }
 }

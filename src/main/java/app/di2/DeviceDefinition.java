@@ -24,14 +24,14 @@ public final class DeviceDefinition extends dw.r implements cw.p {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        s00.a_2 singleScope = (s00.a_2) scope;
-        p00.a_2 parametersHolder = (p00.a_2) params;
+        org.koin.core.scope.Scope singleScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parametersHolder, "it");
         // Order follows the constructor; params is read only by dw.p.f.
         return new SdkManagerImpl(
-                (Context) singleScope.a(j0_2.a(Context.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null)
+                (Context) singleScope.get(j0_2.a(Context.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null)
         );
     }
 }

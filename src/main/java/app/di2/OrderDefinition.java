@@ -25,19 +25,19 @@ public final class OrderDefinition extends dw.r implements cw.p {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        s00.a_2 singleScope = (s00.a_2) scope;
-        p00.a_2 parametersHolder = (p00.a_2) params;
+        org.koin.core.scope.Scope singleScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parametersHolder, "it");
 
         // ConfigSource comes first here, ahead of ResultRunner, to follow this constructor.
         // CrashReporting comes last, and params is unused.
         return new DiscountSdkServiceImpl(
-                (ConfigSource) singleScope.a(j0_2.a(ConfigSource.class), null, null),
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (CrashReporting) singleScope.a(j0_2.a(CrashReporting.class), null, null)
+                (ConfigSource) singleScope.get(j0_2.a(ConfigSource.class), null, null),
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (CrashReporting) singleScope.get(j0_2.a(CrashReporting.class), null, null)
         );
     }
 }

@@ -25,16 +25,16 @@ public final class PaymentDefinition extends dw.r implements cw.p {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        s00.a_2 singleScope = (s00.a_2) scope;
-        p00.a_2 parameters = (p00.a_2) params;
+        org.koin.core.scope.Scope singleScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parameters, "it");
         // Arguments follow constructor order: CrashReporting, EmailLogger, Context. params is
         // unused.
         return new SdkInvocationServiceImpl(
-                (CrashReporting) singleScope.a(j0_2.a(CrashReporting.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (Context) singleScope.a(j0_2.a(Context.class), null, null)
+                (CrashReporting) singleScope.get(j0_2.a(CrashReporting.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (Context) singleScope.get(j0_2.a(Context.class), null, null)
         );
     }
 }

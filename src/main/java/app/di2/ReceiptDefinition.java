@@ -26,18 +26,18 @@ public final class ReceiptDefinition extends dw.r implements cw.p {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        s00.a_2 singleScope = (s00.a_2) scope;
-        p00.a_2 parametersHolder = (p00.a_2) params;
+        org.koin.core.scope.Scope singleScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parametersHolder, "it");
         // Context is third here, between IdentityProvider and EmailLogger, to follow this
         // constructor. params is unused.
         return new SdkDependencies(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (Context) singleScope.a(j0_2.a(Context.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (CarService) singleScope.a(j0_2.a(CarService.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (Context) singleScope.get(j0_2.a(Context.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (CarService) singleScope.get(j0_2.a(CarService.class), null, null)
         );
     }
 }

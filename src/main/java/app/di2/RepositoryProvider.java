@@ -11,9 +11,9 @@ import dw.j0_2;
  * stored scope at that moment.
  */
 public final class RepositoryProvider implements ValueProvider {
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public RepositoryProvider(s00.a_2 scope) {
+    public RepositoryProvider(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
@@ -21,8 +21,8 @@ public final class RepositoryProvider implements ValueProvider {
     public Object getValue() {
         return 
         new FirebaseTokenSigner(
-        (UserStateSource) scope.a(j0_2.a(UserStateSource.class), null, null),
-        (ScopeProvider) scope.a(j0_2.a(ScopeProvider.class), null, null)
+        (UserStateSource) scope.get(j0_2.a(UserStateSource.class), null, null),
+        (ScopeProvider) scope.get(j0_2.a(ScopeProvider.class), null, null)
         );
     }
 }

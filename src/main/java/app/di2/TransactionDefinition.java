@@ -26,18 +26,18 @@ public final class TransactionDefinition extends dw.r implements cw.p {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        s00.a_2 singleScope = (s00.a_2) scope;
-        p00.a_2 parametersHolder = (p00.a_2) params;
+        org.koin.core.scope.Scope singleScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parametersHolder, "it");
         // Order must follow the constructor: ResultRunner, IdentityProvider, EmailLogger,
         // AppInfoProvider, ScoreRangeSource. params is read only by dw.p.f.
         return new TripsSdkServiceImpl(
-                (ResultRunner) singleScope.a(j0_2.a(ResultRunner.class), null, null),
-                (IdentityProvider) singleScope.a(j0_2.a(IdentityProvider.class), null, null),
-                (EmailLogger) singleScope.a(j0_2.a(EmailLogger.class), null, null),
-                (AppInfoProvider) singleScope.a(j0_2.a(AppInfoProvider.class), null, null),
-                (ScoreRangeSource) singleScope.a(j0_2.a(ScoreRangeSource.class), null, null)
+                (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
+                (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
+                (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
+                (AppInfoProvider) singleScope.get(j0_2.a(AppInfoProvider.class), null, null),
+                (ScoreRangeSource) singleScope.get(j0_2.a(ScoreRangeSource.class), null, null)
         );
     }
 }

@@ -30,12 +30,12 @@ public final class DependencyFactory extends r implements cw.p {
     public Object invoke(Object o, Object o1) {
         // Both arguments are cast unchecked, so an argument of any other type throws
         // ClassCastException here.
-        s00.a_2 scope = (s00.a_2) o;
-        p00.a_2 parametersHolder = (p00.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o1;
         p.f(scope, "$this$single");
         p.f(parametersHolder, "it");
         // The nine arguments follow the UserAuthServiceImpl constructor order; each is cast to its
         // parameter type, so a registered object of the wrong class fails here.
-        return new UserAuthServiceImpl((AuthService) scope.a(j0_2.a(AuthService.class), null, null), (AuthActions) scope.a(j0_2.a(AuthActions.class), null, null), (ToggleControl) scope.a(j0_2.a(ToggleControl.class), null, null), (CarStatusApi) scope.a(j0_2.a(CarStatusApi.class), null, null), (DeviceRepository) scope.a(j0_2.a(DeviceRepository.class), null, null), (DeviceApi) scope.a(j0_2.a(DeviceApi.class), null, null), (EmailLogger) scope.a(j0_2.a(EmailLogger.class), null, null), (ComponentLifecycle) scope.a(j0_2.a(ComponentLifecycle.class), null, null), (ServiceController) scope.a(j0_2.a(ServiceController.class), null, null));
+        return new UserAuthServiceImpl((AuthService) scope.get(j0_2.a(AuthService.class), null, null), (AuthActions) scope.get(j0_2.a(AuthActions.class), null, null), (ToggleControl) scope.get(j0_2.a(ToggleControl.class), null, null), (CarStatusApi) scope.get(j0_2.a(CarStatusApi.class), null, null), (DeviceRepository) scope.get(j0_2.a(DeviceRepository.class), null, null), (DeviceApi) scope.get(j0_2.a(DeviceApi.class), null, null), (EmailLogger) scope.get(j0_2.a(EmailLogger.class), null, null), (ComponentLifecycle) scope.get(j0_2.a(ComponentLifecycle.class), null, null), (ServiceController) scope.get(j0_2.a(ServiceController.class), null, null));
     }
 }

@@ -16,9 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.logging.Logger;
 
-import p00.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.KeyTemplates;
@@ -41,7 +41,7 @@ public final class AeadFactory extends Lambda implements Function2 {
             Intrinsics.f($this$single, "$this$single");
             Intrinsics.f(it, "it");
             AeadConfig.register();
-            Context context = (Context) $this$single.a(Reflection.a(Context.class), null, null);
+            Context context = (Context) $this$single.get(Reflection.a(Context.class), null, null);
             Object wrapped = new AndroidKeysetManager.Builder()
                     .withSharedPref(context, "master_keyset", "master_key_preference")
                     .withKeyTemplate(KeyTemplates.get("AES256_GCM"))

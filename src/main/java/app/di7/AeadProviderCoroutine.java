@@ -8,7 +8,7 @@ import dw.Reflection;
 
 import qv.Unit;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 import uv.Continuation;
 
@@ -45,6 +45,6 @@ public final class AeadProviderCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        return this.scope.a(Reflection.a(Aead.class), null, null);
+        return this.scope.get(Reflection.a(Aead.class), null, null);
     }
 }

@@ -9,7 +9,7 @@ import cw.Function2;
 import dw.Lambda;
 import dw.Reflection;
 
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 public final class PreferencesRepositoryFactory extends Lambda implements Function2 {
     public static final PreferencesRepositoryFactory INSTANCE = new PreferencesRepositoryFactory();
@@ -23,6 +23,6 @@ public final class PreferencesRepositoryFactory extends Lambda implements Functi
     public Object invoke(Object $this$single, Object it) {
         // A lambda is passed instead of the Aead, so the keyset is not loaded when this serializer
         // is built. CrashReporting is resolved immediately.
-        return new UserPreferenceDataSerializer(new AeadProviderCoroutine((Scope) $this$single, null), (CrashReporting) ((Scope) $this$single).a(Reflection.a(CrashReporting.class), null, null));
+        return new UserPreferenceDataSerializer(new AeadProviderCoroutine((Scope) $this$single, null), (CrashReporting) ((Scope) $this$single).get(Reflection.a(CrashReporting.class), null, null));
     }
 }

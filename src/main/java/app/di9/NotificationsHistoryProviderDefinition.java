@@ -6,8 +6,8 @@ import cw.Function2;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds NotificationsHistoryProviderImpl from a ResourceLoader. INSTANCE holds no state, so a
@@ -26,6 +26,6 @@ public final class NotificationsHistoryProviderDefinition extends Lambda impleme
         // given at lookup are ignored.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NotificationsHistoryProviderImpl((ResourceLoader) single.a(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
+        return new NotificationsHistoryProviderImpl((ResourceLoader) single.get(Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, null));
     }
 }

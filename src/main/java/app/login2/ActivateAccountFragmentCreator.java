@@ -19,7 +19,7 @@ public final class ActivateAccountFragmentCreator extends dw.r implements cw.r {
 
     @Override
     public Object K(Object scopeObject, Object activityObject, Object windowControllerObject, Object appAnalyticsObject) {
-        s00.a_2 $this$fragmentFactory = (s00.a_2) scopeObject;
+        org.koin.core.scope.Scope $this$fragmentFactory = (org.koin.core.scope.Scope) scopeObject;
         FragmentActivity activity = (FragmentActivity) activityObject;
         WindowController windowController = (WindowController) windowControllerObject;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsObject;
@@ -29,6 +29,6 @@ public final class ActivateAccountFragmentCreator extends dw.r implements cw.r {
         dw.p.f(appAnalytics, "appAnalytics");
         // ResourceProvider is fetched from the scope now, while the view model waits for the lazy.
         // The argument order is window controller, resources, lazy.
-        return new ActivateAccountFragment(windowController, (ResourceProvider) $this$fragmentFactory.a(dw.j0_2.a(ResourceProvider.class), null, null), new ActivateAccountViewModelLazy($this$fragmentFactory, activity, appAnalytics));
+        return new ActivateAccountFragment(windowController, (ResourceProvider) $this$fragmentFactory.get(dw.j0_2.a(ResourceProvider.class), null, null), new ActivateAccountViewModelLazy($this$fragmentFactory, activity, appAnalytics));
     }
 }

@@ -15,15 +15,15 @@ public final class ActivateAccountFragmentDefinition extends dw.r implements cw.
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        s00.a_2 $this$factory = (s00.a_2) scope;
-        p00.a_2 parameters = (p00.a_2) parametersHolder;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // destructured parameters: activity at 0, window controller at 1, analytics at 2
         FragmentActivity component1 = (FragmentActivity) ParamResolver.resolve($this$factory, "$this$factory", parameters,
                 "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
         // Each slot is cast by position, so a caller that passes values in another order fails
         // here with ClassCastException.
-        WindowController component2 = (WindowController) parameters.a(1, dw.j0_2.a(WindowController.class));
-        ScreenListener component3 = (ScreenListener) parameters.a(2, dw.j0_2.a(ScreenListener.class));
+        WindowController component2 = (WindowController) parameters.elementAt(1, dw.j0_2.a(WindowController.class));
+        ScreenListener component3 = (ScreenListener) parameters.elementAt(2, dw.j0_2.a(ScreenListener.class));
         // The creator must return a Fragment or this cast throws.
         return (Fragment) this.creator.K($this$factory, component1, component2, component3);
     }

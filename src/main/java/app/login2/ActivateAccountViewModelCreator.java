@@ -24,7 +24,7 @@ public final class ActivateAccountViewModelCreator extends dw.r implements cw.r 
 
     @Override
     public Object K(Object scopeObject, Object activityObject, Object fragmentObject, Object appAnalyticsObject) {
-        s00.a_2 $this$viewModelFactory = (s00.a_2) scopeObject;
+        org.koin.core.scope.Scope $this$viewModelFactory = (org.koin.core.scope.Scope) scopeObject;
         FragmentActivity activity = (FragmentActivity) activityObject;
         Fragment noName_1 = (Fragment) fragmentObject;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsObject;
@@ -35,10 +35,10 @@ public final class ActivateAccountViewModelCreator extends dw.r implements cw.r 
         // The lookups run in this order, but the constructor below takes analytics, crash
         // reporting, error listener, credentials, onboarding, then shared auth state. Keep that
         // order when adding dependencies.
-        ActivateAccountErrorListener errorListener = (ActivateAccountErrorListener) $this$viewModelFactory.a(dw.j0_2.a(ActivateAccountErrorListener.class), null, null);
-        CrashReporting crashReporting = (CrashReporting) $this$viewModelFactory.a(dw.j0_2.a(CrashReporting.class), null, null);
-        CredentialsRepository credentialsRepository = (CredentialsRepository) $this$viewModelFactory.a(dw.j0_2.a(CredentialsRepository.class), null, null);
-        OnboardingActions onboardingActions = (OnboardingActions) $this$viewModelFactory.a(dw.j0_2.a(OnboardingActions.class), null, null);
+        ActivateAccountErrorListener errorListener = (ActivateAccountErrorListener) $this$viewModelFactory.get(dw.j0_2.a(ActivateAccountErrorListener.class), null, null);
+        CrashReporting crashReporting = (CrashReporting) $this$viewModelFactory.get(dw.j0_2.a(CrashReporting.class), null, null);
+        CredentialsRepository credentialsRepository = (CredentialsRepository) $this$viewModelFactory.get(dw.j0_2.a(CredentialsRepository.class), null, null);
+        OnboardingActions onboardingActions = (OnboardingActions) $this$viewModelFactory.get(dw.j0_2.a(OnboardingActions.class), null, null);
         // Looked up against the activity, not the fragment, which is why the activity must be
         // passed in.
         AuthSharedViewModelImpl authSharedViewModel = (AuthSharedViewModelImpl) ActivityTransitionDisableCallback.getViewModel(activity, AuthSharedViewModelImpl.class);

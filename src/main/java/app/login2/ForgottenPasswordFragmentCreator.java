@@ -19,7 +19,7 @@ public final class ForgottenPasswordFragmentCreator extends dw.r implements cw.r
 
     @Override
     public Object K(Object scopeObject, Object activityObject, Object windowControllerObject, Object appAnalyticsObject) {
-        s00.a_2 $this$fragmentFactory = (s00.a_2) scopeObject;
+        org.koin.core.scope.Scope $this$fragmentFactory = (org.koin.core.scope.Scope) scopeObject;
         FragmentActivity activity = (FragmentActivity) activityObject;
         WindowController windowController = (WindowController) windowControllerObject;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsObject;
@@ -29,6 +29,6 @@ public final class ForgottenPasswordFragmentCreator extends dw.r implements cw.r
         dw.p.f(appAnalytics, "appAnalytics");
         // ResourceProvider is fetched once per call, while the view model waits until the fragment
         // invokes the lazy.
-        return new ForgottenPasswordFragment((ResourceProvider) $this$fragmentFactory.a(dw.j0_2.a(ResourceProvider.class), null, null), windowController, new ForgottenPasswordViewModelLazy($this$fragmentFactory, activity, appAnalytics));
+        return new ForgottenPasswordFragment((ResourceProvider) $this$fragmentFactory.get(dw.j0_2.a(ResourceProvider.class), null, null), windowController, new ForgottenPasswordViewModelLazy($this$fragmentFactory, activity, appAnalytics));
     }
 }

@@ -9,7 +9,7 @@ import cw.Function4;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import s00.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Four-argument factory that builds a ForgottenPasswordCompleteFragment from a scope, an activity,
@@ -36,7 +36,7 @@ public final class ForgottenPasswordFragmentFactory extends Lambda implements Fu
         // the provider is invoked with a fragment.
         return new ForgottenPasswordCompleteFragment(
                 windowController,
-                (ResourceProvider) scope.a(Reflection.a(ResourceProvider.class), null, null),
+                (ResourceProvider) scope.get(Reflection.a(ResourceProvider.class), null, null),
                 new PermissionViewModelProvider(scope, activity, screenListener)
         );
     }

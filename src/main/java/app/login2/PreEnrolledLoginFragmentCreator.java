@@ -20,7 +20,7 @@ public final class PreEnrolledLoginFragmentCreator extends dw.r implements cw.r 
 
     @Override
     public Object K(Object scopeObject, Object activityObject, Object windowControllerObject, Object appAnalyticsObject) {
-        s00.a_2 $this$fragmentFactory = (s00.a_2) scopeObject;
+        org.koin.core.scope.Scope $this$fragmentFactory = (org.koin.core.scope.Scope) scopeObject;
         FragmentActivity activity = (FragmentActivity) activityObject;
         WindowController windowController = (WindowController) windowControllerObject;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsObject;
@@ -30,6 +30,6 @@ public final class PreEnrolledLoginFragmentCreator extends dw.r implements cw.r 
         dw.p.f(appAnalytics, "appAnalytics");
         // The constructor order here is resources, crash reporting, window controller, lazy, which
         // differs from the other fragment creators in this package.
-        return new PreEnrolledLoginFragment((ResourceProvider) $this$fragmentFactory.a(dw.j0_2.a(ResourceProvider.class), null, null), (CrashReporting) $this$fragmentFactory.a(dw.j0_2.a(CrashReporting.class), null, null), windowController, new PreEnrolledLoginViewModelLazy($this$fragmentFactory, activity, appAnalytics));
+        return new PreEnrolledLoginFragment((ResourceProvider) $this$fragmentFactory.get(dw.j0_2.a(ResourceProvider.class), null, null), (CrashReporting) $this$fragmentFactory.get(dw.j0_2.a(CrashReporting.class), null, null), windowController, new PreEnrolledLoginViewModelLazy($this$fragmentFactory, activity, appAnalytics));
     }
 }

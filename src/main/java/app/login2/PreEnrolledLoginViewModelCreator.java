@@ -25,7 +25,7 @@ public final class PreEnrolledLoginViewModelCreator extends dw.r implements cw.r
 
     @Override
     public Object K(Object scopeObject, Object activityObject, Object fragmentObject, Object appAnalyticsObject) {
-        s00.a_2 $this$viewModelFactory = (s00.a_2) scopeObject;
+        org.koin.core.scope.Scope $this$viewModelFactory = (org.koin.core.scope.Scope) scopeObject;
         FragmentActivity activity = (FragmentActivity) activityObject;
         Fragment noName_1 = (Fragment) fragmentObject;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsObject;
@@ -36,6 +36,6 @@ public final class PreEnrolledLoginViewModelCreator extends dw.r implements cw.r
         // The argument order is analytics, crash reporting, shared auth state, sign-in data,
         // onboarding, navigator. AccountNavigator resolves to the single registered in the login
         // module.
-        return new PreEnrolledLoginViewModelImpl(appAnalytics, (CrashReporting) $this$viewModelFactory.a(dw.j0_2.a(CrashReporting.class), null, null), (AuthSharedViewModel) ActivityTransitionDisableCallback.getViewModel(activity, AuthSharedViewModelImpl.class), (SignInDataSource) $this$viewModelFactory.a(dw.j0_2.a(SignInDataSource.class), null, null), (OnboardingActions) $this$viewModelFactory.a(dw.j0_2.a(OnboardingActions.class), null, null), (AccountNavigator) $this$viewModelFactory.a(dw.j0_2.a(AccountNavigator.class), null, null));
+        return new PreEnrolledLoginViewModelImpl(appAnalytics, (CrashReporting) $this$viewModelFactory.get(dw.j0_2.a(CrashReporting.class), null, null), (AuthSharedViewModel) ActivityTransitionDisableCallback.getViewModel(activity, AuthSharedViewModelImpl.class), (SignInDataSource) $this$viewModelFactory.get(dw.j0_2.a(SignInDataSource.class), null, null), (OnboardingActions) $this$viewModelFactory.get(dw.j0_2.a(OnboardingActions.class), null, null), (AccountNavigator) $this$viewModelFactory.get(dw.j0_2.a(AccountNavigator.class), null, null));
     }
 }

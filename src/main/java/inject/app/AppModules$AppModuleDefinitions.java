@@ -2,7 +2,7 @@ package inject.app;
 
 import app.menu3.NavigationDataSource;
 
-import bean.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import collections.EmptyList;
 
@@ -12,9 +12,9 @@ import definition.BeanDefinitionOptions;
 
 import functions.UnaryFunction;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.RootQualifier;
 
@@ -31,18 +31,18 @@ public final class AppModules$AppModuleDefinitions extends LambdaBase implements
 
     @Override
     public Object invoke(Object receiver) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) receiver;
+        Module moduleBuilder = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         TripsCardFactory factory = TripsCardFactory.INSTANCE;
-        ModuleQualifier rootQualifier = RootQualifier.INSTANCE;
+        Qualifier rootQualifier = RootQualifier.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Binds NavigationDataSource at the root qualifier to the instance built by
         // TripsCardFactory.
-        BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(NavigationDataSource.class), null, factory, 1, emptyList), moduleBuilder);
+        SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(rootQualifier, Reflection.getKClass(NavigationDataSource.class), null, factory, 1, emptyList), moduleBuilder);
         // The definition is appended to definitions only when the builder's isCreateOnStart is
         // set.
-        if (moduleBuilder.isCreateOnStart) {
-            moduleBuilder.definitions.add(beanDefinition);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(beanDefinition);
         }
         // The module lambda has no result of its own, so it returns Unit.
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import dw.r;
  * Creates the connect fragment. Building its view model is handed to a provider, which waits until
  * the fragment exists.
  */
-public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, FragmentActivity, WindowController, ScreenListener, ConnectFragment> {
+public final class ConnectFragmentFactory extends r implements cw.r<org.koin.core.scope.Scope, FragmentActivity, WindowController, ScreenListener, ConnectFragment> {
     public static final ConnectFragmentFactory INSTANCE = new ConnectFragmentFactory();
 
     public ConnectFragmentFactory() {
@@ -24,8 +24,8 @@ public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, Fra
     }
 
     @Override
-    public final ConnectFragment K(s00.a_2 scope, FragmentActivity u_2Var, WindowController windowController, ScreenListener screenListener) {
-        s00.a_2 fragmentFactory = scope;
+    public final ConnectFragment K(org.koin.core.scope.Scope scope, FragmentActivity u_2Var, WindowController windowController, ScreenListener screenListener) {
+        org.koin.core.scope.Scope fragmentFactory = scope;
         FragmentActivity activity = u_2Var;
         WindowController windowController2 = windowController;
         ScreenListener appAnalytics = screenListener;
@@ -35,6 +35,6 @@ public final class ConnectFragmentFactory extends r implements cw.r<s00.a_2, Fra
         p.f(appAnalytics, "appAnalytics");
         // Only ResourceProvider comes from the scope. The window controller and analytics are
         // passed in by the caller.
-        return new ConnectFragment((ResourceProvider) fragmentFactory.a(j0_2.a(ResourceProvider.class), null, null), windowController2, new TripReconstructionViewModelProvider(fragmentFactory, activity, appAnalytics));
+        return new ConnectFragment((ResourceProvider) fragmentFactory.get(j0_2.a(ResourceProvider.class), null, null), windowController2, new TripReconstructionViewModelProvider(fragmentFactory, activity, appAnalytics));
     }
 }

@@ -21,13 +21,13 @@ import dw.r;
  */
 public final class TripReconstructionViewModelProvider extends r implements l_2<o_2, ConnectViewModel> {
 
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     public final FragmentActivity activity;
 
     public final ScreenListener appAnalytics;
 
-    public TripReconstructionViewModelProvider(s00.a_2 scope, FragmentActivity u_2Var, ScreenListener screenListener) {
+    public TripReconstructionViewModelProvider(org.koin.core.scope.Scope scope, FragmentActivity u_2Var, ScreenListener screenListener) {
         super(1);
         this.scope = scope;
         this.activity = u_2Var;
@@ -38,12 +38,12 @@ public final class TripReconstructionViewModelProvider extends r implements l_2<
     public final ConnectViewModel invoke(o_2 o_2Var) {
         o_2 fragment = o_2Var;
         p.f(fragment, "fragment");
-        s00.a_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         // The parameters belong to this one fragment, so a new provider is built on every call
         // instead of being kept in a field.
         FragmentViewModelStoreProvider fragmentViewModelStoreProvider = new FragmentViewModelStoreProvider(this.activity, fragment, this.appAnalytics);
         // The view model factory is looked up from the scope together with those parameters. It
         // builds ConnectViewModelImpl, which is returned as the ConnectViewModel interface.
-        return (ConnectViewModel) ActivityUpdateListener.createViewModel(fragment, (u0_2.b_2) scope.a(j0_2.a(u0_2.b_2.class), null, fragmentViewModelStoreProvider), ConnectViewModelImpl.class);
+        return (ConnectViewModel) ActivityUpdateListener.createViewModel(fragment, (u0_2.b_2) scope.get(j0_2.a(u0_2.b_2.class), null, fragmentViewModelStoreProvider), ConnectViewModelImpl.class);
     }
 }

@@ -12,14 +12,14 @@ import com.melriro.oneapp.ralnonor.ui.eula.RalnoNorFragment;
 import com.mapbox.common.location.d_2;
 import definition.BeanDefinitionOptions;
 import functions.Function1;
-import instance.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import jvm.Reflection;
 import ralnonor.eula.RalnoNorViewModelImpl;
-import module.ModuleBuilder;
+import org.koin.core.module.Module;
 import navigation.FaqDestinations;
-import qualifier.ModuleQualifier;
+import org.koin.core.qualifier.Qualifier;
 import registration.ModuleRegistry;
 import registry.RootQualifier;
 
@@ -37,26 +37,26 @@ public final class RalnoNorModuleDefinition extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object o) {
-        ModuleBuilder $this$module = (ModuleBuilder) o;
+        Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqDestinationsDefinition faqDestinationsDefinition = FaqDestinationsDefinition.INSTANCE;
-        ModuleQualifier moduleQualifier = RootQualifier.ROOT;
+        Qualifier moduleQualifier = RootQualifier.ROOT;
         // The shared empty list is reused for every registration below.
         EmptyList emptyList = EmptyList.INSTANCE;
         // No qualifier is given, so FaqDestinations is keyed by type alone. A second unqualified
         // registration of that type would share this key.
-        BeanDefinition beanDefinitionC = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(FaqDestinations.class), null, faqDestinationsDefinition, 1, emptyList), $this$module);
+        SingleInstanceFactory beanDefinitionC = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(FaqDestinations.class), null, faqDestinationsDefinition, 1, emptyList), $this$module);
         // Only entries registered through d_2.c are queued for eager creation, and only when the
         // module has createdAtStart set.
-        if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(beanDefinitionC);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinitionC);
         }
         TextSplitterDefinition textSplitterDefinition = TextSplitterDefinition.INSTANCE;
         // Keyed under TextSplitter, while the definition returns a LineSplitter.
         // RalnoNorFragmentFactory resolves it by that key.
-        BeanDefinition beanDefinitionC2 = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TextSplitter.class), null, textSplitterDefinition, 1, emptyList), $this$module);
-        if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(beanDefinitionC2);
+        SingleInstanceFactory beanDefinitionC2 = d_2.c(new BeanDefinitionOptions<>(moduleQualifier, Reflection.getOrCreateKotlinClass(TextSplitter.class), null, textSplitterDefinition, 1, emptyList), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinitionC2);
         }
         // Each fragment and view model pairs a by-index Function2 adapter with its Function4
         // factory. The adapter fixes which holder element becomes which argument.

@@ -42,7 +42,7 @@ public final class RewardDetailsViewModelFactory extends dw.r implements cw.r {
     @Override
     public Object K(Object scopeArg, Object activityArg, Object fragmentArg, Object appAnalyticsArg) {
         Class<RewardDetailsFragmentArgs> argsClass = RewardDetailsFragmentArgs.class;
-        s00.a_2 scope = (s00.a_2) scopeArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
         FragmentActivity activity = (FragmentActivity) activityArg;
         Fragment fragment = (Fragment) fragmentArg;
         ScreenListener screenListener = (ScreenListener) appAnalyticsArg;
@@ -64,12 +64,12 @@ public final class RewardDetailsViewModelFactory extends dw.r implements cw.r {
         // other dependency comes from scope on each call.
         return new RewardDetailsViewModelImpl(
                 screenListener,
-                (CrashReporting) scope.a(dw.j0_2.a(CrashReporting.class), null, null),
+                (CrashReporting) scope.get(dw.j0_2.a(CrashReporting.class), null, null),
                 rewardId,
-                (RewardPurchaseService) scope.a(dw.j0_2.a(RewardPurchaseService.class), null, null),
-                (RewardsNavigator) scope.a(dw.j0_2.a(RewardsNavigator.class), null, null),
-                (FeedbackListener) scope.a(dw.j0_2.a(FeedbackListener.class), null, null),
-                (ErrorHandler) scope.a(dw.j0_2.a(ErrorHandler.class), null, null),
+                (RewardPurchaseService) scope.get(dw.j0_2.a(RewardPurchaseService.class), null, null),
+                (RewardsNavigator) scope.get(dw.j0_2.a(RewardsNavigator.class), null, null),
+                (FeedbackListener) scope.get(dw.j0_2.a(FeedbackListener.class), null, null),
+                (ErrorHandler) scope.get(dw.j0_2.a(ErrorHandler.class), null, null),
                 (ConfirmSharedViewModel) ActivityTransitionDisableCallback.getViewModel(activity, ConfirmSharedViewModelImpl.class)
         );
     }

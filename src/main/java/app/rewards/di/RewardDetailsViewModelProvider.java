@@ -18,7 +18,7 @@ import viewmodel.ViewModelLookup;
  * captured at construction.
  */
 public final class RewardDetailsViewModelProvider extends dw.r implements cw.l_2 {
-    public RewardDetailsViewModelProvider(s00.a_2 scope, FragmentActivity activity, ScreenListener screenListener) {
+    public RewardDetailsViewModelProvider(org.koin.core.scope.Scope scope, FragmentActivity activity, ScreenListener screenListener) {
         super(1);
         this.scope = scope;
         this.activity = activity;
@@ -29,18 +29,18 @@ public final class RewardDetailsViewModelProvider extends dw.r implements cw.l_2
     public Object invoke(Object fragmentArg) {
         Fragment fragment = (Fragment) fragmentArg;
         dw.p.f(fragment, "fragment");
-        final s00.a_2 localScope = scope;
+        final org.koin.core.scope.Scope localScope = scope;
         FragmentScopeProvider parameters = new FragmentScopeProvider(activity, fragment, appAnalytics);
         // The factory lookup receives a FragmentScopeProvider holding this fragment.
         // RewardDetailsViewModelImpl must implement RewardDetailsViewModel, or the cast throws.
         return (RewardDetailsViewModel) ViewModelLookup.get(
                 fragment,
-                (ViewModelProvider.Factory) localScope.a(dw.j0_2.a(ViewModelProvider.Factory.class), null, parameters),
+                (ViewModelProvider.Factory) localScope.get(dw.j0_2.a(ViewModelProvider.Factory.class), null, parameters),
                 RewardDetailsViewModelImpl.class
         );
     }
 
-    public final s00.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final FragmentActivity activity;
     public final ScreenListener appAnalytics;
 }

@@ -23,7 +23,7 @@ public final class RewardsListViewModelFactory extends dw.r implements cw.r {
      */
     @Override
     public Object K(Object scopeArg, Object activityArg, Object fragmentArg, Object appAnalyticsArg) {
-        s00.a_2 scope = (s00.a_2) scopeArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
         FragmentActivity noName_0 = (FragmentActivity) activityArg;
         Fragment noName_1 = (Fragment) fragmentArg;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsArg;
@@ -32,6 +32,6 @@ public final class RewardsListViewModelFactory extends dw.r implements cw.r {
         dw.p.f(noName_1, "$noName_1");
         dw.p.f(appAnalytics, "appAnalytics");
 
-        return new HistoryViewModelImpl(appAnalytics, (RewardsRepository) scope.a(dw.j0_2.a(RewardsRepository.class), null, null));
+        return new HistoryViewModelImpl(appAnalytics, (RewardsRepository) scope.get(dw.j0_2.a(RewardsRepository.class), null, null));
     }
 }

@@ -22,12 +22,12 @@ public final class ScopedFragmentFactory1 extends dw.r implements cw.p {
 
     @Override
     public Object invoke(Object scopeArg, Object parametersArg) {
-        s00.a_2 scope = (s00.a_2) scopeArg;
-        p00.a_2 parametersHolder = (p00.a_2) parametersArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parametersArg;
         FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parametersHolder,
                 "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
-        WindowController windowController = (WindowController) parametersHolder.a(1, dw.j0_2.a(WindowController.class));
-        ScreenListener appAnalytics = (ScreenListener) parametersHolder.a(2, dw.j0_2.a(ScreenListener.class));
+        WindowController windowController = (WindowController) parametersHolder.elementAt(1, dw.j0_2.a(WindowController.class));
+        ScreenListener appAnalytics = (ScreenListener) parametersHolder.elementAt(2, dw.j0_2.a(ScreenListener.class));
         // Throws ClassCastException if factory returns anything other than a Fragment.
         return (Fragment) this.factory.K(scope, activity, windowController, appAnalytics);
     }

@@ -7,8 +7,8 @@ import cw.Function2;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces SettingsRepositoryImpl, which SettingsModuleBuilder binds to SettingsRepository. The
@@ -26,6 +26,6 @@ public final class SettingsPrefsFactory extends Lambda implements Function2<Scop
         // Both arguments must be non-null. The holder is never read.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SettingsRepositoryImpl((ConfigSource) single.a(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (UserStateSource) single.a(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null));
+        return new SettingsRepositoryImpl((ConfigSource) single.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (UserStateSource) single.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null));
     }
 }

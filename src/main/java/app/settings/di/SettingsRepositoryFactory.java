@@ -11,8 +11,8 @@ import devices.DeviceRepository;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces SettingsUseCaseImpl, which SettingsModuleBuilder binds to SectionListProvider, so
@@ -32,6 +32,6 @@ public final class SettingsRepositoryFactory extends Lambda implements Function2
         // The six casts follow the SettingsUseCaseImpl constructor order. DeviceInfoProvider,
         // SettingsRepository and AppInfoProvider are bound in this same module, so it must be
         // loaded.
-        return new SettingsUseCaseImpl((ConfigSource) single.a(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (SettingsConfigProvider) single.a(Reflection.getOrCreateKotlinClass(SettingsConfigProvider.class), null, null), (DeviceInfoProvider) single.a(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null), (SettingsRepository) single.a(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (AppInfoProvider) single.a(Reflection.getOrCreateKotlinClass(AppInfoProvider.class), null, null), (DeviceRepository) single.a(Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, null));
+        return new SettingsUseCaseImpl((ConfigSource) single.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (SettingsConfigProvider) single.get(Reflection.getOrCreateKotlinClass(SettingsConfigProvider.class), null, null), (DeviceInfoProvider) single.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null), (SettingsRepository) single.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (AppInfoProvider) single.get(Reflection.getOrCreateKotlinClass(AppInfoProvider.class), null, null), (DeviceRepository) single.get(Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import cw.Function2;
 import dw.Intrinsics;
 import dw.Lambda;
 import dw.Reflection;
-import p00.ParametersHolder;
-import s00.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces ChangeSettingsUseCaseImpl, which SettingsModuleBuilder binds to ToggleUseCase. The
@@ -26,6 +26,6 @@ public final class SettingsUseCaseFactory extends Lambda implements Function2<Sc
         // Both arguments must be non-null. The holder is never read.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChangeSettingsUseCaseImpl((UserStateSource) single.a(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null), (ToggleControl) single.a(Reflection.getOrCreateKotlinClass(ToggleControl.class), null, null));
+        return new ChangeSettingsUseCaseImpl((UserStateSource) single.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null), (ToggleControl) single.get(Reflection.getOrCreateKotlinClass(ToggleControl.class), null, null));
     }
 }
