@@ -1,17 +1,17 @@
 package holder;
 
-import m4.i_2;
-import m4.q_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 /**
- * Holds an i_2 returned by get; replace takes a q_2.
+ * Holds a NavController returned by get; replace takes a NavDirections.
  */
 public interface Holder {
     void reset();
 
     void release();
 
-    i_2 get();
+    NavController get();
 
-    void replace(q_2 view);
+    void replace(NavDirections view);
 }

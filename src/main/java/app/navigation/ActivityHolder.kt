@@ -1,0 +1,6 @@
+package app.navigation
+
+/**
+ * The Koin Holder seen as the owner that NavigationActivityTracker keeps up to date.
+ */
+abstract class ActivityHolder : NavigationOwner()
