@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ComposeLifecycleCollector(
     private val flow: Flow<Any>,
-    private val fragment: BaseComposeFragment,
+    private val fragment: BaseComposeFragment<*>,
     private val state: Lifecycle.State,
     private val action: ((Any) -> Unit)
 ) {

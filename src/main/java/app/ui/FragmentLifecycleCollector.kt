@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FragmentLifecycleCollector(
     private val flow: Flow<Any>,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*, *>,
     private val state: Lifecycle.State,
     private val action: ((Any) -> Unit)
 ) {

@@ -11,13 +11,13 @@ import app.bridge.h_2
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
-import h5.a_2
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.launch
 import app.ui.helpers.WindowController
 import app.ui.FragmentLifecycleCollector
 import app.ui.NavigationContract
 import app.ui.ViewBindingHolder
-import util.SystemUiHelper
+import systemui.SystemUiHelper
 import wy.f_2
 
 @Instrumented
@@ -27,18 +27,18 @@ import wy.f_2
  * @param windowController Controller to manage window UI/theme.
  * @param viewModelProvider Lambda to get the ViewModel for this fragment.
  */
-abstract class BaseFragment(
+abstract class BaseFragment<VB : ViewBinding, VM : NavigationContract>(
     layoutId: Int,
     private val windowController: WindowController,
-    viewModelProvider: (o_2) -> NavigationContract
+    viewModelProvider: (o_2) -> VM
 ) : o_2(layoutId), TraceFieldInterface {
     /**
      * viewModelProvider runs once, on first access, with this fragment as argument.
      */
-    private val viewModelLazy: Lazy<NavigationContract> =
+    private val viewModelLazy: Lazy<VM> =
         lazy { viewModelProvider(this) }
     val viewModel get() = viewModelLazy.value
-    val viewBinding: a_2 get() = viewDelegate.binding
+    val viewBinding: VB? get() = viewDelegate.binding
     override fun P() {
         super.P()
         viewDelegate.clear()
@@ -55,7 +55,7 @@ abstract class BaseFragment(
         }
     }
 
-    abstract val viewDelegate: ViewBindingHolder<a_2>
+    abstract val viewDelegate: ViewBindingHolder<VB>
 
     override fun a0(view: View, bundle: Bundle?) {
         // The cast is needed to reach E; another owner type throws ClassCastException.
