@@ -1,10 +1,10 @@
 package holder;
 
 import androidx.navigation.NavController;
-import m4.q_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Holds an i_2 returned by get; replace takes a q_2.
+ * Holds a NavController returned by get; replace takes a NavDirections.
  */
 public interface Holder {
     void reset();
@@ -13,5 +13,5 @@ public interface Holder {
 
     NavController get();
 
-    void replace(androidx.navigation.NavDirections view);
+    void replace(NavDirections view);
 }
