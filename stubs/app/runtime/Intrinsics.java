@@ -1,0 +1,7 @@
+// Bridge: kotlin.jvm.internal.Intrinsics under a renamed package (members in dw.p).
+package app.runtime;
+
+public final class Intrinsics extends dw.p {
+    private Intrinsics() {
+    }
+}

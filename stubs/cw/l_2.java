@@ -1,0 +1,5 @@
+// Bridge: kotlin.jvm.functions.Function1.
+package cw;
+
+public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,7 @@
+// Bridge: kotlin.jvm.internal.Intrinsics under a renamed package (members in dw.p).
+package dw;
+
+public final class Intrinsics extends dw.p {
+    private Intrinsics() {
+    }
+}

@@ -1,0 +1,8 @@
+// Bridge: kotlin.jvm.internal.Lambda.
+package intrinsics;
+
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

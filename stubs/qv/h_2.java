@@ -1,0 +1,5 @@
+// Bridge: kotlin.Lazy.
+package qv;
+
+public interface h_2<T> extends kotlin.Lazy<T> {
+}

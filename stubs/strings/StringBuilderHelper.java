@@ -1,0 +1,11 @@
+// Bridge: R8 StringBuilder outlines used by toString(): append the last value and the closing char, then build the String.
+package strings;
+
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static String finish(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}

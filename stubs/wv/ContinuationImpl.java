@@ -1,0 +1,8 @@
+// Bridge: kotlin.coroutines.jvm.internal.ContinuationImpl.
+package wv;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+}
