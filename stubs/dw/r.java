@@ -1,8 +1,15 @@
-// Bridge: kotlin.jvm.internal.Lambda.
+// Bridge for kotlin.jvm.internal.Lambda: keeps the arity; the FunctionN interface that each subclass names carries invoke.
+// (It does not extend the real Lambda: the decompiled subclasses pair a raw Lambda with a typed FunctionN, which javac rejects.)
 package dw;
 
-public abstract class r<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class r<R> implements java.io.Serializable {
+    private final int arity;
+
     public r(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

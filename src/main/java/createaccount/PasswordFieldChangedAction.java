@@ -8,7 +8,7 @@ import functions.Function0;
 
 import runtime.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback. It reads linkState.link on each invoke and passes that value to the view

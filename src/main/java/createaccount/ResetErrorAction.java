@@ -6,7 +6,7 @@ import functions.Function0;
 
 import runtime.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Fetches the view model on every invoke instead of caching it, then clears its errors.

@@ -10,7 +10,7 @@ import functions.Function0;
 
 import runtime.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reads all three fields at submit time and passes them to the view model in the order login,

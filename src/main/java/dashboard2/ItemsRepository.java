@@ -4,7 +4,7 @@ import app.home.cards.CardBase;
 
 import java.util.List;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 import wy.Flow;
 

@@ -12,9 +12,9 @@ import k00.BeanDefinition;
 
 import o00.Module;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import rv.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Registers two definitions at the root qualifier with no extra bound types, one keyed by

@@ -36,7 +36,7 @@ import dw.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import qv.Lazy;
+import kotlin.Lazy;
 import qv.i_2;
 import rv.q_2;
 import rv.u_2;

@@ -18,11 +18,11 @@ import modules.ModuleBuilder;
 
 import qualifiers.ModuleQualifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import registries.RootQualifier;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Module body that registers one OnboardingActions binding, backed by DomainFactory.

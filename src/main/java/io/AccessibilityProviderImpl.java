@@ -9,7 +9,7 @@ import cw.Function0;
 import dw.Intrinsics;
 import dw.Lambda;
 
-import qv.Lazy;
+import kotlin.Lazy;
 import qv.LazyKt;
 
 /**

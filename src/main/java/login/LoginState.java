@@ -1,6 +1,6 @@
 package login;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of IdleState and LoginViewState, as emitted by LoginViewModel.observeState.

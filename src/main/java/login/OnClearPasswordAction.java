@@ -10,7 +10,7 @@ import cw.Function0;
 
 import dw.Lambda;
 
-import qv.Unit;
+import kotlin.Unit;
 
 public final class OnClearPasswordAction extends Lambda implements Function0 {
     public final PreEnrolledLoginFragment fragment;

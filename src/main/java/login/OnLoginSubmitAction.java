@@ -15,7 +15,7 @@ import cw.Function0;
 
 import dw.Lambda;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the typed login and password to the view model.

@@ -8,7 +8,7 @@ import cw.Function0;
 
 import dw.Lambda;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a subtitle link that forwards its link to onLoginFieldClick; the view model is

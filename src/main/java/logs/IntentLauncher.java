@@ -10,7 +10,7 @@ import com.melriro.oneapp.ui.logs.LogsFragment;
 
 import compat.ContextHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

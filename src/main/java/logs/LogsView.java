@@ -7,7 +7,7 @@ import android.text.Spanned;
 
 import functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.Flow;
 

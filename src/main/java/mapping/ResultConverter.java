@@ -3,7 +3,7 @@ package mapping;
 import app.alerts.CommonAlertNotification;
 import app.notifications.DeviceNotRecordingAlertConfigModel;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending conversion of an alert config model into a CommonAlertNotification.

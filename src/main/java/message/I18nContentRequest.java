@@ -10,7 +10,7 @@ import java.net.URL;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qv.l_2;
+import kotlin.Pair;
 
 /**
  * Request for the localized content page named by contextKey. It has no query and no body; only
@@ -41,7 +41,7 @@ public final class I18nContentRequest implements PortalRequest {
     public Map<String, String> getHeaders() {
         String str = this.language;
         // With no language set, no Accept-Language header is sent and an empty map is returned.
-        return str != null ? MapUtils.mapOf(new l_2<>("Accept-Language", str)) : new LinkedHashMap<>();
+        return str != null ? MapUtils.mapOf(new Pair<>("Accept-Language", str)) : new LinkedHashMap<>();
     }
 
     @Override // app.bridge.PortalRequest

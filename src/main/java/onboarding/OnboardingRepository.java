@@ -26,11 +26,11 @@ import onboarding.permission.PermissionPageType;
 import onboarding.permission.Step;
 import onboarding.permission.WelcomePage;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyFactory;
 
 import collections.CollectionsUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads onboarding content from the bundled JSON resource and maps it to display models. The file

@@ -17,7 +17,7 @@ import onboarding.permission.Step;
 import onboarding.permission.WelcomePage;
 
 import collections.CollectionsUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds a WelcomePage whose steps are sorted by order. Only steps that OptionMapper accepts are

@@ -1,7 +1,7 @@
 package rewards2;
 
 import c1.TextBuilder;
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 import fz.KSerializer;
 import fz.Serializable;

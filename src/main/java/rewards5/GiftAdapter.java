@@ -32,7 +32,7 @@ import ui.binding2.VideoCardBinding;
  */
 public final class GiftAdapter extends PagingDataBindingAdapter<GiftViewStateModel> {
 
-  public final l_2<String, v_2> onGiftClick;
+  public final l_2<String, kotlin.Unit> onGiftClick;
 
   public static final DiffUtil.ItemCallback<GiftViewStateModel> diffCallback;
 
@@ -57,9 +57,9 @@ public final class GiftAdapter extends PagingDataBindingAdapter<GiftViewStateMod
     };
   }
 
-  public GiftAdapter(l_2<? super String, v_2> onGiftClick) {
+  public GiftAdapter(l_2<? super String, kotlin.Unit> onGiftClick) {
     super(diffCallback);
-    this.onGiftClick = (l_2<String, v_2>) onGiftClick;
+    this.onGiftClick = (l_2<String, kotlin.Unit>) onGiftClick;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class GiftClickListener implements View.OnClickListener {
     GiftAdapter.GiftViewHolder this$1 = this.holder;
     p.f(this$0, "this$0");
     p.f(this$1, "this$1");
-    l_2<String, v_2> onGiftClick = this$0.onGiftClick;
+    l_2<String, kotlin.Unit> onGiftClick = this$0.onGiftClick;
     GiftViewStateModel giftViewStateModel = this$1.item;
     // item is unset until the holder is first bound; a click before that ends in an exception and
     // never reaches the callback.

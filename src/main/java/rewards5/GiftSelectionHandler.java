@@ -10,7 +10,7 @@ import qv.v_2;
 /**
  * Sends a gift ID clicked in the adapter to the fragment's view model.
  */
-public final class GiftSelectionHandler extends r implements l_2<String, v_2> {
+public final class GiftSelectionHandler extends r implements l_2<String, kotlin.Unit> {
 
   public final RewardsFragment2 rewardsFragment;
 
@@ -20,7 +20,7 @@ public final class GiftSelectionHandler extends r implements l_2<String, v_2> {
   }
 
   @Override
-  public v_2 invoke(String id) {
+  public kotlin.Unit invoke(String id) {
     p.f(id, "id");
     RewardsFragment2 rewardsFragment = this.rewardsFragment;
     int index = RewardsFragment2.defaultIndex;

@@ -55,9 +55,9 @@ public final class RewardsFragment2 extends BaseFragment {
         return new GiftAdapter(new GiftSelectionHandler(RewardsFragment2.this));
       }
     });
-    this.bindingHolder = new ViewBindingHolder<>(RewardsBindingFactory.INSTANCE, new l_2<RewardsTabBinding, v_2>() {
+    this.bindingHolder = new ViewBindingHolder<>(RewardsBindingFactory.INSTANCE, new l_2<RewardsTabBinding, kotlin.Unit>() {
       @Override
-      public v_2 invoke(RewardsTabBinding receiver) {
+      public kotlin.Unit invoke(RewardsTabBinding receiver) {
         p.f(receiver, "it");
         RewardsFragment2 rewardsFragment2 = RewardsFragment2.this;
         // Pull-to-refresh asks the view model to reload the gifts
@@ -72,9 +72,9 @@ public final class RewardsFragment2 extends BaseFragment {
         rewardsFragment2.gridDecoration = topSpace;
         return v_2.a;
       }
-    }, new l_2<RewardsTabBinding, v_2>() {
+    }, new l_2<RewardsTabBinding, kotlin.Unit>() {
       @Override
-      public v_2 invoke(RewardsTabBinding receiver) {
+      public kotlin.Unit invoke(RewardsTabBinding receiver) {
         p.f(receiver, "it");
         RewardsFragment2 rewardsFragment2 = RewardsFragment2.this;
         // Undoes the setup callback: drops the refresh listener and removes the stored decoration
@@ -100,9 +100,9 @@ public final class RewardsFragment2 extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     p.f(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getProgressVisible(), null, new l_2<Boolean, v_2>() {
+    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getProgressVisible(), null, new l_2<Boolean, kotlin.Unit>() {
       @Override
-      public v_2 invoke(Boolean it) {
+      public kotlin.Unit invoke(Boolean it) {
         boolean visible = it;
         RewardsTabBinding binding = RewardsFragment2.bindingOf(RewardsFragment2.this);
         View loadingContainer = binding != null ? binding.loadingContainer : null;
@@ -113,9 +113,9 @@ public final class RewardsFragment2 extends BaseFragment {
         return v_2.a;
       }
     }, 1, null);
-    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getViewState(), null, new l_2<GiftViewState, v_2>() {
+    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getViewState(), null, new l_2<GiftViewState, kotlin.Unit>() {
       @Override
-      public v_2 invoke(GiftViewState viewState) {
+      public kotlin.Unit invoke(GiftViewState viewState) {
         p.f(viewState, "viewState");
         String msg;
         if (viewState instanceof GiftViewState.Normal) {
@@ -155,9 +155,9 @@ public final class RewardsFragment2 extends BaseFragment {
         return v_2.a;
       }
     }, 1, null);
-    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getLoading(), null, new l_2<Boolean, v_2>() {
+    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getLoading(), null, new l_2<Boolean, kotlin.Unit>() {
       @Override
-      public v_2 invoke(Boolean it) {
+      public kotlin.Unit invoke(Boolean it) {
         boolean refreshing = it;
         RewardsTabBinding binding = RewardsFragment2.bindingOf(RewardsFragment2.this);
         if (binding != null) {

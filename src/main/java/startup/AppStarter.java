@@ -60,7 +60,7 @@ import app.discount.di.DiscountModule;
 
 import injection.DomainModules;
 
-import base.Unit;
+import kotlin.Unit;
 
 import modules.ModuleBuilder;
 

@@ -4,7 +4,7 @@ import android.support.v4.media.DeviceActions;
 
 import errors.NoWhenBranchMatchedException;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import intrinsics.Intrinsics;
 
 import java.net.URL;

@@ -5,7 +5,7 @@ import app.scroll.ScoreMapConverter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;

@@ -23,7 +23,7 @@ public final class AesCbcEncryptor implements KeyEncryptor {
      * ciphertext, key and IV in that order; the caller must keep the key and IV to decrypt.
      */
     @Override // welvelio.KeyEncryptor
-    public qv.p<byte[], byte[], byte[]> encrypt(byte[] input) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException {
+    public kotlin.Triple<byte[], byte[], byte[]> encrypt(byte[] input) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException {
         try {
             SecureRandom secureRandom = new SecureRandom();
             byte[] key = new byte[16];
@@ -48,7 +48,7 @@ public final class AesCbcEncryptor implements KeyEncryptor {
             // give 32, 16 bytes give 32, and empty input gives 16.
             cipherOutputStream.close();
             byteArrayInputStream.close();
-            return new qv.p<>(byteArrayOutputStream.toByteArray(), key, iv);
+            return new kotlin.Triple<>(byteArrayOutputStream.toByteArray(), key, iv);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

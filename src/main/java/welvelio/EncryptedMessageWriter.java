@@ -32,13 +32,13 @@ public final class EncryptedMessageWriter implements Encryptor {
         byteArrayOutputStream.close();
 
         // Compression has to come before encryption, since ciphertext does not compress.
-        qv.p encrypted = encrypter.encrypt(compressed);
+        kotlin.Triple encrypted = encrypter.encrypt(compressed);
 
-        byte[] symmetric = (byte[]) encrypted.C;
+        byte[] symmetric = (byte[]) encrypted.getSecond();
         byte[] symmetricKeyEncypted = asymmetricEncrypter.transform(symmetric);
 
-        byte[] payload = (byte[]) encrypted.B;
-        byte[] iv = (byte[]) encrypted.D;
+        byte[] payload = (byte[]) encrypted.getFirst();
+        byte[] iv = (byte[]) encrypted.getThird();
 
         // The leading newline ends the Version line. NO_WRAP keeps each value on a single line,
         // and the blank line separates the headers from the body.

@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import collections.EmptyMap;
 
 import core.Lazies;
-import core.Lazy;
+import kotlin.Lazy;
 
 import internal.Intrinsics;
 

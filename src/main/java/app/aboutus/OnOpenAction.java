@@ -2,7 +2,7 @@ package app.aboutus;
 
 import com.melriro.oneapp.ralnonor.ui.about.AboutUsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.aboutus;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ViewState {
     public static final Companion Companion = new Companion(null);

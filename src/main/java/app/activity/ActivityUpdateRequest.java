@@ -54,7 +54,7 @@ import parcel.SafeParcelExtras;
 
 import app.permission.PermissionBoundTask;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.EnumHelper;
 import runtime.Intrinsics;
 

@@ -7,5 +7,5 @@ package app.auth;
 public interface ObserverRegistration {
    void disable();
 
-   void subscribe(Callback<qv.v_2> callback);
+   void subscribe(Callback<kotlin.Unit> callback);
 }

@@ -21,6 +21,6 @@ public final class ServiceLookup extends dw.r implements cw.p {
       dw.p.f(args, "<anonymous parameter 1>");
       // The same lazily held instance comes back on every call; scope and argument list are not
       // used beyond the checks.
-      return (ExpiryStoreImpl) ((qv.o_2) ExpiryStoreImpl.FACTORY).getValue();
+      return (ExpiryStoreImpl) ((kotlin.Lazy) ExpiryStoreImpl.FACTORY).getValue();
    }
 }

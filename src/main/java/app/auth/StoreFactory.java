@@ -16,7 +16,7 @@ public final class StoreFactory extends Lambda<UrlStore> implements Function2<Sc
     public UrlStore invoke(Scope scope, List<?> list) {
         UrlStore companion = UrlStore.Companion;
         // Delegates to UrlStore.lazyInstance rather than building a new UrlStore per lookup.
-        return (UrlStore) ((qv.o_2) UrlStore.lazyInstance).getValue();
+        return (UrlStore) ((kotlin.Lazy) UrlStore.lazyInstance).getValue();
     }
 
     static {

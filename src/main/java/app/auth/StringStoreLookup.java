@@ -19,6 +19,6 @@ public final class StringStoreLookup extends dw.r implements cw.p {
       List args = (List) argsArg;
       dw.p.f(scope, "<anonymous parameter 0>");
       dw.p.f(args, "<anonymous parameter 1>");
-      return (StringStore) ((qv.o_2) StringStore.instance$delegate).getValue();
+      return (StringStore) ((kotlin.Lazy) StringStore.instance$delegate).getValue();
    }
 }

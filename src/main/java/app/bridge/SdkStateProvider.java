@@ -26,7 +26,7 @@ public final class SdkStateProvider extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(scope, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // IdentityModuleFactory discards any result that is not an IdentityStore.
-        return (ServiceProvider) ((qv.o_2) ServiceProvider.NULL_INSTANCE).getValue();
+        return (ServiceProvider) ((kotlin.Lazy) ServiceProvider.NULL_INSTANCE).getValue();
     }
 
     static {

@@ -42,9 +42,9 @@ public final class TokenCallback implements ResultCallback {
             callback.onResult(new Result.Failure<>(NetworkException.UNKNOWN));
         } else {
             String token = (String) value;
-            qv.l_2[] pairs = new qv.l_2[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             String authorization = j.f_2.a("Bearer ", token);
-            pairs[0] = new qv.l_2<>("Authorization", authorization);
+            pairs[0] = new kotlin.Pair<>("Authorization", authorization);
             HashMap map = f0_2.o(pairs);
             // The transport call replaces the issuing call in the shared holder, so the
             // PendingRequest returned by sendTo now refers to this send.

@@ -9,9 +9,9 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyKt;
-import core.Unit;
+import kotlin.Unit;
 
 public final class CarouselController {
 

@@ -4,7 +4,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SnapPositionForwarder extends Lambda implements Function1 {
     public final Function1<Integer, Unit> callback;

@@ -10,7 +10,7 @@ import functions.Function1;
 import internal.EnumHelper;
 import internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SnapScrollListener extends RecyclerView.OnScrollListener {
 

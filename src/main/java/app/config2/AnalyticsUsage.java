@@ -1,6 +1,6 @@
 package app.config2;
 
-import jvmruntime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvmruntime.Intrinsics;
 
 import serialization.Serializable;

@@ -192,7 +192,7 @@ public final class AppConfigRepository implements ConfigSource {
         if (features != null) {
             Collection destination0 = new ArrayList(features.size());
             for (Map.Entry<String, Boolean> entry : features.entrySet()) {
-                qv.l_2 pair = null;
+                kotlin.Pair pair = null;
 
                 String key = entry.getKey();
                 Boolean value = entry.getValue();
@@ -201,13 +201,13 @@ public final class AppConfigRepository implements ConfigSource {
                 // still added to the list.
                 switch (key) {
                     case "notifications":
-                        pair = new qv.l_2(FeatureFlag.NOTIFICATIONS, value);
+                        pair = new kotlin.Pair(FeatureFlag.NOTIFICATIONS, value);
                         break;
                     case "driver-passenger":
-                        pair = new qv.l_2(FeatureFlag.DRIVER_PASSENGER, value);
+                        pair = new kotlin.Pair(FeatureFlag.DRIVER_PASSENGER, value);
                         break;
                     case "score-type-2":
-                        pair = new qv.l_2(FeatureFlag.SCORE_TYPE_2, value);
+                        pair = new kotlin.Pair(FeatureFlag.SCORE_TYPE_2, value);
                         break;
                 }
 

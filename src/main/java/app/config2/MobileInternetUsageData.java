@@ -1,6 +1,6 @@
 package app.config2;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 
 import fz.KSerializer;

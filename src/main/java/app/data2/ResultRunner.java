@@ -15,5 +15,5 @@ import uv.d_2;
  * same T.
  */
 public interface ResultRunner {
-   <T> Object execute(l_2<? super ResultCallback<T>, v_2> block, d_2<? super SdkResult<T>> continuation);
+   <T> Object execute(l_2<? super ResultCallback<T>, kotlin.Unit> block, d_2<? super SdkResult<T>> continuation);
 }

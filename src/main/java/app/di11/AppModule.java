@@ -20,11 +20,11 @@ import o00.Module;
 
 import q00.StringQualifier;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import r00.ScopeRegistry;
 
-import rv.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class AppModule {
     /**

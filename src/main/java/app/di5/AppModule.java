@@ -8,8 +8,8 @@ import dw.Reflection;
 import k00.BeanDefinition;
 import m00.SingleInstanceFactory;
 import o00.Module;
-import qv.Unit;
-import rv.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class AppModule {
     /**

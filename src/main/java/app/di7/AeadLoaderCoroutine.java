@@ -6,13 +6,13 @@ import cw.Function1;
 
 import dw.Reflection;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import s00.Scope;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wv.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import wv.SuspendLambda;
 
 import yd.Aead;
@@ -39,7 +39,7 @@ public final class AeadLoaderCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        return ((AeadLoaderCoroutine) create((Continuation) obj)).invokeSuspend(Unit.a);
+        return ((AeadLoaderCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,9 +19,9 @@ import m00.SingleInstanceFactory;
 
 import o00.Module;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import rv.EmptyList;
+import kotlin.collections.EmptyList;
 
 import yd.Aead;
 
@@ -49,7 +49,7 @@ public final class DataPreferencesModuleDefinition extends Lambda implements Fun
 
         // 1 marks a single definition
         int kind = 1;
-        EmptyList secondaryTypes = EmptyList.B;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Aead is a single definition, so both serializer lambdas resolve the same instance.
         SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinition<>(scopeQualifier, Reflection.a(Aead.class), null, aeadFactory, kind, secondaryTypes), $this$module);
 
@@ -78,6 +78,6 @@ public final class DataPreferencesModuleDefinition extends Lambda implements Fun
         if ($this$module.a) {
             $this$module.c.add(configRepositoryDefinition);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

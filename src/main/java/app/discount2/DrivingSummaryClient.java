@@ -47,7 +47,7 @@ public final class DrivingSummaryClient extends RequestBuilder {
         }
         while (scope != null) {
             t = null;
-            cw.p factory = scope.bindings.get(from);
+            kotlin.jvm.functions.Function2 factory = scope.bindings.get(from);
             if (factory != null) {
                 // The binding always receives the root scope and an empty argument list, even when
                 // it is found in a parent scope.
@@ -82,7 +82,7 @@ public final class DrivingSummaryClient extends RequestBuilder {
 
         while (scope != null) {
             t = null;
-            cw.p factory = scope.bindings.get(from);
+            kotlin.jvm.functions.Function2 factory = scope.bindings.get(from);
             if (factory != null) {
                 t = factory.invoke(root, m_2.o(new Object[0]));
             }

@@ -3,9 +3,9 @@ package app.distanceremaining;
 import uv.d_2;
 
 import wv.c_2;
-import wv.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.melriro.oneapp.ui.cards.distanceremaining.DistanceRemainingCardViewHolder", f = "DistanceRemainingCardViewHolder.kt", l = {41}, m = "setTitle")
+@DebugMetadata(c = "com.melriro.oneapp.ui.cards.distanceremaining.DistanceRemainingCardViewHolder", f = "DistanceRemainingCardViewHolder.kt", l = {41}, m = "setTitle")
 public final class SetTitleContinuation extends c_2 {
     public Object spill0;
     public Object spill1;

@@ -82,7 +82,7 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
     @Override // app.email.LocationSettingsRequester
     public Object requestLocationSettings(Activity activity, uv.d_2<? super Boolean> continuation) {
         // The listeners below resume this wrapper; its value is what the caller receives.
-        uv.i_2 safeContinuation = new uv.i_2<>(androidx.activity.m_2.O(continuation));
+        kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation<>(androidx.activity.m_2.O(continuation));
         ArrayList arrayList = new ArrayList();
         LocationRequest request = LocationRequest.h1();
         request.m1(102);
@@ -100,6 +100,6 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
         // Both listeners resume the same wrapper, one for each outcome of the task.
         taskImpl.f(executor, new SettingsSuccessListener<>(safeContinuation));
         taskImpl.d(executor, new SettingsFailureListener(activity, safeContinuation));
-        return safeContinuation.a();
+        return safeContinuation.getOrThrow();
     }
 }

@@ -2,7 +2,7 @@ package app.faq3;
 
 import cw.Function1;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The key associated with the WebSDK's FAQ Content.

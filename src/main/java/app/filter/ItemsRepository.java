@@ -6,7 +6,7 @@ import java.util.List;
 
 import trips.model.AldaNia;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.tracking.result.SdkResult;
 

@@ -15,6 +15,6 @@ public final class ComposableItemsKt {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static q_2<f_2, g_2, Integer, v_2> itemContent = (q_2<f_2, g_2, Integer, v_2>) (q_2) c_2.h(-985531837, false, ItemComposable.INSTANCE);
+    public static q_2<f_2, g_2, Integer, kotlin.Unit> itemContent = (q_2<f_2, g_2, Integer, kotlin.Unit>) (q_2) c_2.h(-985531837, false, ItemComposable.INSTANCE);
 
 }

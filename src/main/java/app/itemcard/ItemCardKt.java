@@ -28,7 +28,7 @@ import model.ItemState;
 
 import n1.t_2;
 
-import qv.l_2;
+import kotlin.Pair;
 import qv.v_2;
 
 import theme.AppShapes;
@@ -46,7 +46,7 @@ public final class ItemCardKt {
      * changed carries per-argument flag bits from the caller; the restart block below calls back
      * in with changed | 1, so bit 0 is set on every re-entry.
      */
-    public static final void ItemCard(ItemState state, cw.a_2<v_2> onRemoveClick, j0.g_2 composer, int changed) {
+    public static final void ItemCard(ItemState state, cw.a_2<kotlin.Unit> onRemoveClick, j0.g_2 composer, int changed) {
         int dirty = changed;
         p.f(state, "state");
         p.f(onRemoveClick, "onRemoveClick");
@@ -135,16 +135,16 @@ public final class ItemCardKt {
             if (levelChanged || policyValue == empty) {
                 i2.j_2 measureBlock = new i2.j_2(measurer, helpers, 257, remeasureRequesterState);
                 k_2 remeasureBlock = new k_2(remeasureRequesterState, helpers);
-                policyValue = new l_2<>(measureBlock, remeasureBlock);
+                policyValue = new Pair<>(measureBlock, remeasureBlock);
                 startedComposer.H(policyValue);
             }
             startedComposer.K();
-            l_2 pair = (l_2) policyValue;
+            Pair pair = (Pair) policyValue;
             startedComposer.K();
             // The first element of the pair is the measure policy handed to the layout call at the
             // end.
-            t_2 measurePolicy = (t_2) pair.B;
-            cw.a_2 onHelpersChanged = (cw.a_2) pair.C;
+            t_2 measurePolicy = (t_2) pair.getFirst();
+            cw.a_2 onHelpersChanged = (cw.a_2) pair.getSecond();
             // Stores the captured measurer on the semantics receiver under the first key of
             // i2.z_2.a.
             final class SemanticsBlock extends r implements cw.l_2 {
@@ -205,7 +205,7 @@ public final class ItemCardKt {
                         // 40.
                         float size = 40;
                         p.f(paddedModifier, "$this$size");
-                        cw.l_2<g1_2, v_2> inspectorInfo = f1_2.a_5;
+                        cw.l_2<g1_2, kotlin.Unit> inspectorInfo = f1_2.a_5;
                         u_2.a(painter, null,
                                 refsScope.a(d1_2.d(paddedModifier.c0(new a0_2(size, size, size, size, true, inspectorInfo, null)),
                                         AppShapes.INSTANCE.imageShape), imageRef, ItemLayoutConstraints.INSTANCE),

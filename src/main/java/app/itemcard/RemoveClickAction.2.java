@@ -5,7 +5,7 @@ import cw.Function1;
 
 import dw.Lambda;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import ui.notifications.NotificationItem;
 

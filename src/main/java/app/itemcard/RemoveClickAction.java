@@ -8,9 +8,9 @@ import qv.v_2;
  * Forwards the click to onRemoveClick. The stored action changes only when that callback does.
  */
 public final class RemoveClickAction extends r implements cw.a_2 {
-    public final cw.a_2<v_2> onRemoveClick;
+    public final cw.a_2<kotlin.Unit> onRemoveClick;
 
-    public RemoveClickAction(cw.a_2<v_2> onRemoveClick) {
+    public RemoveClickAction(cw.a_2<kotlin.Unit> onRemoveClick) {
         super(0);
         this.onRemoveClick = onRemoveClick;
     }

@@ -9,7 +9,7 @@ import dw.Lambda;
 
 import java.util.List;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import ui.notifications.NotificationItem;
 

@@ -9,7 +9,7 @@ import h0.o0_2;
 
 import j0.v0_2;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import u1.t_2;
 

@@ -7,7 +7,7 @@ import dw.Lambda;
 
 import j0.v0_2;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import ui.notifications.NotificationTab;
 

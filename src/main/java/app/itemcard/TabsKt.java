@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import n1.t_2;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import z.a0_2;
 import z.k_2;

@@ -66,7 +66,7 @@ public final class TextButtonContent extends r implements q_2 {
             b2_2 viewConfiguration = composer.B(s0_2.o_3);
             Objects.requireNonNull(p1.a_2.o);
             cw.a_2<p1.a_2> constructor = p1.a_2.a_3.b_4;
-            q_2<v1_2<p1.a_2>, j0.g_2, Integer, v_2> materialized = l_2.b(modifier);
+            q_2<v1_2<p1.a_2>, j0.g_2, Integer, kotlin.Unit> materialized = l_2.b(modifier);
             // If u() is not a j0.d_2, hv.c_2.p() runs and throw null then raises a
             // NullPointerException, so nothing below runs.
             if (!(composer.u() instanceof j0.d_2)) {

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import qv.l_2;
+import kotlin.Pair;
 
 import ty.e2_2;
 import ty.m2_2;
@@ -77,11 +77,11 @@ public class JwtGenerator implements PortalRequest {
     return (ResultList) destinationCollection;
   }
 
-  public static final Map toSingletonMap(l_2 pair) {
+  public static final Map toSingletonMap(Pair pair) {
     p.f(pair, "pair");
     // The result is immutable, with pair.B as key and pair.C as value.
-    Map<?, ?> singletonMap = Collections.singletonMap(pair.B,
-        pair.C);
+    Map<?, ?> singletonMap = Collections.singletonMap(pair.getFirst(),
+        pair.getSecond());
     p.e(singletonMap, "singletonMap(pair.first, pair.second)");
     return singletonMap;
   }
@@ -168,7 +168,7 @@ public class JwtGenerator implements PortalRequest {
         // COROUTINE_SUSPENDED.
         m2_2 undispatchedMarker = new m2_2();
         f_2 plus = context.l0(undispatchedMarker);
-        qv.v_2 unit = qv.v_2.a;
+        kotlin.Unit unit = qv.v_2.a;
         dispatched.G = unit;
         dispatched.D = 1;
         dispatched.E.q(plus, dispatched);

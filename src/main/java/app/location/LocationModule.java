@@ -16,9 +16,9 @@ import m00.d_2;
 
 import o00.Module;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import rv.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class LocationModule {
     /**

@@ -8,11 +8,11 @@ import auth.login.SignInDataSource;
 
 import app.scroll.CoroutineUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.mapbox.common.location.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinitionOptions;
 

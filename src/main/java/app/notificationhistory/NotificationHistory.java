@@ -7,7 +7,7 @@ import app.scroll.PluginExceptionsKt;
 
 import b5.BuiltinSerializers;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 
 import fz.KSerializer;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import rv.CollectionsKt;
-import rv.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Implementation of [NotificationsHistoryProvider] that retrieves notification history
@@ -74,7 +74,7 @@ public final class NotificationsHistoryProviderImpl implements NotificationsHist
             // An absent notifications array becomes an empty list, so the model never receives a
             // null list. An empty array also stays empty.
             if (notifications == null) {
-                notifications = (List) EmptyList.B;
+                notifications = (List) EmptyList.INSTANCE;
             }
 
             return new NotificationsHistoryConfigModel(

@@ -6,7 +6,7 @@ import holder.CodeSets;
 
 import java.util.Set;
 
-import rv.EmptySet;
+import kotlin.collections.EmptySet;
 
 import util.ArtworkUtils;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import onboarding.permission.PermissionPageType;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending API: each method takes a Continuation and either returns its result directly or

@@ -19,7 +19,7 @@ public final class LoadStateViewHolder extends RecyclerView.c0_2 {
     public final ListItemPagingLoadStateBinding binding;
 
     public LoadStateViewHolder(ListItemPagingLoadStateBinding binding,
-                               a_2<v_2> retry) {
+                               a_2<kotlin.Unit> retry) {
         super(binding.rootView);
         p.f(retry, "retry");
         this.binding = binding;

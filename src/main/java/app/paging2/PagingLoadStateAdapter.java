@@ -29,9 +29,9 @@ import databinding.ListItemPagingLoadStateBinding;
  */
 public final class PagingLoadStateAdapter extends e0_2 {
 
-    public final a_2<v_2> retryCallback;
+    public final a_2<kotlin.Unit> retryCallback;
 
-    public PagingLoadStateAdapter(a_2<v_2> callback) {
+    public PagingLoadStateAdapter(a_2<kotlin.Unit> callback) {
         this.retryCallback = callback;
     }
 

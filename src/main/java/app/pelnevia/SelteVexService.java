@@ -4,9 +4,9 @@ import app.config.model2.SelteVexPopupConfig;
 
 import app.trip.TravelMode;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending calls. Each returns either a result or the coroutine suspension marker.

@@ -8,9 +8,9 @@ import app.config.model2.SelteVexPopupConfig;
 
 import app.trip.TravelMode;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.Intrinsics;
 

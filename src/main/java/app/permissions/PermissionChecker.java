@@ -15,7 +15,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qv.l_2;
+import kotlin.Pair;
 
 import rv.f0_2;
 import rv.n_2;
@@ -36,18 +36,18 @@ public final class PermissionChecker implements PermissionCheckerApi {
     public final Context context;
 
     static {
-        l_2[] pairs = new l_2[9];
-        pairs[0] = new l_2<>(PermissionType.Camera.INSTANCE, d.c_2.o("android.permission.CAMERA"));
-        pairs[1] = new l_2<>(PermissionType.Storage.INSTANCE, d.c_2.o("android.permission.READ_EXTERNAL_STORAGE"));
+        Pair[] pairs = new Pair[9];
+        pairs[0] = new Pair<>(PermissionType.Camera.INSTANCE, d.c_2.o("android.permission.CAMERA"));
+        pairs[1] = new Pair<>(PermissionType.Storage.INSTANCE, d.c_2.o("android.permission.READ_EXTERNAL_STORAGE"));
         // Location2 and BluetoothPermission need both of their names; a type holds only when every
         // listed name does.
-        pairs[2] = new l_2<>(PermissionType.Location2.INSTANCE, d.c_2.p(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}));
-        pairs[3] = new l_2<>(PermissionType.BackgroundLocation.INSTANCE, d.c_2.o("android.permission.ACCESS_BACKGROUND_LOCATION"));
-        pairs[4] = new l_2<>(PermissionType.PhoneCalls.INSTANCE, d.c_2.o("android.permission.CALL_PHONE"));
-        pairs[5] = new l_2<>(PermissionType.PhoneDistraction.INSTANCE, d.c_2.o("android.permission.READ_PHONE_STATE"));
-        pairs[6] = new l_2<>(PermissionType.ActivityRecognition.INSTANCE, d.c_2.o("android.permission.ACTIVITY_RECOGNITION"));
-        pairs[7] = new l_2<>(PermissionType.BluetoothPermission.INSTANCE, d.c_2.p(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}));
-        pairs[8] = new l_2<>(PermissionType.NotificationsAndroid.INSTANCE, d.c_2.o("android.permission.POST_NOTIFICATIONS"));
+        pairs[2] = new Pair<>(PermissionType.Location2.INSTANCE, d.c_2.p(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}));
+        pairs[3] = new Pair<>(PermissionType.BackgroundLocation.INSTANCE, d.c_2.o("android.permission.ACCESS_BACKGROUND_LOCATION"));
+        pairs[4] = new Pair<>(PermissionType.PhoneCalls.INSTANCE, d.c_2.o("android.permission.CALL_PHONE"));
+        pairs[5] = new Pair<>(PermissionType.PhoneDistraction.INSTANCE, d.c_2.o("android.permission.READ_PHONE_STATE"));
+        pairs[6] = new Pair<>(PermissionType.ActivityRecognition.INSTANCE, d.c_2.o("android.permission.ACTIVITY_RECOGNITION"));
+        pairs[7] = new Pair<>(PermissionType.BluetoothPermission.INSTANCE, d.c_2.p(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}));
+        pairs[8] = new Pair<>(PermissionType.NotificationsAndroid.INSTANCE, d.c_2.o("android.permission.POST_NOTIFICATIONS"));
         permissionsByType = f0_2.p(pairs);
     }
 

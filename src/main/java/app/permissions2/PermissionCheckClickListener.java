@@ -10,7 +10,7 @@ import cw.Function2;
 
 import dw.Intrinsics;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a tap on a row's switch to the adapter callback, with the bound permission's type and

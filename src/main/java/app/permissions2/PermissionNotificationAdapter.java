@@ -29,8 +29,8 @@ import dw.s_2;
 
 import es.dw.oneapp.R;
 
-import qv.Pair;
-import qv.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ui.binding.OptionRowBinding;
 import ui.binding.PermissionDetailsBinding;

@@ -26,8 +26,8 @@ import dw.ViewBindings;
 
 import es.dw.oneapp.R;
 
-import qv.Pair;
-import qv.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ui.binding.OptionRowAltBinding;
 import ui.binding.PermissionDetailsBinding;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.BinaryFunction;
 import app.ui.NavigationContract;
 

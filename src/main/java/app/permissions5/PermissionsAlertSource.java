@@ -2,7 +2,7 @@ package app.permissions5;
 
 import app.notifications.PermissionsAlertSectionConfigModel;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PermissionsAlertSource {
     /**

@@ -75,33 +75,33 @@ public class RenderUtils implements p1_2 {
          int value = fw.c_2.c(
             $this$getStatusColor == null ? Double.MIN_VALUE : $this$getStatusColor.doubleValue()
          );
-         qv.l_2 range = scoreRangeData.levelFourScore;
+         kotlin.Pair range = scoreRangeData.levelFourScore;
          // Overlapping ranges resolve to the higher level because it is tested first. GOLD and
          // GREEN include their upper bound, while AMBER and RED exclude it.
          if (range != null
-            && value >= fw.c_2.c(((Number)range.B).doubleValue())
-            && value <= fw.c_2.c(((Number)range.C).doubleValue())) {
+            && value >= fw.c_2.c(((Number)range.getFirst()).doubleValue())
+            && value <= fw.c_2.c(((Number)range.getSecond()).doubleValue())) {
             return ScoreLevel.GOLD;
          }
 
          range = scoreRangeData.levelThreeScore;
          if (range != null
-            && value >= fw.c_2.c(((Number)range.B).doubleValue())
-            && value <= fw.c_2.c(((Number)range.C).doubleValue())) {
+            && value >= fw.c_2.c(((Number)range.getFirst()).doubleValue())
+            && value <= fw.c_2.c(((Number)range.getSecond()).doubleValue())) {
             return ScoreLevel.GREEN;
          }
 
          range = scoreRangeData.levelTwoScore;
          if (range != null
-            && value >= fw.c_2.c(((Number)range.B).doubleValue())
-            && value < fw.c_2.c(((Number)range.C).doubleValue())) {
+            && value >= fw.c_2.c(((Number)range.getFirst()).doubleValue())
+            && value < fw.c_2.c(((Number)range.getSecond()).doubleValue())) {
             return ScoreLevel.AMBER;
          }
 
          range = scoreRangeData.levelOneScore;
          if (range != null
-            && value >= fw.c_2.c(((Number)range.B).doubleValue())
-            && value < fw.c_2.c(((Number)range.C).doubleValue())) {
+            && value >= fw.c_2.c(((Number)range.getFirst()).doubleValue())
+            && value < fw.c_2.c(((Number)range.getSecond()).doubleValue())) {
             return ScoreLevel.RED;
          }
       }

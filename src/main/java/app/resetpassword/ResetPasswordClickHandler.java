@@ -7,7 +7,7 @@ import dw.Lambda;
 
 import cw.Function0;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that holds its fragment. The cast in invoke needs the fragment's view model to

@@ -22,13 +22,13 @@ import dw.Intrinsics;
 
 import helpers.KotlinHelpers;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import ty.CoroutineScope;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wv.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import wv.SuspendLambda;
 
 import wy.FlowCollector;

@@ -14,7 +14,7 @@ import app.scroll.j1_2;
 import jz.Json;
 import jz.JsonBuilder;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * {@link ResourceLoader} that reads resource text through an {@link AssetReader}
@@ -77,7 +77,7 @@ public final class JsonResourceLoader implements ResourceLoader {
             Intrinsics.f(builder, "$this$Json");
             // This is the only option set, so every resource read here is decoded with it.
             builder.c = true;
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

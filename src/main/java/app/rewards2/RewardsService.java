@@ -3,7 +3,7 @@ package app.rewards2;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call reports its result through the given Continuation rather than a typed return value.

@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both tokens are delivered asynchronously through the given Continuation.

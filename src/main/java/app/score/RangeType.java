@@ -1,7 +1,7 @@
 package app.score;
 
 import cw.Function1;
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum RangeType {
     CIRCULAR,

@@ -79,7 +79,7 @@ public final class EdgeEffectHelper implements ValueProvider {
             fallbackOffsetDp2 = fallbackOffsetDp;
         }
         p.f(alignmentLine, "alignmentLine");
-        l_2<g1_2, qv.v_2> inspectorInfo = f1_2.a_5;
+        l_2<g1_2, kotlin.Unit> inspectorInfo = f1_2.a_5;
         return this$this.c0(new b_2(alignmentLine, alignmentLineOffsetDp2, fallbackOffsetDp2, f1_2.a_5, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.session3;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SessionController {
     /**

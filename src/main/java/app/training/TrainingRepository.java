@@ -5,7 +5,7 @@ import app.tracking.result.SdkResult;
 
 import scoring.ScoreRequest;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method returns through the continuation, and each result is wrapped in SdkResult.

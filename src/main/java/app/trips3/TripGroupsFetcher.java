@@ -1,7 +1,7 @@
 package app.trips3;
 
 import app.tracking.result.SdkResult;
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The result arrives through the continuation as an SdkResult that wraps the contract.

@@ -5,7 +5,7 @@ import app.tracking.result.SdkResult;
 import dz.h_2;
 import trip.model.TripItemDomain;
 import trips.model.AldaNia;
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 import wy.Flow;
 
 /**

@@ -1,6 +1,6 @@
 package app.upload;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CryptoConfig {
     public static final int DEFAULT_VALUE = 0;

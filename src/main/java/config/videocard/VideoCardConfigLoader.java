@@ -12,7 +12,7 @@ import cards.TitleSection;
 
 import dw.p;
 
-import qv.l_2;
+import kotlin.Pair;
 
 import rv.f0_2;
 import rv.w_2;
@@ -54,14 +54,14 @@ public final class VideoCardConfigLoader implements VideoCardProvider {
                         String languageCode = entry.getKey();
                         VideoCardSource source = entry.getValue();
                         String videoUrl;
-                        l_2 item;
+                        Pair item;
                         // Only localizations that provide a video are kept
                         if (source != null && (videoUrl = source.video) != null) {
                             // The image may be null. Only the video is required for an entry to be
                             // kept.
                             String imageUrl = source.image;
                             VideoSourcesConfigModel sourcesConfigModel = new VideoSourcesConfigModel(imageUrl, videoUrl);
-                            item = new l_2<>(languageCode, sourcesConfigModel);
+                            item = new Pair<>(languageCode, sourcesConfigModel);
                         } else {
                             item = null;
                         }

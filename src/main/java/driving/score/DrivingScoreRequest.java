@@ -41,7 +41,7 @@ public final class DrivingScoreRequest extends RequestBuilder {
         }
         Scope scope = registry;
         while (scope != null) {
-            BinaryFunction binaryFunction = scope.bindings.get(canonicalName);
+            kotlin.jvm.functions.Function2 binaryFunction = scope.bindings.get(canonicalName);
             // Each binding is called with the root registry, not the scope it was found in, and
             // with no arguments. A result of another type is skipped, and the search moves on to
             // the parent scope.
@@ -69,7 +69,7 @@ public final class DrivingScoreRequest extends RequestBuilder {
         }
         Scope scope = registry;
         while (scope != null) {
-            BinaryFunction binaryFunction = scope.bindings.get(canonicalName);
+            kotlin.jvm.functions.Function2 binaryFunction = scope.bindings.get(canonicalName);
             Object invoke = binaryFunction != null ? binaryFunction.invoke(registry, ArrayUtil.toArray(array)) : null;
             if (!(invoke instanceof UrlRequester)) {
                 invoke = null;

@@ -1,7 +1,7 @@
 package filter.model;
 
 import cw.Function1;
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 import dw.Lambda;
 

@@ -3,7 +3,7 @@ package geo.records;
 import com.google.gson.stream.JsonWriter;
 import com.mapbox.geojson.Point;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -4,9 +4,9 @@ import app.menu3.NavigationDataSource;
 
 import bean.BeanDefinition;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinitionOptions;
 

@@ -8,9 +8,9 @@ import app.trips3.TripsRepository;
 
 import bean.BeanDefinition;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinitionOptions;
 

@@ -1,6 +1,6 @@
 package json.config;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -14,11 +14,11 @@ import modules.ModuleBuilder;
 
 import registry.RootQualifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cards.CardProvider;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Registers CardProvider in the root scope, with instances created by LocationDefinition.

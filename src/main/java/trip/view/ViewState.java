@@ -1,6 +1,6 @@
 package trip.view;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for trip screen states such as NormalMapViewState.

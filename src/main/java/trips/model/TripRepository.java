@@ -11,7 +11,7 @@ import time.LocalDate2;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method delivers its outcome as an SdkResult through the given continuation, and the

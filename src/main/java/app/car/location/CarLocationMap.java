@@ -2,7 +2,7 @@ package app.car.location;
 
 import android.content.Context;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CarLocationMap {
     Object fetchPageModel(Continuation<? super FenlaTorPageModel> continuation);

@@ -2,9 +2,9 @@ package app.car.service;
 
 import app.tracking.result.SdkResult;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetchCarInfo and fetchLocation yield only Unit, while isVehicleReady wraps its answer in an

@@ -2,9 +2,9 @@ package app.car.service;
 
 import app.trip.TravelMode;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The two setters take milliseconds directly; the other calls complete through a continuation.

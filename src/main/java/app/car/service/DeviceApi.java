@@ -2,7 +2,7 @@ package app.car.service;
 
 import app.tracking.result.SdkResult;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Device calls whose typed result comes back through the passed continuation.

@@ -2,7 +2,7 @@ package app.car.service;
 
 import app.tracking.result.SdkResult;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single call; the session string arrives wrapped in an SdkResult.

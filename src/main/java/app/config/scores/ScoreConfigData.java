@@ -1,6 +1,6 @@
 package app.config.scores;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Intrinsics;
 
 import serialization.KSerializer;

@@ -1,7 +1,7 @@
 package app.config.settings;
 
 import app.preferences.datastore.EncoderHelpers;
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 import fz.KSerializer;
 import fz.Serializable;

@@ -4,7 +4,7 @@ import app.preferences.datastore.EncoderHelpers;
 
 import b5.BuiltinSerializersKt;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 
 import fz.KSerializer;

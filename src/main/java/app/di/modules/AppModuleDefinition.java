@@ -21,7 +21,7 @@ import rv.w_2;
 /**
  * Registers the connect view model, the connect fragment and the device repository in the module.
  */
-public final class AppModuleDefinition extends r implements l_2<o00.a_2, v_2> {
+public final class AppModuleDefinition extends r implements l_2<o00.a_2, kotlin.Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {
@@ -29,7 +29,7 @@ public final class AppModuleDefinition extends r implements l_2<o00.a_2, v_2> {
     }
 
     @Override
-    public final v_2 invoke(o00.a_2 moduleBuilder) {
+    public final kotlin.Unit invoke(o00.a_2 moduleBuilder) {
         o00.a_2 module = moduleBuilder;
         p.f(module, "$this$module");
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(TripReconstructionViewModelFactory.INSTANCE);

@@ -18,11 +18,11 @@ import modules.ModuleBuilder;
 
 import qualifier.ModuleQualifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import registry.RootQualifier;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class WelveLioModule {
 

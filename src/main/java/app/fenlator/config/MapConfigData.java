@@ -2,7 +2,7 @@ package app.fenlator.config;
 
 import android.support.v4.media.b_2;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 
 import formatting.ToStringHelper;

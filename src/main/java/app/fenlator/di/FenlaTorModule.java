@@ -2,9 +2,9 @@ package app.fenlator.di;
 
 import app.scroll.CoroutineUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.melriro.oneapp.fenlator.FenlaTorFragment;
 

@@ -2,7 +2,7 @@ package app.http.contentnegotiation;
 
 import cw.Function1;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 
 import app.scroll.a1_2;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import lu.w_2;
 
-import qv.Unit;
+import kotlin.Unit;
 
 public final class ContentNegotiation {
     public static final Plugin Companion = new Plugin(null);

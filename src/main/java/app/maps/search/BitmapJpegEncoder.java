@@ -8,7 +8,7 @@ import dw.Lambda;
 
 import java.io.ByteArrayOutputStream;
 
-import qv.Pair;
+import kotlin.Pair;
 
 /**
  * Scales a bitmap down and returns its JPEG bytes as a Base64 string.
@@ -39,7 +39,7 @@ public final class BitmapJpegEncoder extends Lambda implements cw.Function1<Bitm
             int width = fw.c_2.d((float) height / bitmap.getHeight() * bitmap.getWidth());
             size = new Pair<>(width, height);
         }
-        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, size.B, size.C, true);
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, size.getFirst(), size.getSecond(), true);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // encodeOptions.b is passed as the JPEG quality, which Bitmap.compress takes in the range
         // 0 to 100.

@@ -6,7 +6,7 @@ import com.mapbox.search.internal.bindgen.SearchEngineInterface;
 
 import cw.Function1;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 
 import mt.u0_2;

@@ -6,7 +6,7 @@ import es.dw.oneapp.R;
 
 import java.util.Set;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import util.ArtworkUtils;
 

@@ -1,8 +1,8 @@
 package app.onboarding.permission;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import onboarding.permission.PermissionPageType;
 

@@ -1,6 +1,6 @@
 package app.onboarding.permission;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the onboarding step results. Subclasses call the marker constructor.

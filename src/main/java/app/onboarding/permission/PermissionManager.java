@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.settings.PermissionType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

@@ -8,7 +8,7 @@ import app.permissions.ContinuationPermissionFlow;
 
 import app.settings.PermissionType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

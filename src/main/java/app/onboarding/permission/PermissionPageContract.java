@@ -2,7 +2,7 @@ package app.onboarding.permission;
 
 import app.settings.PermissionType;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
 import onboarding.permission.PermissionPageType;

@@ -1,6 +1,6 @@
 package app.onboarding.permission;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless singleton with identity equality. Compare against INSTANCE or by type.

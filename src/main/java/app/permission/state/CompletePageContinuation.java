@@ -1,8 +1,8 @@
 package app.permission.state;
 
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 import wv.ContinuationImpl;
-import wv.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.melriro.oneapp.onboarding.permission.PermissionViewModelImpl",

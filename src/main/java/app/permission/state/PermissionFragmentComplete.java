@@ -3,7 +3,7 @@ package app.permission.state;
 import com.melriro.oneapp.onboarding.permission.PermissionFragment;
 import cw.Function0;
 import dw.Lambda;
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that calls complete() on what PermissionFragment.u0 returns for the
@@ -20,6 +20,6 @@ public final class PermissionFragmentComplete extends Lambda implements Function
     @Override
     public Object invoke() {
         PermissionFragment.u0(this.fragment).complete();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.permission.state;
 import com.melriro.oneapp.onboarding.permission.PermissionFragment;
 import cw.Function0;
 import dw.Lambda;
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that calls PermissionFragment.v0 on the captured fragment and returns
@@ -20,6 +20,6 @@ public final class PermissionFragmentOpenSettings extends Lambda implements Func
     @Override
     public Object invoke() {
         PermissionFragment.v0(this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

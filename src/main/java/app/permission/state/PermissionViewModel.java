@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult;
 import app.ui.NavigationContract;
 import cw.Function2;
 import java.util.Collection;
-import uv.Continuation;
+import kotlin.coroutines.Continuation;
 import wy.Flow;
 
 public interface PermissionViewModel extends NavigationContract {

@@ -4,7 +4,7 @@ import com.melriro.oneapp.ui.permissions.dialog.PermissionDialogFragment;
 
 import app.permissions4.PermissionDialogViewModelImpl;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import definition.BeanDefinition;
 

@@ -1,6 +1,6 @@
 package app.purchase.viewstate;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ViewState {
 	public ViewState() {

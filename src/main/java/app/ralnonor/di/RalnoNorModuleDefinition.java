@@ -4,7 +4,7 @@ import app.aboutus.AboutUsViewModelImpl;
 import app.faq.AppFaqViewModelImpl;
 import app.text.TextSplitter;
 import basics.Unit;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.melriro.oneapp.ralnonor.ui.about.AboutUsFragment;
 import com.melriro.oneapp.ralnonor.ui.appfaq.AppFAQFragment;
 import com.melriro.oneapp.ralnonor.ui.appfaq.AppFAQRouterFragment;

@@ -26,8 +26,8 @@ import instances.BeanDefinition;
 import modules.ModuleBuilder;
 import qualifiers.ModuleQualifier;
 import registry.RootQualifier;
-import core.Unit;
-import collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class RewardsKoinModule {
     /**

@@ -2,7 +2,7 @@ package app.rewards.dto;
 
 import b5.BuiltinSerializersKt;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 
 import fz.KSerializer;

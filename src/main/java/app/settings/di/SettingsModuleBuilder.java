@@ -14,8 +14,8 @@ import dw.Reflection;
 import f8.ModuleRegistry;
 import k00.BeanDefinition;
 import o00.Module;
-import qv.Unit;
-import rv.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import vs.SettingsEngine;
 
 /**

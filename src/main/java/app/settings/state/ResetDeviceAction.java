@@ -6,7 +6,7 @@ import cw.Function0;
 
 import dw.Lambda;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /** Reset device action. */
 public final class ResetDeviceAction extends Lambda implements Function0 {
@@ -22,6 +22,6 @@ public final class ResetDeviceAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The view model is looked up when the action runs, not when it is built.
         SettingsFragment.viewModelOf(this.fragment).resetDevice();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import cw.Function0;
 
 import dw.Lambda;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /** Alert action. */
 public final class UnpairAlertAction extends Lambda implements Function0 {
@@ -30,6 +30,6 @@ public final class UnpairAlertAction extends Lambda implements Function0 {
                 unpairAlert == null ? null : unpairAlert.message,
                 unpairAlert == null ? null : unpairAlert.buttonAccept,
                 unpairAlert != null ? unpairAlert.buttonDecline : null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

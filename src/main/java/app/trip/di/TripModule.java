@@ -3,9 +3,9 @@ package app.trip.di;
 import app.bluetooth.TripRepository;
 import app.scroll.CoroutineUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.mapbox.common.location.SingleFactoryRegistry;
 

@@ -2,7 +2,7 @@ package app.trip.map;
 
 import uv.d_2;
 
-@wv.e_2(c = "com.melriro.oneapp.domain.map.TripMapUseCaseImpl", f = "TripMapUseCaseImpl.kt", l = {127, 133}, m = "getTimeLocationSegment")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.melriro.oneapp.domain.map.TripMapUseCaseImpl", f = "TripMapUseCaseImpl.kt", l = {127, 133}, m = "getTimeLocationSegment")
 public final class TimeLocationSegmentContinuation extends wv.c_2 {
     // Holds the value this continuation was resumed with. invokeSuspend stores it before
     // re-entering resolveAddresses.

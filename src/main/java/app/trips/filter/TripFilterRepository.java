@@ -17,7 +17,7 @@ import functions.Function0;
 import functions.Function1;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import json.JsonLoader;
 
 import jvm.Intrinsics;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyUtils;
 
 import app.resources.ResourceLoader;

@@ -92,10 +92,10 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
     public final DurationFormatter durationFormat;
 
     @NotNull
-    public final cw.p<TripUpdateContract, cw.l_2<? super Boolean, qv.v_2>, qv.v_2> onEditToggled;
+    public final cw.p<TripUpdateContract, cw.l_2<? super Boolean, kotlin.Unit>, kotlin.Unit> onEditToggled;
 
     @NotNull
-    public final cw.l_2<String, qv.v_2> onTripSelected;
+    public final cw.l_2<String, kotlin.Unit> onTripSelected;
 
     /**
      * Ids of trips whose score has already been shown. Insertion order is kept.
@@ -119,8 +119,8 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
     public TripListAdapter(@Nullable Integer dayThreshold, @NotNull DateTimeFormatter2 formatService,
                            @NotNull ResourceProvider androidService, @NotNull DistanceFormatter distanceFormat,
                            @NotNull DurationFormatter durationFormat,
-                           @NotNull cw.p<? super TripUpdateContract, ? super cw.l_2<? super Boolean, qv.v_2>, qv.v_2> onEditToggled,
-                           @NotNull cw.l_2<? super String, qv.v_2> onTripSelected) {
+                           @NotNull cw.p<? super TripUpdateContract, ? super cw.l_2<? super Boolean, kotlin.Unit>, kotlin.Unit> onEditToggled,
+                           @NotNull cw.l_2<? super String, kotlin.Unit> onTripSelected) {
         super(DIFF_CALLBACK);
         dw.p.f(formatService, "formatService");
         dw.p.f(androidService, "androidService");
@@ -131,8 +131,8 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
         this.androidService = androidService;
         this.distanceFormat = distanceFormat;
         this.durationFormat = durationFormat;
-        this.onEditToggled = (cw.p<TripUpdateContract, cw.l_2<? super Boolean, qv.v_2>, qv.v_2>) (cw.p) onEditToggled;
-        this.onTripSelected = (cw.l_2<String, qv.v_2>) onTripSelected;
+        this.onEditToggled = (cw.p<TripUpdateContract, cw.l_2<? super Boolean, kotlin.Unit>, kotlin.Unit>) (cw.p) onEditToggled;
+        this.onTripSelected = (cw.l_2<String, kotlin.Unit>) onTripSelected;
         this.animatedIds = new LinkedHashSet();
     }
 

@@ -27,7 +27,7 @@ import connectdevice.ConnectClickListener;
 
 import cw.Function1;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 
 import errors.ErrorHandler;
@@ -38,7 +38,7 @@ import formatting.DurationFormatter;
 
 import l3.b0_2;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import trips.card.TripsCard;
 

@@ -38,7 +38,7 @@ import formatting.DurationFormatter;
 
 import errors.ErrorHandler;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import trips.card.TripsCard;
 

@@ -4,9 +4,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final cw.a_2<qv.v_2> action;
+    public final cw.a_2<kotlin.Unit> action;
 
-    public ClickableLinkSpan(cw.a_2<qv.v_2> action) {
+    public ClickableLinkSpan(cw.a_2<kotlin.Unit> action) {
         super();
         this.action = action;
     }

@@ -12,9 +12,9 @@ public final class DrivenDialScoreViewState implements ScoreViewState {
     public final Double progress;
     public final ScoreLevel type;
     public final int range;
-    public final qv.l_2<Long, Long> dateRanges;
+    public final kotlin.Pair<Long, Long> dateRanges;
 
-    public DrivenDialScoreViewState(Double value, Double progress, ScoreLevel type, int range, qv.l_2 dateRanges) {
+    public DrivenDialScoreViewState(Double value, Double progress, ScoreLevel type, int range, kotlin.Pair dateRanges) {
         this.value = value;
         this.progress = progress;
         this.type = type;

@@ -1,9 +1,9 @@
 package app.ui.helpers;
 
 public final class InvokingBackCallback extends androidx.activity.h_2 {
-    public final cw.a_2<qv.v_2> onBack;
+    public final cw.a_2<kotlin.Unit> onBack;
 
-    public InvokingBackCallback(cw.a_2<qv.v_2> onBack) {
+    public InvokingBackCallback(cw.a_2<kotlin.Unit> onBack) {
         super(true);
         this.onBack = onBack;
     }

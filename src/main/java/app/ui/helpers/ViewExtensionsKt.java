@@ -110,7 +110,7 @@ public final class ViewExtensionsKt {
     /**
      * Ignores clicks that come within 700 ms of the last handled one.
      */
-    public static final void setDebouncedClickListener(View view, cw.a_2<qv.v_2> action) {
+    public static final void setDebouncedClickListener(View view, cw.a_2<kotlin.Unit> action) {
         view.setOnClickListener(new View.OnClickListener() {
             public long lastClickTime;
 

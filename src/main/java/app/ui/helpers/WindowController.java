@@ -7,11 +7,11 @@ import android.view.Window;
  */
 public interface WindowController {
 
-    void runOnWindow(cw.l_2<? super Window, qv.v_2> window);
+    void runOnWindow(cw.l_2<? super Window, kotlin.Unit> window);
 
     void resetWindow();
 
-    void setWindowMode(boolean translucent, cw.l_2<? super Window, qv.v_2> onCreateConfig);
+    void setWindowMode(boolean translucent, cw.l_2<? super Window, kotlin.Unit> onCreateConfig);
 
     void setWindowTitle(String title);
 

@@ -6,7 +6,7 @@ import cw.Function0;
 
 import dw.Lambda;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a fragment reference, so the fragment stays reachable for as long as this action is.

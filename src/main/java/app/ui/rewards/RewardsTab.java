@@ -1,6 +1,6 @@
 package app.ui.rewards;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each tab's index is its pager position. Indices must stay unique, because fromIndex returns the

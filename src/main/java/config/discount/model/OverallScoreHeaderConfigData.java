@@ -1,6 +1,6 @@
 package config.discount.model;
 
-import dw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;
 import fz.KSerializer;
 import fz.Serializable;
