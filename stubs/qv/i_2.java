@@ -5,8 +5,9 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static <T> h_2<T> a(int mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return wrap(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[mode - 1], initializer));
+    @SuppressWarnings("unchecked")
+    public static <T> h_2<T> a(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return wrap(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[mode - 1], (kotlin.jvm.functions.Function0<? extends T>) initializer));
     }
 
     public static <T> h_2<T> b(kotlin.jvm.functions.Function0<? extends T> initializer) {

@@ -12,4 +12,8 @@ public final class s_2 {
     public static <T> boolean G(java.util.Collection<? super T> collection, Iterable<? extends T> elements) {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
+
+    public static <T> boolean G(java.util.Collection<? super T> collection, T[] elements) {
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
+    }
 }

@@ -2,7 +2,7 @@
 package wv;
 
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
-        super(completion);
+    public ContinuationImpl(kotlin.coroutines.Continuation<?> completion) {
+        super((kotlin.coroutines.Continuation<Object>) completion);
     }
 }

@@ -5,8 +5,8 @@ package wv;
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity;
 
-    public SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
-        super(completion);
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super((kotlin.coroutines.Continuation<Object>) completion);
         this.arity = arity;
     }
 

@@ -36,7 +36,7 @@ public final class ServiceFactory extends Lambda implements cw.Function0 {
                 found = null;
                 break;
             }
-            cw.Function2 factory = scope.bindings.get(canonicalName);
+            kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
             if (factory == null) {
                 instance = null;
             } else {

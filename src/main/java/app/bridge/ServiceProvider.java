@@ -12,7 +12,7 @@ public final class ServiceProvider extends ResetPasswordPageConfig implements Id
     /**
      * Built by ServiceFactory on first access.
      */
-    public static final qv.Lazy<ServiceProvider> LAZY_INSTANCE = qv.i_2.b(ServiceFactory.INSTANCE);
+    public static final kotlin.Lazy<ServiceProvider> LAZY_INSTANCE = qv.i_2.b(ServiceFactory.INSTANCE);
 
     @Override
     public String getToken(ApiIdentity identity) {

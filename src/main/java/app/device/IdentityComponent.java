@@ -49,7 +49,7 @@ public final class IdentityComponent extends RequestBuilder {
             Intrinsics.checkNotNullExpressionValue(canonicalName, "T::class.java.toString()");
         }
         for (Scope scope = registry; scope != null; scope = scope.parent) {
-            Function2 function = scope.bindings.get(canonicalName);
+            kotlin.jvm.functions.Function2 function = scope.bindings.get(canonicalName);
             // Bindings receive the starting registry, not the scope where they were found.
             Object instance = function != null ? function.invoke(registry, ArrayUtil.toList(args)) : null;
             // A null result or one of another type is skipped, and the search moves on to the

@@ -49,7 +49,7 @@ public final class AppModuleDefinition extends r implements l_2 {
         // so all types share the same root scope.
         ScoreRepositoryDefinition scoreRepositoryDefinition = ScoreRepositoryDefinition.instance;
         q00.b_2 rootQualifier = r00.b_2.e;
-        kotlin.collections.EmptyList emptyList = w_2.B;
+        w_2 emptyList = w_2.B;
         // Each type is registered as a factory; the module also keeps it in its second collection when flag a is set.
         m00.d_2 scoreRepositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(ScoreRepository.class), null, scoreRepositoryDefinition, 1, emptyList), module);
         // The flag is read again after each registration, so module.c gets entries in the same

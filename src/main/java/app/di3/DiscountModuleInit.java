@@ -31,7 +31,7 @@ public final class DiscountModuleInit extends r implements l_2 {
       p.f(module, "$this$module");
       QuoteDefinitionFactory quoteFactory = QuoteDefinitionFactory.INSTANCE;
       q00.b_2 rootQualifier = r00.b_2.e;
-      kotlin.collections.EmptyList emptyList = w_2.B;
+      w_2 emptyList = w_2.B;
       // Both definitions share rootQualifier and the empty list; only the target type and the
       // factory differ.
       d_2 repositoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(RewardsRepository.class), null, quoteFactory, 1, emptyList), module);

@@ -29,12 +29,12 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
 
     public static final class SettingsFailureListener implements kc.e_2 {
         public final Activity activity;
-        public final uv.d_2<Boolean> continuation;
+        public final kotlin.coroutines.Continuation<Boolean> continuation;
 
         @SuppressWarnings("unchecked")
-        public SettingsFailureListener(Activity activity, uv.d_2<? super Boolean> continuation) {
+        public SettingsFailureListener(Activity activity, kotlin.coroutines.Continuation<? super Boolean> continuation) {
             this.activity = activity;
-            this.continuation = (uv.d_2<Boolean>) continuation;
+            this.continuation = (kotlin.coroutines.Continuation<Boolean>) continuation;
         }
 
         @Override // kc.e_2
@@ -65,11 +65,11 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
     }
 
     public static final class SettingsSuccessListener<TResult> implements kc.f_2 {
-        public final uv.d_2<Boolean> continuation;
+        public final kotlin.coroutines.Continuation<Boolean> continuation;
 
         @SuppressWarnings("unchecked")
-        public SettingsSuccessListener(uv.d_2<? super Boolean> continuation) {
-            this.continuation = (uv.d_2<Boolean>) continuation;
+        public SettingsSuccessListener(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+            this.continuation = (kotlin.coroutines.Continuation<Boolean>) continuation;
         }
 
         @Override // kc.f_2

@@ -40,7 +40,7 @@ public final class IdentityTokenProvider extends RequestBuilder {
     // Walks from the DEFAULTS scope up through parents; a binding whose result is not a
     // RequestFactory counts as missing.
     while (current != null) {
-      cw.p function = current.bindings.get(canonicalName);
+      kotlin.jvm.functions.Function2 function = current.bindings.get(canonicalName);
       RequestFactory requestFactory = null;
       if (function != null) {
         // Every binding gets the starting scope, not current, and m_2.o of an empty array.
@@ -72,7 +72,7 @@ public final class IdentityTokenProvider extends RequestBuilder {
     }
     Scope current = scope;
     while (current != null) {
-      cw.p function = current.bindings.get(canonicalName);
+      kotlin.jvm.functions.Function2 function = current.bindings.get(canonicalName);
       UrlRequester urlRequester = null;
       if (function != null) {
         Object invoke = function.invoke(scope, m_2.o(args));

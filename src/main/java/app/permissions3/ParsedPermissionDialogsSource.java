@@ -45,7 +45,7 @@ public final class ParsedPermissionDialogsSource implements PermissionDialogsSou
                 ArrayList<PermissionDialogConfig> collection = new ArrayList<>(q_2.A(dialogs, 10));
                 for (PermissionDialogConfigData dialogData : (Iterable<PermissionDialogConfigData>) dialogs) {
                     Objects.requireNonNull(PermissionType.Companion);
-                    l_2<String, PermissionType> mapper = PermissionType.Companion.mapToPermissionType;
+                    kotlin.jvm.functions.Function1<String, PermissionType> mapper = PermissionType.Companion.mapToPermissionType;
                     // Unlike ParsedPermissionSettingsSource, this loop does not filter out
                     // Unexpected types. Every entry is kept, whatever its dialogType maps to.
                     PermissionType permission = (PermissionType) ((NameToPermissionTypeMapper) mapper).invoke(dialogData.dialogType);

@@ -1,0 +1,11 @@
+// Bridge: kotlin.collections.CollectionsKt.collectionSizeOrDefault.
+package collections;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,11 @@
+// Bridge: R8 hashCode outline of a data class: (hash + value.hashCode()) * multiplier, with 0 for null.
+package lists;
+
+public final class ListHashCombiner {
+    private ListHashCombiner() {
+    }
+
+    public static int combineList(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}
