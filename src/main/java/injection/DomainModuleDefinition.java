@@ -18,11 +18,11 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import registries.RootQualifier;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Module body that registers one OnboardingActions binding, backed by DomainFactory.

@@ -20,11 +20,11 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import r00.ScopeRegistry;
 
-import rv.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class AppModule {
     /**

@@ -8,8 +8,8 @@ import dw.Reflection;
 import k00.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import qv.Unit;
-import rv.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class AppModule {
     /**

@@ -31,12 +31,12 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
 
     public static final class SettingsFailureListener implements kc.e_2 {
         public final Activity activity;
-        public final uv.d_2<Boolean> continuation;
+        public final kotlin.coroutines.Continuation<Boolean> continuation;
 
         @SuppressWarnings("unchecked")
-        public SettingsFailureListener(Activity activity, uv.d_2<? super Boolean> continuation) {
+        public SettingsFailureListener(Activity activity, kotlin.coroutines.Continuation<? super Boolean> continuation) {
             this.activity = activity;
-            this.continuation = (uv.d_2<Boolean>) continuation;
+            this.continuation = (kotlin.coroutines.Continuation<Boolean>) continuation;
         }
 
         @Override // kc.e_2
@@ -67,11 +67,11 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
     }
 
     public static final class SettingsSuccessListener<TResult> implements kc.f_2 {
-        public final uv.d_2<Boolean> continuation;
+        public final kotlin.coroutines.Continuation<Boolean> continuation;
 
         @SuppressWarnings("unchecked")
-        public SettingsSuccessListener(uv.d_2<? super Boolean> continuation) {
-            this.continuation = (uv.d_2<Boolean>) continuation;
+        public SettingsSuccessListener(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+            this.continuation = (kotlin.coroutines.Continuation<Boolean>) continuation;
         }
 
         @Override // kc.f_2
@@ -84,7 +84,7 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
     @Override // app.email.LocationSettingsRequester
     public Object requestLocationSettings(Activity activity, uv.d_2<? super Boolean> continuation) {
         // The listeners below resume this wrapper; its value is what the caller receives.
-        uv.i_2 safeContinuation = new uv.i_2<>(androidx.activity.m_2.O(continuation));
+        kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation<>(androidx.activity.m_2.O(continuation));
         ArrayList arrayList = new ArrayList();
         LocationRequest request = LocationRequest.create();
         request.setPriority(102);
@@ -99,6 +99,6 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
         // Both listeners resume the same wrapper, one for each outcome of the task.
         taskImpl.addOnSuccessListener(executor, new SettingsSuccessListener<>(safeContinuation));
         taskImpl.addOnFailureListener(executor, new SettingsFailureListener(activity, safeContinuation));
-        return safeContinuation.a();
+        return safeContinuation.getOrThrow();
     }
 }

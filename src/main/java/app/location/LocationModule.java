@@ -16,9 +16,9 @@ import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.module.Module;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import rv.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class LocationModule {
     /**

@@ -21,7 +21,7 @@ import rv.w_2;
 /**
  * Registers the connect view model, the connect fragment and the device repository in the module.
  */
-public final class AppModuleDefinition extends r implements l_2<org.koin.core.module.Module, v_2> {
+public final class AppModuleDefinition extends r implements l_2<org.koin.core.module.Module, kotlin.Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {
@@ -29,7 +29,7 @@ public final class AppModuleDefinition extends r implements l_2<org.koin.core.mo
     }
 
     @Override
-    public final v_2 invoke(org.koin.core.module.Module moduleBuilder) {
+    public final kotlin.Unit invoke(org.koin.core.module.Module moduleBuilder) {
         org.koin.core.module.Module module = moduleBuilder;
         p.f(module, "$this$module");
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(TripReconstructionViewModelFactory.INSTANCE);

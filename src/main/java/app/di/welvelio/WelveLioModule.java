@@ -18,11 +18,11 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import registry.RootQualifier;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class WelveLioModule {
 
