@@ -1,0 +1,9 @@
+// Bridge: renamed kotlinx.serialization.Serializable annotation (a marker here).
+package fz;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Serializable {
+}
