@@ -13,6 +13,10 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
     }
 
     default Object b(Decoder decoder) {
+        return deserialize(decoder);
+    }
+
+    default Object deserialize(Decoder decoder) {
         return deserialize(decoder.d);
     }
 
@@ -22,6 +26,11 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
 
     @SuppressWarnings("unchecked")
     default void d(Encoder encoder, Object value) {
+        serialize(encoder, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    default void serialize(Encoder encoder, Object value) {
         serialize(encoder.e, (T) value);
     }
 

@@ -5,19 +5,19 @@ import app.preferences.datastore.EncoderHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.KSerializer;
+import fz.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import gz.SerialDescriptor;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import hz.CompositeDecoder;
+import hz.CompositeEncoder;
+import hz.Decoder;
+import hz.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import iz.GeneratedSerializer;
+import iz.PluginGeneratedSerialDescriptor;
 
 /**
  * Root of the notifications config. Each of the four alert sections is optional and is null when

@@ -5,20 +5,20 @@ import app.preferences.datastore.EncoderHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.KSerializer;
+import fz.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import gz.SerialDescriptor;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import hz.CompositeDecoder;
+import hz.CompositeEncoder;
+import hz.Decoder;
+import hz.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import iz.GeneratedSerializer;
+import iz.PluginGeneratedSerialDescriptor;
+import iz.StringSerializer;
 
 /**
  * Permission alert settings from config, with all four fields optional and null when their key is

@@ -6,18 +6,18 @@ import app.scroll.g1_2;
 import app.scroll.i0_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
+import fz.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import b5.BuiltinSerializersKt;
+import gz.SerialDescriptor;
+import hz.CompositeDecoder;
+import hz.CompositeEncoder;
+import hz.Decoder;
+import hz.Encoder;
+import iz.GeneratedSerializer;
+import iz.PluginGeneratedSerialDescriptor;
+import iz.StringSerializer;
 
 /**
  * Authorization error messages

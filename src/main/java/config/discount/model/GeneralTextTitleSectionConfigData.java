@@ -5,17 +5,17 @@ import app.scroll.g1_2;
 import app.scroll.i0_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
+import fz.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import gz.SerialDescriptor;
+import hz.CompositeDecoder;
+import hz.CompositeEncoder;
+import hz.Decoder;
+import hz.Encoder;
+import iz.GeneratedSerializer;
+import iz.PluginGeneratedSerialDescriptor;
+import iz.StringSerializer;
 
 /**
  * The data model holding information used to configure the title section of a general text card.
