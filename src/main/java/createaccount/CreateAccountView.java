@@ -4,7 +4,7 @@ import app.auth.state.SuccessViewState;
 import app.auth.state.WarningViewState;
 import app.ui.NavigationContract;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CreateAccountView extends NavigationContract {
 

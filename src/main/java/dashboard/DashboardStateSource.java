@@ -2,7 +2,7 @@ package dashboard;
 
 import fullscreen.FullscreenViewModel;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Publishes the dashboard card list as a Flow; refresh returns nothing.

@@ -9,7 +9,7 @@ import functions.Function1;
 
 import core.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LogsView extends NavigationContract {
     /**

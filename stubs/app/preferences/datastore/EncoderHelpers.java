@@ -37,4 +37,8 @@ public final class EncoderHelpers {
     public static CompositeEncoder beginCheckedStructure(Encoder output, SerialDescriptor descriptor, String outputName, SerialDescriptor serialDesc, String serialDescName) {
         return beginStructure(output, descriptor, outputName, serialDesc, serialDescName);
     }
+
+    public static CompositeEncoder beginStructureChecked(Encoder output, SerialDescriptor descriptor, String outputName, SerialDescriptor serialDesc, String serialDescName) {
+        return beginStructure(output, descriptor, outputName, serialDesc, serialDescName);
+    }
 }

@@ -2,7 +2,7 @@ package app.aboutus;
 
 import app.ui.NavigationContract;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AboutUsView extends NavigationContract {
     /**

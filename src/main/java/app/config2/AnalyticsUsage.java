@@ -3,18 +3,18 @@ package app.config2;
 import jvmruntime.DefaultConstructorMarker;
 import jvmruntime.Intrinsics;
 
-import serialization.Serializable;
-import serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import helpers.SerializerArrays;
 
-import serializers.EnumDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * On the wire this enum uses the lowercase names set in the descriptor below.

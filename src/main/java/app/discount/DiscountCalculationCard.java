@@ -7,7 +7,7 @@ import internal.Intrinsics;
 
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Equality covers the four strings and the data flow, so equal text alone does not make two cards

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.ui.binding3.ProgressListBinding;
 import cards.BaseCardViewHolder;
 import coroutines.CoroutineLaunchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import errors.ErrorHandler;
 import app.ui.helpers.AccessibilityUtils;
 import trip.view.ViewIdClickListener;

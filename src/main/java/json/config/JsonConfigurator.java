@@ -7,7 +7,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.LambdaBase;
 
-import serialization.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class JsonConfigurator extends LambdaBase implements Function1 {
     public static final JsonConfigurator INSTANCE = new JsonConfigurator();

@@ -2,7 +2,7 @@ package json.config;
 
 import helpers.SystemUiHelper;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
 public final class JsonDefaults {
     /**

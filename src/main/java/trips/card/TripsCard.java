@@ -10,7 +10,7 @@ import runtime.Intrinsics;
 
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Everything the card shows is a string or action, and its trips come only through loadData.

@@ -2,7 +2,7 @@ package ui.dialog;
 
 import app.ui.NavigationContract;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies the view state to render, plus the two choices the button listeners report.

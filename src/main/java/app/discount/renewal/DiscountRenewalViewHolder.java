@@ -16,7 +16,7 @@ import app.ui.helpers.AccessibilityUtils;
 
 import cards.BaseCardViewHolder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.purchase.viewstate;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.NavigationContract;
 

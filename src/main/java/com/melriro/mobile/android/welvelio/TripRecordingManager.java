@@ -29,7 +29,7 @@ import welvelio.TripRecorder;
 import welvelio.TripRecorderStartCoroutine;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import formatting.CsvFormatter;
 
