@@ -2,14 +2,14 @@ package confirmdialog;
 
 import shortcut.QuickAction;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Publishes confirm or cancel results, each tagged with the dialog's QuickAction.
  */
 public interface ConfirmSharedViewModel {
 
-    f_2<ConfirmModel> getResults();
+    Flow<ConfirmModel> getResults();
 
     void accept(QuickAction dialogType);
 

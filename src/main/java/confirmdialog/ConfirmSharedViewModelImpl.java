@@ -7,23 +7,23 @@ import dw.p;
 
 import shortcut.QuickAction;
 
-import wy.f_2;
-import wy.l0_2;
-import wy.q0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ConfirmSharedViewModelImpl extends t0_2 implements ConfirmSharedViewModel {
 
     // No replay, one buffered result; a newer result replaces an unconsumed one.
-    public final l0_2<ConfirmModel> events = gc.t0_2.b(0, 1, vy.d_2.DROP_OLDEST);
+    public final MutableSharedFlow<ConfirmModel> events = gc.t0_2.b(0, 1, vy.d_2.DROP_OLDEST);
 
     /**
      * Read-only view of events given to collectors.
      */
-    public final q0_2<ConfirmModel> results = m_2.c(events);
+    public final SharedFlow<ConfirmModel> results = m_2.c(events);
 
 
     @Override
-    public f_2<ConfirmModel> getResults() {
+    public Flow<ConfirmModel> getResults() {
         return results;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import uv.Continuation;
 
-import wy.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * fetchItems suspends and returns one list; observeItems emits lists as a flow.

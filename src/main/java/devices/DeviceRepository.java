@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend-style contract. Each method except observeDiscovery returns its result or
@@ -24,7 +24,7 @@ public interface DeviceRepository {
     /**
      * Not a suspend call. It returns the discovery stream immediately.
      */
-    f_2<DsDeviceDiscoveryContract> observeDiscovery();
+    Flow<DsDeviceDiscoveryContract> observeDiscovery();
 
     Object updateDevice(DeviceContract deviceContract, Continuation<? super SdkResult<DeviceContract>> continuation);
 }

@@ -4,15 +4,15 @@ import app.ui.NavigationContract;
 
 import app.auth.state.WarningViewState;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Contract between the forgotten-password screen and its logic.
  */
 public interface ForgottenPasswordPresenter extends NavigationContract {
-    f_2<WarningViewState<ErrorType>> getErrors();
+    Flow<WarningViewState<ErrorType>> getErrors();
 
-    f_2<ForgottenPasswordState> getState();
+    Flow<ForgottenPasswordState> getState();
 
     /**
      * May receive null when the input field has no text.

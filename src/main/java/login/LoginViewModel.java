@@ -4,7 +4,7 @@ import app.auth.state.SuccessViewState;
 import app.auth.state.WarningViewState;
 import app.ui.NavigationContract;
 
-import wy.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LoginViewModel extends NavigationContract {
     void activateAccount();

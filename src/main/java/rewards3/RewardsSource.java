@@ -1,12 +1,12 @@
 package rewards3;
 
 import app.ui.NavigationContract;
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Navigation contract that supplies the rewards info view state through an f_2 source.
+ * Navigation contract that supplies the rewards info view state through an Flow source.
  */
 public interface RewardsSource extends NavigationContract {
 
-    public f_2<RewardsInfoViewState> observeRewardsInfo();
+    public Flow<RewardsInfoViewState> observeRewardsInfo();
 }

@@ -13,7 +13,7 @@ public abstract interface RewardsViewModel extends NavigationContract {
    */
   public abstract void onRetry();
 
-  public abstract wy.f_2<Boolean> getLoading();
+  public abstract kotlinx.coroutines.flow.Flow<Boolean> getLoading();
 
-  public abstract wy.f_2<GiftViewState> getViewState();
+  public abstract kotlinx.coroutines.flow.Flow<GiftViewState> getViewState();
 }

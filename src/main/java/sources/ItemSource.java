@@ -2,11 +2,11 @@ package sources;
 
 import java.util.List;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ItemSource {
     /**
-     * Supplies the item list wrapped in f_2.
+     * Supplies the item list wrapped in Flow.
      */
-    f_2<List<Object>> fetch();
+    Flow<List<Object>> fetch();
 }

@@ -11,7 +11,7 @@ public abstract class ListeningSource extends TimedDetector implements Transmitt
     public int flags;
 
     // Only bit 1 of transmitterFlags decides the dispatcher: set, the IO dispatcher is used; unset, none is passed on.
-    public ListeningSource(ty.d0_2 ioDispatcher, int transmitterFlags) {
+    public ListeningSource(kotlinx.coroutines.CoroutineDispatcher ioDispatcher, int transmitterFlags) {
         super((transmitterFlags & 1) != 0 ? ty.t0_2.d : null);
     }
 

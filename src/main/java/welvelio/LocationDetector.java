@@ -5,8 +5,8 @@ import android.location.Location;
 
 public final class LocationDetector extends BaseDetector {
     public r6.d_2 client;
-    public final qv.h_2<ty.h0_2> scope;
-    public ty.l1_2 job;
+    public final qv.h_2<kotlinx.coroutines.CoroutineScope> scope;
+    public kotlinx.coroutines.Job job;
     public Location location;
 
     public static final class ScopeFactory extends dw.r implements cw.a_2 {
@@ -28,9 +28,9 @@ public final class LocationDetector extends BaseDetector {
 
     @Override
     public void stop() {
-        ty.l1_2 previousJob = this.job;
+        kotlinx.coroutines.Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.k(null);
+            previousJob.cancel(null);
         }
 
         this.job = null;
@@ -45,9 +45,9 @@ public final class LocationDetector extends BaseDetector {
         }
 
         // The running job is cancelled first, so a restart never leaves two coroutines listening.
-        ty.l1_2 previousJob = this.job;
+        kotlinx.coroutines.Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.k(null);
+            previousJob.cancel(null);
         }
 
         this.job = null;

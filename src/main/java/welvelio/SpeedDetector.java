@@ -16,8 +16,8 @@ public final class SpeedDetector extends ListeningSource {
     public long lastTimestamp;
     public Location lastLocation;
     public int mode;
-    public qv.h_2<? extends ty.h0_2> scope;
-    public ty.l1_2 job;
+    public qv.h_2<? extends kotlinx.coroutines.CoroutineScope> scope;
+    public kotlinx.coroutines.Job job;
     public final String tag;
 
     public static final class ScopeFactory extends dw.r implements cw.a_2 {
@@ -64,9 +64,9 @@ public final class SpeedDetector extends ListeningSource {
         this.state = this.mode;
         // The previous job is cancelled before a new one launches, so at most one speed coroutine
         // runs.
-        ty.l1_2 previousJob = this.job;
+        kotlinx.coroutines.Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.k(null);
+            previousJob.cancel(null);
         }
 
         this.job = null;
@@ -84,9 +84,9 @@ public final class SpeedDetector extends ListeningSource {
     @Override
     public void initialize(Context context) {
         gc.b0_2.b(this.tag, "Stop speed detector");
-        ty.l1_2 previousJob = this.job;
+        kotlinx.coroutines.Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.k(null);
+            previousJob.cancel(null);
         }
 
         this.job = null;

@@ -8,7 +8,7 @@ import clock.ClockHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
+import ty.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
@@ -71,7 +71,7 @@ public abstract class TimedDetector {
             Job job = holder.job;
             if(job != null)
             {
-                job.k(null);
+                job.cancel(null);
             }
             holder.job = BuildersKt.c(holder.scope, null, 0, new CoroutineTimerJob(timeoutMillis, action, null), 3, null);
         }
@@ -96,7 +96,7 @@ public abstract class TimedDetector {
             Job job = holder.job;
             if(job != null)
             {
-                Job.DefaultImpls.a(job, null, 1, null);
+                job.cancel(null);
             }
             // Cleared so that a later start or stop finds no pending job.
             holder.job = null;

@@ -17,8 +17,8 @@ public final class TripRecorder implements TransitionCallback {
     public final List<Controllable> listeners;
     public final List<w6.d_2> records;
     public int status;
-    public List<ty.l1_2> jobs;
-    public final qv.h_2<ty.h0_2> scope;
+    public List<kotlinx.coroutines.Job> jobs;
+    public final qv.h_2<kotlinx.coroutines.CoroutineScope> scope;
     public final TrackRecorder csvWriter;
 
     public static final class ScopeFactory extends dw.r implements cw.a_2 {

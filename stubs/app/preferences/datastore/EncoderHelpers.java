@@ -41,4 +41,8 @@ public final class EncoderHelpers {
     public static CompositeEncoder beginStructureChecked(Encoder output, SerialDescriptor descriptor, String outputName, SerialDescriptor serialDesc, String serialDescName) {
         return beginStructure(output, descriptor, outputName, serialDesc, serialDescName);
     }
+
+    public static hz.CompositeEncoder beginCheckedStructure(hz.Encoder output, SerialDescriptor descriptor, String outputName, SerialDescriptor serialDesc, String serialDescName) {
+        return beginStructure(output, descriptor, outputName, serialDesc, serialDescName);
+    }
 }

@@ -4,16 +4,16 @@ import app.ui.NavigationContract;
 
 import app.auth.state.WarningViewState;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Activation view model that exposes state and warning flows and handles submit and resend.
  */
 public interface ActivateAccountPresenter extends NavigationContract {
 
-    f_2<ActivateAccountViewState> getViewStateFlow();
+    Flow<ActivateAccountViewState> getViewStateFlow();
 
-    f_2<WarningViewState<ActivateAccountErrorType>> getEventFlow();
+    Flow<WarningViewState<ActivateAccountErrorType>> getEventFlow();
 
     void submitCredentials(String phoneNumber, String activationCode);
 

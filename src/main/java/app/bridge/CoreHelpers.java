@@ -40,7 +40,7 @@ import tw.y0_2;
 import tw.z0_2;
 
 import ty.q1_2;
-import ty.t1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.auth.RequestHandle;
 
@@ -275,9 +275,9 @@ public class CoreHelpers implements RequestHandle, DefaultConfigProvider, u7.a_2
             if (existingScope != null) {
                 return existingScope;
             }
-            ty.t_2 job = d.h_2.c(null, 1);
+            kotlinx.coroutines.CompletableJob job = d.h_2.c(null, 1);
             ty.t0_2 dispatchers = ty.t0_2.a;
-            t1_2 mainDispatcher = yy.m_2.a.I();
+            MainCoroutineDispatcher mainDispatcher = yy.m_2.a.I();
             uv.f_2 context = uv.f_2.a_2.a_3.d((q1_2) job, mainDispatcher);
             LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             if (atomicReference.compareAndSet(null, newScope)) {

@@ -5,7 +5,7 @@ import app.sensor.SensorEvent2;
 
 import java.util.List;
 
-import wy.q0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.sensor.SensorBatch;
 
@@ -22,14 +22,14 @@ public final class DefaultItemSource extends GravityProvider {
      * Unbatched form of the same flow that recordsAtRate batches.
      */
     @Override
-    public q0_2<SensorEvent2> sampleAtRate(int i) {
+    public SharedFlow<SensorEvent2> sampleAtRate(int i) {
         return PhoneHardwareSensorProvider.INSTANCE.sensorFlow(9, i);
     }
 
     @Override
-    public q0_2<List<SensorEvent2>> recordsAtRate(int i) {
+    public SharedFlow<List<SensorEvent2>> recordsAtRate(int i) {
         // Null when the provider gives no flow; callers must handle a missing stream.
-        q0_2<SensorEvent2> sensorFlow = PhoneHardwareSensorProvider.INSTANCE.sensorFlow(9, i);
+        SharedFlow<SensorEvent2> sensorFlow = PhoneHardwareSensorProvider.INSTANCE.sensorFlow(9, i);
         if (sensorFlow != null) {
             return SensorBatch.batched(this, sensorFlow, 0, 2, null);
         }

@@ -6,7 +6,7 @@ import app.sensor.SensorEvent2;
 
 import java.util.List;
 
-import wy.q0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class DefaultListSource extends LinearAccelerationProvider {
 
@@ -18,9 +18,9 @@ public final class DefaultListSource extends LinearAccelerationProvider {
     }
 
     @Override
-    public q0_2<List<SensorEvent2>> recordsAtRate(int i) {
+    public SharedFlow<List<SensorEvent2>> recordsAtRate(int i) {
         // Yields null when the provider gives no flow, so callers must handle a missing stream.
-        q0_2<SensorEvent2> sensorFlow = PhoneHardwareSensorProvider.INSTANCE.sensorFlow(10, i);
+        SharedFlow<SensorEvent2> sensorFlow = PhoneHardwareSensorProvider.INSTANCE.sensorFlow(10, i);
         if (sensorFlow != null) {
             return SensorBatch.batched(this, sensorFlow, 0, 2, null);
         }

@@ -5,7 +5,7 @@ import app.home.cards.CardBase;
 import app.home.cards.Result;
 import dial.config.DialStyle;
 import kotlin.jvm.internal.Intrinsics;
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Dial card for a discount. Every field but dialStyle may be null, and equality covers every field
@@ -18,9 +18,9 @@ public final class DiscountDial extends Dial implements CardBase {
     public final CardAction action;
     public final String description;
     public final DialStyle dialStyle;
-    public final f_2<Result<DiscountDialData>> loadData;
+    public final Flow<Result<DiscountDialData>> loadData;
 
-    public DiscountDial(final String title, final String titleNegative, final String placeholder, final CardAction action, final String description, final DialStyle dialStyle, final f_2<? extends Result<DiscountDialData>> loadData) {
+    public DiscountDial(final String title, final String titleNegative, final String placeholder, final CardAction action, final String description, final DialStyle dialStyle, final Flow<? extends Result<DiscountDialData>> loadData) {
         super(null);
         // loadData is not checked, but hashCode dereferences it, so it must not be null.
         Intrinsics.checkNotNullParameter(dialStyle, "dialStyle");
@@ -30,7 +30,7 @@ public final class DiscountDial extends Dial implements CardBase {
         this.action = action;
         this.description = description;
         this.dialStyle = dialStyle;
-        this.loadData = (f_2<Result<DiscountDialData>>) loadData;
+        this.loadData = (Flow<Result<DiscountDialData>>) loadData;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.score.DrivenScoreModel;
 import dial.config.DialStyle;
 import kotlin.jvm.internal.Intrinsics;
 import score.ScoreRangeData;
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Dial card for a driving score over a dialPeriod. Only dialStyle and loadData are expected to be
@@ -21,7 +21,7 @@ public final class DrivingScoreDial extends Dial implements CardBase {
     public final CardAction action;
     public final String description;
     public final DialStyle dialStyle;
-    public final f_2<Result<DrivenScoreModel>> loadData;
+    public final Flow<Result<DrivenScoreModel>> loadData;
 
     public DrivingScoreDial(
         final String title,
@@ -31,7 +31,7 @@ public final class DrivingScoreDial extends Dial implements CardBase {
         final CardAction action,
         final String description,
         final DialStyle dialStyle,
-        final f_2<? extends Result<DrivenScoreModel>> loadData
+        final Flow<? extends Result<DrivenScoreModel>> loadData
     ) {
         super(null);
         // loadData is not checked, yet hashCode calls it, so a null loader throws there.
@@ -43,7 +43,7 @@ public final class DrivingScoreDial extends Dial implements CardBase {
         this.action = action;
         this.description = description;
         this.dialStyle = dialStyle;
-        this.loadData = (f_2<Result<DrivenScoreModel>>) loadData;
+        this.loadData = (Flow<Result<DrivenScoreModel>>) loadData;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.home.cards.Result;
 import app.score.DistanceSummary;
 import dial.config.DialStyle;
 import kotlin.jvm.internal.Intrinsics;
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Dial card for a DistanceSummary result; only dialStyle is checked non-null in the constructor.
@@ -16,9 +16,9 @@ public final class RemainingDistanceDial extends Dial implements CardBase {
     public final CardAction action;
     public final String description;
     public final DialStyle dialStyle;
-    public final f_2<Result<DistanceSummary>> loadData;
+    public final Flow<Result<DistanceSummary>> loadData;
 
-    public RemainingDistanceDial(final String title, final CardAction action, final String description, final DialStyle dialStyle, final f_2<? extends Result<DistanceSummary>> loadData) {
+    public RemainingDistanceDial(final String title, final CardAction action, final String description, final DialStyle dialStyle, final Flow<? extends Result<DistanceSummary>> loadData) {
         super(null);
         // A null loadData is accepted here but makes hashCode throw.
         Intrinsics.checkNotNullParameter(dialStyle, "dialStyle");
@@ -26,7 +26,7 @@ public final class RemainingDistanceDial extends Dial implements CardBase {
         this.action = action;
         this.description = description;
         this.dialStyle = dialStyle;
-        this.loadData = (f_2<Result<DistanceSummary>>) loadData;
+        this.loadData = (Flow<Result<DistanceSummary>>) loadData;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.home.cards.CardBase;
 import app.home.cards.Result;
 import dial.config.DialStyle;
 import kotlin.jvm.internal.Intrinsics;
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Dial card showing a rewards balance. All string fields and action may be null; dialStyle may
@@ -18,9 +18,9 @@ public final class RewardsDial extends Dial implements CardBase {
     public final CardAction action;
     public final String description;
     public final DialStyle dialStyle;
-    public final f_2<Result<RewardsDialData>> loadData;
+    public final Flow<Result<RewardsDialData>> loadData;
 
-    public RewardsDial(final String icon, final String balanceFormat, final String button, final CardAction action, final String description, final DialStyle dialStyle, final f_2<? extends Result<RewardsDialData>> loadData) {
+    public RewardsDial(final String icon, final String balanceFormat, final String button, final CardAction action, final String description, final DialStyle dialStyle, final Flow<? extends Result<RewardsDialData>> loadData) {
         super(null);
         // loadData is not checked, but hashCode dereferences it, so pass a non-null loader.
         Intrinsics.checkNotNullParameter(dialStyle, "dialStyle");
@@ -30,7 +30,7 @@ public final class RewardsDial extends Dial implements CardBase {
         this.action = action;
         this.description = description;
         this.dialStyle = dialStyle;
-        this.loadData = (f_2<Result<RewardsDialData>>) loadData;
+        this.loadData = (Flow<Result<RewardsDialData>>) loadData;
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.discount4;
 
 import app.ui.NavigationContract;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Discount screen contract: observed state plus a refresh, on top of navigation.
  */
 public interface DiscountPresenter extends NavigationContract {
-    f_2<DiscountViewState> observeState();
+    Flow<DiscountViewState> observeState();
 
     void refresh();
 }

@@ -4,11 +4,11 @@ import dw.r;
 
 import jobs.JobFactory;
 
-import ty.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ty.e0_2;
 
-import ty.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ty.t0_2;
 
@@ -33,8 +33,8 @@ public final class DefaultScopeProvider implements ScopeProvider {
 
         @Override // cw.a_2
         public final Object invoke() {
-            d0_2 dispatcher = t0_2.b;
-            ty.t_2 job = JobFactory.createJob(null, 1);
+            CoroutineDispatcher dispatcher = t0_2.b;
+            kotlinx.coroutines.CompletableJob job = JobFactory.createJob(null, 1);
             // Dispatcher, a fresh job and the handler are combined, so uncaught failures in this
             // scope reach crashReporting.
             return dw.s_2.b(uv.f_2.a_2.a_3.d(dispatcher, job).l0((e0_2) exceptionHandler.getValue()));
@@ -56,8 +56,8 @@ public final class DefaultScopeProvider implements ScopeProvider {
     }
 
     @Override // app.email.ScopeProvider
-    public h0_2 scope() {
+    public CoroutineScope scope() {
         // Every call returns the value held by the scope field.
-        return (h0_2) this.scope.getValue();
+        return (CoroutineScope) this.scope.getValue();
     }
 }

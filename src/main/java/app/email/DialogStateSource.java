@@ -6,8 +6,8 @@ import qv.v_2;
  * Source for consuming dialog events and loading status
  */
 public interface DialogStateSource {
-    wy.f_2<Boolean> loading();
-    wy.f_2<DialogState> events();
+    kotlinx.coroutines.flow.Flow<Boolean> loading();
+    kotlinx.coroutines.flow.Flow<DialogState> events();
     /**
      * Suspends until the value is emitted, then completes with no result.
      */

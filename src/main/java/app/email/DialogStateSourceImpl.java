@@ -6,27 +6,27 @@ import app.scroll.StateFlowFactory;
 
 import qv.v_2;
 
-import wy.l0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import wy.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DialogStateSourceImpl implements DialogStateSource {
     /**
      * Events and loading are separate streams, so a dialog event never changes the loading flag.
      */
-    public final l0_2<DialogState> eventChannel = SharedFlowFactory.mutableSharedFlow(0, 0, null, 7);
+    public final MutableSharedFlow<DialogState> eventChannel = SharedFlowFactory.mutableSharedFlow(0, 0, null, 7);
     /**
      * Loading reads as false until the first setLoading call.
      */
-    public final m0_2<Boolean> loadingState = StateFlowFactory.mutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowFactory.mutableStateFlow(Boolean.FALSE);
 
     @Override // app.email.DialogStateSource
-    public wy.f_2<DialogState> events() {
+    public kotlinx.coroutines.flow.Flow<DialogState> events() {
         return this.eventChannel;
     }
 
     @Override // app.email.DialogStateSource
-    public wy.f_2<Boolean> loading() {
+    public kotlinx.coroutines.flow.Flow<Boolean> loading() {
         return this.loadingState;
     }
 

@@ -1,11 +1,11 @@
 package app.email;
 
-import ty.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the default and IO dispatchers, so callers need not hardcode either.
  */
 public interface DispatcherProvider {
-    d0_2 getDefaultDispatcher();
-    d0_2 getIoDispatcher();
+    CoroutineDispatcher getDefaultDispatcher();
+    CoroutineDispatcher getIoDispatcher();
 }

@@ -1,10 +1,10 @@
 package app.email;
 
-import ty.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the scope from scope(); DefaultScopeProvider shows how it is built.
  */
 public interface ScopeProvider {
-    h0_2 scope();
+    CoroutineScope scope();
 }

@@ -10,7 +10,7 @@ public interface FenlaTorView extends NavigationContract {
 	 * Current find-my-car state. Implementations also provide navigation through
 	 * NavigationContract.
 	 */
-	wy.f_2<FenlaTorViewState> getState();
+	kotlinx.coroutines.flow.Flow<FenlaTorViewState> getState();
 
 	void attach(Context ctx);
 

@@ -2,7 +2,7 @@ package app.forgotpassword;
 
 import app.ui.NavigationContract;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ForgottenPasswordCompletePresenter extends NavigationContract {
     void returnToLogin();
@@ -10,5 +10,5 @@ public interface ForgottenPasswordCompletePresenter extends NavigationContract {
     /**
      * Supplies the view states that the completion screen renders.
      */
-    f_2<ForgottenPasswordCompleteViewState> viewStates();
+    Flow<ForgottenPasswordCompleteViewState> viewStates();
 }

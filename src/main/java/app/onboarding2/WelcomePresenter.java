@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.ui.NavigationContract;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface WelcomePresenter extends NavigationContract {
     /**
@@ -10,5 +10,5 @@ public interface WelcomePresenter extends NavigationContract {
      */
     void onContinue();
 
-    f_2<WelcomeViewState> viewStates();
+    Flow<WelcomeViewState> viewStates();
 }

@@ -2,7 +2,7 @@ package app.resetpassword;
 
 import app.ui.NavigationContract;
 
-import wy.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ResetPasswordViewModel extends NavigationContract {
     void onResetPasswordClicked();

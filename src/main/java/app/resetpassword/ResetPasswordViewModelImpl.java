@@ -24,15 +24,15 @@ import helpers.KotlinHelpers;
 
 import qv.Unit;
 
-import ty.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import uv.Continuation;
 
 import wv.DebugMetadata;
 import wv.SuspendLambda;
 
-import wy.FlowCollector;
-import wy.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import wy.p0_2;
 
 /**

@@ -2,10 +2,10 @@ package app.resetpassword2;
 
 import app.ui.NavigationContract;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ResetPasswordCompletePresenter extends NavigationContract {
-    f_2<ResetPasswordCompleteViewState> getViewState();
+    Flow<ResetPasswordCompleteViewState> getViewState();
 
     /**
      * Called by ReturnToLoginAction when its invoke runs.

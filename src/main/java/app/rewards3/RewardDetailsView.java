@@ -8,9 +8,9 @@ import app.ui.NavigationContract;
 public interface RewardDetailsView extends NavigationContract {
     void navigateBack();
 
-    wy.f_2<AmountViewState> getEventFlow();
+    kotlinx.coroutines.flow.Flow<AmountViewState> getEventFlow();
 
-    wy.f_2<RewardDetailsViewState> getViewStateFlow();
+    kotlinx.coroutines.flow.Flow<RewardDetailsViewState> getViewStateFlow();
 
     void onRewardAmountChanged(double amount);
 }

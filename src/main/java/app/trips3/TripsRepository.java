@@ -6,7 +6,7 @@ import dz.h_2;
 import trip.model.TripItemDomain;
 import trips.model.AldaNia;
 import uv.Continuation;
-import wy.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * updateTrip and fetchAldaNia complete through the continuation with an SdkResult.

@@ -1,11 +1,11 @@
 package app.ui;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implemented by view models that this fragment drives. getResultFlow exposes boolean results.
  */
 public interface NavigationContract {
     void handleNavigation();
-    f_2<Boolean> getResultFlow();
+    Flow<Boolean> getResultFlow();
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.screens.Screen;
 import app.screens.ScreenListener;
 
-import wy.f_2;
-import wy.l0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Each handleNavigation call sends the same fixed Screen to the navigator.
@@ -16,7 +16,7 @@ import wy.l0_2;
 public class NavigationViewModel extends t0_2 implements NavigationContract {
     public final ScreenListener navigator;
     public final Screen navigationEvent;
-    public final l0_2<Boolean> resultChannel;
+    public final MutableSharedFlow<Boolean> resultChannel;
 
     public NavigationViewModel(ScreenListener navigator, Screen navigationEvent) {
         // Only navigationEvent is checked. The navigator is stored unchecked and dereferenced on
@@ -33,7 +33,7 @@ public class NavigationViewModel extends t0_2 implements NavigationContract {
     }
 
     @Override
-    public f_2 getResultFlow() {
+    public Flow getResultFlow() {
         return this.resultChannel;
     }
 }

@@ -32,12 +32,12 @@ import rx.d_2;
 import rx.f_2;
 
 import ty.b0_2;
-import ty.d0_2;
-import ty.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import ty.k2_2;
 import ty.s0_2;
 import ty.t0_2;
-import ty.t_2;
+import kotlinx.coroutines.CompletableJob;
 
 import app.protos.e9_2;
 import app.protos.u6_2;
@@ -69,7 +69,7 @@ public class AppUtils implements AppUtilsApi, u6_2 {
     }
 
     // Bits of defaultsMask select which arguments take their default value
-    public static gw.b_2 createDataStore(String name, Function1 produceMigrations, h0_2 scope, int defaultsMask) {
+    public static gw.b_2 createDataStore(String name, Function1 produceMigrations, CoroutineScope scope, int defaultsMask) {
         x3.a_2 migrations;
         // Bit 4 picks x3.a_2.B for migrations. When the bit is unset, migrations stays null.
         if ((defaultsMask & 4) != 0) {
@@ -79,8 +79,8 @@ public class AppUtils implements AppUtilsApi, u6_2 {
         }
         // Bit 8 replaces the caller's scope with a new one built from t0_2.d plus a fresh job.
         if ((defaultsMask & 8) != 0) {
-            d0_2 dispatcher = t0_2.d;
-            t_2 job = d.h_2.c(null, 1);
+            CoroutineDispatcher dispatcher = t0_2.d;
+            CompletableJob job = d.h_2.c(null, 1);
             scope = dw.s_2.b(CoroutineContext.Element.DefaultImpls.plus(dispatcher, job));
         }
         return new x3.c_2(name, migrations, scope);

@@ -6,7 +6,7 @@ import app.ui.NavigationContract;
  * View model behind the legal documents screen. The view observes getViewState.
  */
 public interface RalnoNorViewModel extends NavigationContract {
-    wy.f_2<ViewState> getViewState();
+    kotlinx.coroutines.flow.Flow<ViewState> getViewState();
 
     void onAcceptClicked();
 

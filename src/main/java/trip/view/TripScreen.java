@@ -1,7 +1,7 @@
 package trip.view;
 
 import app.ui.NavigationContract;
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Trip screen contract. It adds state and tooltip-event observers plus refresh, details and
@@ -10,8 +10,8 @@ import wy.f_2;
 public interface TripScreen extends NavigationContract {
 
 
-    public f_2<ViewState> observeState();
-    public f_2<EventTooltipState> observeEvents();
+    public Flow<ViewState> observeState();
+    public Flow<EventTooltipState> observeEvents();
     public void refresh();
     public void showDetails(final String title, final EventTooltipState eventTooltipState);
 

@@ -8,7 +8,7 @@ import com.melriro.oneapp.map.MapFragment;
 
 /**
  * For kind 0, target is a MapFragment and extra is a view id string. For any other kind, target is
- * an OverallScoreCardController and extra is a ty.h0_2.
+ * an OverallScoreCardController and extra is a kotlinx.coroutines.CoroutineScope.
  */
 public final class ViewIdClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ViewIdClickListener implements View.OnClickListener {
                 return;
             default:
                 OverallScoreCardController overallScoreCardController = (OverallScoreCardController) this.target;
-                ty.h0_2 coroutineScope = (ty.h0_2) this.extra;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.extra;
                 int defaultPosition = OverallScoreCardController.DEFAULT_POSITION;
                 dw.p.f(overallScoreCardController, "this$0");
                 dw.p.f(coroutineScope, "$coroutineScope");

@@ -16,7 +16,7 @@ import dw.Intrinsics;
 
 import errors.ErrorHandler;
 
-import ty.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ty.g_2;
 
 /**

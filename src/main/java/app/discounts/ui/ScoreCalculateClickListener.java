@@ -6,7 +6,7 @@ import app.ui.binding3.CardDetailBinding;
 
 import dw.Intrinsics;
 
-import ty.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ty.g_2;
 
 /**

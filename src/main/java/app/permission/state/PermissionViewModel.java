@@ -6,7 +6,7 @@ import app.ui.NavigationContract;
 import cw.Function2;
 import java.util.Collection;
 import uv.Continuation;
-import wy.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PermissionViewModel extends NavigationContract {
     void complete();

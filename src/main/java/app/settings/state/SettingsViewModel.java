@@ -4,7 +4,7 @@ import app.ui.NavigationContract;
 
 import java.util.List;
 
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /** Interface settings view model. */
 public interface SettingsViewModel extends NavigationContract {
@@ -12,7 +12,7 @@ public interface SettingsViewModel extends NavigationContract {
 
     void resetDevice();
 
-    f_2<List<SettingsViewState>> observeSections();
+    Flow<List<SettingsViewState>> observeSections();
 
     void refresh();
 
@@ -22,7 +22,7 @@ public interface SettingsViewModel extends NavigationContract {
      */
     void showUnpairAlert(String title, String message, String accept, String cancel);
 
-    f_2<Boolean> observeWifiOnlyEnabled();
+    Flow<Boolean> observeWifiOnlyEnabled();
 
     void setWifiOnlyEnabled(boolean z);
 

@@ -4,12 +4,12 @@ import app.trips3.TripUpdateContract;
 import app.ui.NavigationContract;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wy.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface TripsView extends NavigationContract {
     Integer getMenuRes();
 
-    f_2<TripsViewState> getViewState();
+    Flow<TripsViewState> getViewState();
 
     void showError(Throwable throwable);
 

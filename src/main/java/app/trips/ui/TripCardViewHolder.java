@@ -43,7 +43,7 @@ import qv.Unit;
 import trips.card.TripsCard;
 
 import ty.BuildersKt;
-import ty.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashSet;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.ui.rewards;
 
 import app.ui.NavigationContract;
 
-import wy.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * refresh and showRewardsList are commands with no result; state and title arrive as flows.

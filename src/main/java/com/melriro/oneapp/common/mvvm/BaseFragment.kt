@@ -18,7 +18,7 @@ import app.ui.FragmentLifecycleCollector
 import app.ui.NavigationContract
 import app.ui.ViewBindingHolder
 import util.SystemUiHelper
-import wy.f_2
+import kotlinx.coroutines.flow.Flow
 
 @Instrumented
 /**
@@ -94,7 +94,7 @@ abstract class BaseFragment(
     /**
      * Collects this flow in the lifecycle scope of the fragment's view.
      */
-    fun <T> f_2<T>.collectInLifecycle(
+    fun <T> Flow<T>.collectInLifecycle(
         minActiveState: c_2 = c_2.STARTED,
         body: (T) -> Unit
     ) {

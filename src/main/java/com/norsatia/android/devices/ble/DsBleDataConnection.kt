@@ -3,8 +3,8 @@ package com.norsatia.android.devices.ble
 import android.bluetooth.BluetoothGattService
 import com.norsatia.android.devices.DsDeviceStatus
 import q6.a_2
-import wy.f_2
-import wy.z0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Each operation takes either a service UUID string or an already-resolved BluetoothGattService,
@@ -21,7 +21,7 @@ interface DsBleDataConnection {
 
     fun requestConnect(): a_2
     fun requestDisconnect(): a_2
-    fun subscribeToConnectionStatus(): z0_2<DsDeviceStatus>
-    fun subscribeToDataNotifications(serviceId: String, characteristicId: String): f_2<a_2>
-    fun subscribeToDataNotifications(service: BluetoothGattService?, characteristicId: String): f_2<a_2>
+    fun subscribeToConnectionStatus(): StateFlow<DsDeviceStatus>
+    fun subscribeToDataNotifications(serviceId: String, characteristicId: String): Flow<a_2>
+    fun subscribeToDataNotifications(service: BluetoothGattService?, characteristicId: String): Flow<a_2>
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.providers.DsDeviceProvider
 import background.BackgroundDeviceUpdate
-import wy.q0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * DsDeviceController
@@ -53,5 +53,5 @@ interface DsDeviceController : DsDeviceDetector, DsDeviceMonitor, DsDeviceListen
     /**
      * Subscribes to background device events.
      */
-    suspend fun subscribeToBackgroundDeviceEvents(context: Context): q0_2<BackgroundDeviceUpdate>
+    suspend fun subscribeToBackgroundDeviceEvents(context: Context): SharedFlow<BackgroundDeviceUpdate>
 }

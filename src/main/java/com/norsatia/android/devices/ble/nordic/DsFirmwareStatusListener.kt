@@ -3,7 +3,7 @@ package com.norsatia.android.devices.ble.nordic
 import android.content.Context
 import com.norsatia.android.devices.ble.R
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter
-import wy.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * DFU progress listener for updating the statusData flow.
