@@ -1,8 +1,16 @@
-// Bridge: kotlinx.serialization.builtins.BuiltinSerializersKt under a renamed package.
+// Bridge: shrinker-package kotlinx.serialization.builtins.BuiltinSerializersKt (getNullable, under its shrunk name l too).
 package b5;
 
-import kotlinx.serialization.KSerializer;
-
 public final class BuiltinSerializersKt {
-    public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) { return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer); }
+    public static <T> fz.KSerializer<T> getNullable(kotlinx.serialization.KSerializer<T> serializer) {
+        return new fz.c_2.Of<>(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static <T> fz.KSerializer<T> l(kotlinx.serialization.KSerializer<T> serializer) {
+        return getNullable(serializer);
+    }
+
+    public static <T> fz.KSerializer<T> nullable(kotlinx.serialization.KSerializer<T> serializer) {
+        return getNullable(serializer);
+    }
 }

@@ -1,9 +1,8 @@
-// Bridge: kotlinx.serialization.builtins.BuiltinSerializersKt under a shrunk name (l = getNullable).
+// Bridge: shrinker-merged outline class; l = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
 package b5;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 public final class a_2 {
-    public static <T> KSerializer<T> l(KSerializer<T> serializer) { return BuiltinSerializersKt.getNullable(serializer); }
+    public static <T> fz.KSerializer<T> l(kotlinx.serialization.KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
 }

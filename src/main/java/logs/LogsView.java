@@ -9,7 +9,7 @@ import functions.Function1;
 
 import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LogsView extends NavigationContract {
     /**

@@ -24,15 +24,15 @@ import helpers.KotlinHelpers;
 
 import kotlin.Unit;
 
-import ty.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import wv.SuspendLambda;
 
-import wy.FlowCollector;
-import wy.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import wy.p0_2;
 
 /**
