@@ -1,5 +1,5 @@
-// Bridge: kotlin.jvm.functions.Function1.
+// Bridge: kotlin.jvm.functions.Function1 (through cw.l_2, so that it passes where the shrunk name is asked for).
 package cw;
 
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface Function1<P1, R> extends cw.l_2<P1, R> {
 }

@@ -1,5 +1,5 @@
-// Bridge: kotlin.jvm.functions.Function0.
+// Bridge: kotlin.jvm.functions.Function0 (through cw.a_2, so that it passes where the shrunk name is asked for).
 package functions;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0<R> extends cw.a_2<R> {
 }

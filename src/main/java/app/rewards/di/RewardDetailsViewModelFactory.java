@@ -31,7 +31,7 @@ import rewards.RewardPurchaseService;
 
 import rewards6.RewardsNavigator;
 
-public final class RewardDetailsViewModelFactory extends dw.r implements cw.r {
+public final class RewardDetailsViewModelFactory extends dw.r implements functions.Function4 {
 
     public static final RewardDetailsViewModelFactory INSTANCE = new RewardDetailsViewModelFactory();
 

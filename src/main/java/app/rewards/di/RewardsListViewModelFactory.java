@@ -9,7 +9,7 @@ import rewards.RewardsRepository;
 
 import rewards.history.HistoryViewModelImpl;
 
-public final class RewardsListViewModelFactory extends dw.r implements cw.r {
+public final class RewardsListViewModelFactory extends dw.r implements functions.Function4 {
 
     public static final RewardsListViewModelFactory INSTANCE = new RewardsListViewModelFactory();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles an edit's outcome: true refreshes the adapter, and false removes the trip's row. The
  * argument must be a non-null Boolean.
  */
-public final class EditResultCallback extends Lambda implements Function1 {
+public final class EditResultCallback extends Lambda implements cw.l_2 {
     public final TripDetailsItem item;
     public final TripListAdapter owner;
 
