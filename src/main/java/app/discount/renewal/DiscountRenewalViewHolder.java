@@ -20,7 +20,7 @@ import coroutines.CoroutineScope;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

@@ -21,7 +21,7 @@ import es.dw.oneapp.R;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import runtime.ViewBindings;

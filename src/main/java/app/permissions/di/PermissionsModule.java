@@ -14,7 +14,7 @@ import factories.ModuleRegistry;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.Module;
 
