@@ -41,10 +41,10 @@ public final class ViewExtensionsKt {
     /**
      * Returns a property delegate that invalidates the view whenever the value changes.
      */
-    public static final <T> gw.c_2<Object, T> invalidateOnChange(View view, T initialValue) {
+    public static final <T> kotlin.properties.ReadWriteProperty<Object, T> invalidateOnChange(View view, T initialValue) {
         return new gw.a_2<T>(initialValue) {
             @Override
-            public void afterChange(kw.k_2<?> property, T oldValue, T newValue) {
+            public void afterChange(kotlin.reflect.KProperty<?> property, T oldValue, T newValue) {
                 // Only a real change redraws. Setting an equal value does not invalidate.
                 if (!Objects.equals(oldValue, newValue)) {
                     view.invalidate();
