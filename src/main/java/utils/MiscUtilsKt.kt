@@ -195,11 +195,11 @@ internal fun setCallableAccessible(callable: kw.c_2, accessible: Boolean) {
 /**
  * Returns the [LocalDate] held by this date.
  */
-public val dz.h_2.value: LocalDate
+public val kotlinx.datetime.LocalDate.value: LocalDate
     get() = B
 
 /**
  * Returns the [LocalDateTime] held by this date-time.
  */
-public val dz.j_2.value: LocalDateTime
+public val kotlinx.datetime.LocalDateTime.value: LocalDateTime
     get() = B

@@ -1,6 +1,6 @@
 package app.dial;
 
-import dz.h_2;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RewardsDialData {
     public final String title;
     public final double balance;
-    public final h_2 nextRewardDate;
+    public final LocalDate nextRewardDate;
 
-    public RewardsDialData(final String title, final double balance, final h_2 nextRewardDate) {
+    public RewardsDialData(final String title, final double balance, final LocalDate nextRewardDate) {
         this.title = title;
         this.balance = balance;
         // The passed date is ignored; nextRewardDate is always null.
@@ -46,7 +46,7 @@ public final class RewardsDialData {
         int i = 0;
         // Double.hashCode agrees with that boxed equality, so equal balances hash alike.
         final int addDoubleToHashCode = (Double.hashCode(this.balance) + (str == null ? 0 : str.hashCode()) * 31) * 31;
-        final h_2 localDate = this.nextRewardDate;
+        final LocalDate localDate = this.nextRewardDate;
         if (localDate != null) {
             i = localDate.hashCode();
         }

@@ -18,11 +18,11 @@ public abstract class DialogState {
     }
 
     public static final class Request extends DialogState {
-        public final dz.j_2 endDateTime;
-        public final dz.j_2 startDateTime;
+        public final kotlinx.datetime.LocalDateTime endDateTime;
+        public final kotlinx.datetime.LocalDateTime startDateTime;
         public final String tripId;
 
-        public Request(String tripId, dz.j_2 startDateTime, dz.j_2 endDateTime) {
+        public Request(String tripId, kotlinx.datetime.LocalDateTime startDateTime, kotlinx.datetime.LocalDateTime endDateTime) {
             super(null);
             this.tripId = tripId;
             this.startDateTime = startDateTime;

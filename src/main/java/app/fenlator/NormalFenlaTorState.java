@@ -4,7 +4,7 @@ import app.car.location.FenlaTorAccessibility;
 
 import app.settings.DetailLevel;
 
-import dz.j_2;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class NormalFenlaTorState extends FenlaTorViewState {
 	 */
 	public final FenlaTorAccessibility accessibility;
 	public final String iconKey;
-	public final j_2 lastKnownTime;
+	public final LocalDateTime lastKnownTime;
 	public final DetailLevel dateFormat;
 	public final DetailLevel timeFormat;
 	/**
@@ -38,7 +38,7 @@ public final class NormalFenlaTorState extends FenlaTorViewState {
 	public final String noGpsMessage;
 
 	
-	public NormalFenlaTorState(String userLocationIcon, FenlaTorAccessibility accessibility, String iconKey, j_2 lastKnownTime, DetailLevel dateFormat, DetailLevel timeFormat, Double carLatitude, Double carLongitude, Double userLatitude, Double userLongitude, String lastKnownAddress, String title, String buttonTitle, String noGpsMessage) {
+	public NormalFenlaTorState(String userLocationIcon, FenlaTorAccessibility accessibility, String iconKey, LocalDateTime lastKnownTime, DetailLevel dateFormat, DetailLevel timeFormat, Double carLatitude, Double carLongitude, Double userLatitude, Double userLongitude, String lastKnownAddress, String title, String buttonTitle, String noGpsMessage) {
 		// The base constructor drops userLocationIcon, so this class keeps its own copy.
 		super(userLocationIcon, accessibility, (DefaultConstructorMarker)null);
 		this.userLocationIcon = userLocationIcon;

@@ -1,14 +1,14 @@
 package app.period;
 
 import dz.e_2;
-import dz.h_2;
+import kotlinx.datetime.LocalDate;
 import dz.i_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class DateIntervalMapping {
     // Moves the date forward by one interval; a null interval leaves the date unchanged.
-    public static final h_2 applyInterval(DateInterval interval, h_2 date) {
+    public static final LocalDate applyInterval(DateInterval interval, LocalDate date) {
         if (interval == null) {
             return date;
         }

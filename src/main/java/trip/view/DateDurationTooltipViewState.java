@@ -5,11 +5,11 @@ import app.settings.DetailLevel;
 public final class DateDurationTooltipViewState extends TooltipViewState {
 
     public final TitleViewState title;
-    public final dz.j_2 dateTime;
+    public final kotlinx.datetime.LocalDateTime dateTime;
     public final int duration;
     public final DetailLevel format;
 
-    public DateDurationTooltipViewState(TitleViewState titleViewState, dz.j_2 dateTime, int duration, DetailLevel detailLevel) {
+    public DateDurationTooltipViewState(TitleViewState titleViewState, kotlinx.datetime.LocalDateTime dateTime, int duration, DetailLevel detailLevel) {
         // The base class receives the same title object, so getTitle here and in TooltipViewState
         // always return the same value.
         super(titleViewState, null);

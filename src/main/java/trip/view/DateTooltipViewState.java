@@ -5,10 +5,10 @@ import app.settings.DetailLevel;
 public final class DateTooltipViewState extends TooltipViewState {
 
     public final TitleViewState title;
-    public final dz.j_2 dateTime;
+    public final kotlinx.datetime.LocalDateTime dateTime;
     public final DetailLevel format;
 
-    public DateTooltipViewState(TitleViewState titleViewState, dz.j_2 dateTime, DetailLevel detailLevel) {
+    public DateTooltipViewState(TitleViewState titleViewState, kotlinx.datetime.LocalDateTime dateTime, DetailLevel detailLevel) {
         // The base class receives the same title object, so both getTitle paths agree.
         super(titleViewState, null);
         dw.p.f(dateTime, "dateTime");

@@ -5,15 +5,15 @@ package trip.view;
  * to dw.p.f.
  */
 public final class TimeLocationViewState implements TripDetailItem {
-    public final dz.j_2 endTime;
+    public final kotlinx.datetime.LocalDateTime endTime;
     public final String endAddress;
-    public final dz.j_2 startTime;
+    public final kotlinx.datetime.LocalDateTime startTime;
     public final String startAddress;
 
     /**
      * The argument order is start time, end time, start address, end address.
      */
-    public TimeLocationViewState(dz.j_2 dateTime, dz.j_2 dateTime2, String str, String str2) {
+    public TimeLocationViewState(kotlinx.datetime.LocalDateTime dateTime, kotlinx.datetime.LocalDateTime dateTime2, String str, String str2) {
         dw.p.f(dateTime, "startTime");
         dw.p.f(dateTime2, "endTime");
         this.startTime = dateTime;

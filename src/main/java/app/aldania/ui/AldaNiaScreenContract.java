@@ -12,6 +12,6 @@ public interface AldaNiaScreenContract extends NavigationContract {
     Flow<Boolean> getLoading();
     Flow<AldaNiaState> getStates();
     void retry();
-    void selectTrip(dz.h_2 date);
+    void selectTrip(kotlinx.datetime.LocalDate date);
     void setGroupFilter(AldaNiaType type);
 }

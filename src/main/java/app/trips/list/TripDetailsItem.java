@@ -3,7 +3,7 @@ package app.trips.list;
 import app.period.DateInterval;
 import app.score.Distance;
 import app.score.TripsScoreModelContract;
-import dz.j_2;
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,9 +34,9 @@ public final class TripDetailsItem {
     /**
      * TripItemComparator groups neighbouring rows whose startDateTime.g() values are equal.
      */
-    public final j_2 startDateTime;
+    public final LocalDateTime startDateTime;
 
-    public final j_2 endDateTime;
+    public final LocalDateTime endDateTime;
 
     public final int duration;
 
@@ -50,7 +50,7 @@ public final class TripDetailsItem {
 
     public final TripItemAccessibility accessibility;
 
-    public TripDetailsItem(Boolean isDriverInitialsEnabled, DateInterval groupBy, Integer durationIcon, Integer distanceIcon, Boolean isShowMapLink, String id, j_2 startDateTime, j_2 endDateTime, int duration, Distance distance, TripsScoreModelContract score, MapLinkViewState mapLink, EditSectionViewState editSection, TripItemAccessibility accessibility) {
+    public TripDetailsItem(Boolean isDriverInitialsEnabled, DateInterval groupBy, Integer durationIcon, Integer distanceIcon, Boolean isShowMapLink, String id, LocalDateTime startDateTime, LocalDateTime endDateTime, int duration, Distance distance, TripsScoreModelContract score, MapLinkViewState mapLink, EditSectionViewState editSection, TripItemAccessibility accessibility) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
         Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");

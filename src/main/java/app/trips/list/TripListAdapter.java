@@ -150,9 +150,9 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             viewHolder.bindHeader();
         } else {
             TripDetailsItem item3 = (TripDetailsItem) x(viewHolder.e());
-            dz.h_2 date = item3 == null || item3.startDateTime == null ? null : DateFallbacks.dateOf(item3.startDateTime);
+            kotlinx.datetime.LocalDate date = item3 == null || item3.startDateTime == null ? null : DateFallbacks.dateOf(item3.startDateTime);
             TripDetailsItem item4 = (TripDetailsItem) x(viewHolder.e() - 1);
-            dz.h_2 date2 = item4 != null && item4.startDateTime != null ? DateFallbacks.dateOf(item4.startDateTime) : null;
+            kotlinx.datetime.LocalDate date2 = item4 != null && item4.startDateTime != null ? DateFallbacks.dateOf(item4.startDateTime) : null;
             if (!dw.p.b(date, date2)) {
                 viewHolder.bindHeader();
             } else {
@@ -222,7 +222,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
                 num.intValue();
                 LocalDate today = aw.a_2.l(DateFallbacks.today());
                 LocalDateTime startOfDay = today.atStartOfDay();
-                dz.j_2 dateTime2 = viewHolder.getItem().endDateTime;
+                kotlinx.datetime.LocalDateTime dateTime2 = viewHolder.getItem().endDateTime;
                 LocalDateTime dateTime3 = aw.a_2.m(dateTime2);
                 LocalDateTime startOfDay1 = dateTime3.toLocalDate().atStartOfDay();
                 // Both ends are midnight of their day, so the time of day never counts and the
@@ -630,7 +630,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             Context context = ViewExtensionsKt.getRootContext(headerBinding);
             // This header is built from startDateTime, the same date bindItem compares against the
             // row at e() - 1.
-            dz.h_2 date = DateFallbacks.dateOf(this.getItem().startDateTime);
+            kotlinx.datetime.LocalDate date = DateFallbacks.dateOf(this.getItem().startDateTime);
             String createdOn = formatService.formatShortDate(context, date);
             dateView.setText(createdOn);
             TextView textDate = headerBinding.textViewDate;

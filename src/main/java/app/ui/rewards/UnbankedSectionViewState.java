@@ -6,7 +6,7 @@ import c1.TextBuilder;
 
 import dw.Intrinsics;
 
-import dz.LocalDate;
+import kotlinx.datetime.LocalDate;
 
 /**
  * expiryDate is required and checked in the constructor, while the four strings may be null.
