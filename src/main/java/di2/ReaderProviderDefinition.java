@@ -23,6 +23,6 @@ public final class ReaderProviderDefinition extends Lambda implements Function2 
     @Override
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        return new WelveLioWorkScheduler((l5.x_2) scope.get(Reflection.getOrCreateKotlinClass(l5.x_2.class), null, null));
+        return new WelveLioWorkScheduler((androidx.work.WorkManager) scope.get(Reflection.getOrCreateKotlinClass(androidx.work.WorkManager.class), null, null));
     }
 }

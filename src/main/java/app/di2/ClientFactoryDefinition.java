@@ -6,7 +6,7 @@ import app.client.ClientFactoryImpl;
 import app.email.ScopeProvider;
 import app.session2.UserStateSource;
 import dw.j0_2;
-import l5.x_2;
+import androidx.work.WorkManager;
 
 /**
  * Stateless definition producing ClientFactoryImpl. super(2) matches invoke's two arguments.
@@ -35,7 +35,7 @@ public final class ClientFactoryDefinition extends dw.r implements cw.p {
                 (Context) singleScope.a(j0_2.a(Context.class), null, null),
                 (UserStateSource) singleScope.a(j0_2.a(UserStateSource.class), null, null),
                 (ScopeProvider) singleScope.a(j0_2.a(ScopeProvider.class), null, null),
-                (x_2) singleScope.a(j0_2.a(x_2.class), null, null)
+                (WorkManager) singleScope.a(j0_2.a(WorkManager.class), null, null)
         );
     }
 }

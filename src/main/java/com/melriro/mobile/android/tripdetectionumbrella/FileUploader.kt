@@ -1,7 +1,7 @@
 package com.melriro.mobile.android.tripdetectionumbrella
 
 import android.content.Context
-import androidx.work.ListenableWorker.a_2
+import androidx.work.ListenableWorker.Result as a_2
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.b_2
@@ -119,13 +119,13 @@ object FileUploader: UploadController {
 
     class FileUploadWorker(appContext: Context, params: WorkerParameters) : Worker(appContext, params) {
 
-        override fun a(): a_2 {
+        override fun doWork(): a_2 {
             val config = DsTripManager.configProvider?.getConfig()
             return if (config != null) {
                 uploadTrip(ApiUploadClient(config))
             } else {
                 Logger.warn(FileUploader.TAG, "Cannot upload because user Identity has not been specified. Call DsTripManager.initializeFileUploader.")
-                a_2.a_3()
+                a_2.Failure()
             }
         }
 
@@ -139,7 +139,7 @@ object FileUploader: UploadController {
                 val latch = CountDownLatch(1)
                 val workerResult = Ref.ObjectRef<a_2>()
                 // Stays the result if nothing sets it before the wait ends.
-                workerResult.element = a_2.b_2()
+                workerResult.element = a_2.Retry()
 
                 val bytes = ByteArray(nextFile.length().toInt())
                 try {
@@ -160,7 +160,7 @@ object FileUploader: UploadController {
                 // used.
                 latch.await(2, TimeUnit.MINUTES)
                 // Only this result chains the next file; any other ends the chain here.
-                if (workerResult.element == a_2.c_2()) {
+                if (workerResult.element == a_2.Success()) {
                     uploadNextFile()
                 }
                 return workerResult.element
@@ -168,7 +168,7 @@ object FileUploader: UploadController {
                 Logger.warn(FileUploader.TAG, "File not found")
             }
             // Reached only when no staged file remains.
-            return a_2.a_3()
+            return a_2.Failure()
         }
 
         companion object {

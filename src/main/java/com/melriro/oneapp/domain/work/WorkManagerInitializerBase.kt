@@ -18,7 +18,7 @@ abstract class WorkManagerInitializerBase : b_2<k_2> {
             })
             .build()
 
-        k_2.k(context, workManagerConfig)
-        return k_2.j(context)
+        k_2.initialize(context, workManagerConfig)
+        return k_2.getInstance(context)
     }
 }
