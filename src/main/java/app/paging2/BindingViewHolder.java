@@ -9,7 +9,7 @@ import h5.a_2;
  * for the corresponding layout xml's
  */
 public class BindingViewHolder<T extends a_2>
-        extends RecyclerView.c0_2 {
+        extends RecyclerView.ViewHolder {
 
     public final T binding;
 

@@ -14,7 +14,7 @@ import qv.v_2;
 
 import databinding.ListItemPagingLoadStateBinding;
 
-public final class LoadStateViewHolder extends RecyclerView.c0_2 {
+public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
 
     public final ListItemPagingLoadStateBinding binding;
 

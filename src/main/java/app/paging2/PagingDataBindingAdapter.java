@@ -13,7 +13,7 @@ import h5.a_2;
  * Base list adapter whose view holders are created from view bindings.
  */
 public abstract class PagingDataBindingAdapter<T, B extends a_2>
-        extends v_2<T, RecyclerView.c0_2> implements ItemSource<T> {
+        extends v_2<T, RecyclerView.ViewHolder> implements ItemSource<T> {
 
     /**
      * Item comparison is handled by the base class through the diff callback passed here.
@@ -42,7 +42,7 @@ public abstract class PagingDataBindingAdapter<T, B extends a_2>
      * cast.
      */
     @Override
-    public void m(RecyclerView.c0_2 holder, int position) {
+    public void m(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder<B> vh = (BindingViewHolder<B>) holder;
         T item = this.d.f.get(position);
         bindItem(vh, item);
@@ -58,7 +58,7 @@ public abstract class PagingDataBindingAdapter<T, B extends a_2>
      * Inflating with the parent's context makes the row pick up the parent's theme.
      */
     @Override
-    public RecyclerView.c0_2 n(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder n(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return createBinding(inflater, parent, viewType);
     }

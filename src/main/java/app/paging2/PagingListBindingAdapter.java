@@ -14,7 +14,7 @@ import h5.a_2;
  * Base paging adapter whose view holders are created from view bindings.
  */
 public abstract class PagingListBindingAdapter<T, B extends a_2>
-        extends s1_2<T, RecyclerView.c0_2> implements ItemSource<T> {
+        extends s1_2<T, RecyclerView.ViewHolder> implements ItemSource<T> {
 
     public PagingListBindingAdapter(q_2.e_2<T> diffCallback) {
         super(diffCallback, null, null, 6);
@@ -36,7 +36,7 @@ public abstract class PagingListBindingAdapter<T, B extends a_2>
 
 
     @Override
-    public void m(RecyclerView.c0_2 holder, int position) {
+    public void m(RecyclerView.ViewHolder holder, int position) {
         // Every holder is assumed to be built by createBinding through n, so the cast holds.
         BindingViewHolder<B> vh = (BindingViewHolder<B>) holder;
         T item = x(position);
@@ -57,7 +57,7 @@ public abstract class PagingListBindingAdapter<T, B extends a_2>
      * Inflating with the parent's context makes the row pick up the parent's theme.
      */
     @Override
-    public RecyclerView.c0_2 n(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder n(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return createBinding(inflater, parent, viewType);
     }

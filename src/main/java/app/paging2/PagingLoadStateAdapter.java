@@ -40,7 +40,7 @@ public final class PagingLoadStateAdapter extends e0_2 {
      * the chain, and its ID names the failure.
      */
     @Override
-    public RecyclerView.c0_2 x(ViewGroup parent,
+    public RecyclerView.ViewHolder x(ViewGroup parent,
                                d0_2 loadState) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext())
@@ -81,7 +81,7 @@ public final class PagingLoadStateAdapter extends e0_2 {
      * Assumes the holder was made by x, so the cast to LoadStateViewHolder holds.
      */
     @Override
-    public void w(RecyclerView.c0_2 holder,
+    public void w(RecyclerView.ViewHolder holder,
                   d0_2 loadState) {
         ((LoadStateViewHolder) holder).bindLoadState(loadState);
     }

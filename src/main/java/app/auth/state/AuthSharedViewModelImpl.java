@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +31,8 @@ public final class AuthSharedViewModelImpl extends ViewModel implements AuthShar
         this.savedStateHandle = savedStateHandle;
         // The saved login is exposed as a flow over its live data
         MutableLiveData<String> initialLogin = this.savedStateHandle.getLiveData("LOGIN", "");
-        k_2 loginBlock = new k_2(initialLogin, null);
-        this.loginFlow = new p0_2<>(loginBlock);
+        Flow<String> loginBlock = FlowLiveDataConversions.asFlow(initialLogin);
+        this.loginFlow = loginBlock;
     }
 
     @Override

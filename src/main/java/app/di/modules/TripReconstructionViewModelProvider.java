@@ -2,7 +2,7 @@ package app.di.modules;
 
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.ActivityUpdateListener;
 import app.screens.ScreenListener;
@@ -44,6 +44,6 @@ public final class TripReconstructionViewModelProvider extends r implements l_2<
         FragmentViewModelStoreProvider fragmentViewModelStoreProvider = new FragmentViewModelStoreProvider(this.activity, fragment, this.appAnalytics);
         // The view model factory is looked up from the scope together with those parameters. It
         // builds ConnectViewModelImpl, which is returned as the ConnectViewModel interface.
-        return (ConnectViewModel) ActivityUpdateListener.createViewModel(fragment, (u0_2.b_2) scope.a(j0_2.a(u0_2.b_2.class), null, fragmentViewModelStoreProvider), ConnectViewModelImpl.class);
+        return (ConnectViewModel) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) scope.a(j0_2.a(ViewModelProvider.Factory.class), null, fragmentViewModelStoreProvider), ConnectViewModelImpl.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.melriro.oneapp.common.view
 
 import android.view.View
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import m3.f_2
@@ -19,9 +20,9 @@ class AccessibleLinearLayoutManager : LinearLayoutManager {
         this.recyclerView = recyclerView
     }
 
-    override fun d0(
-        recycler: RecyclerView.u_2, state: RecyclerView.z_2, info: f_2) {
-        super.d0(recycler, state, info)
+    override fun onInitializeAccessibilityNodeInfo(
+        recycler: RecyclerView.Recycler, state: RecyclerView.State, info: AccessibilityNodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(recycler, state, info)
         // Only an axis whose check holds takes the adapter's g() count, or 1 without an adapter.
         // For example, f() true, e() false and g() = 5 give 5 rows by 1 column.
         val rows = if (f()) recyclerView.adapter?.g() ?: 1 else 1
@@ -32,8 +33,8 @@ class AccessibleLinearLayoutManager : LinearLayoutManager {
                 0))
     }
 
-    override fun f0(
-        recycler: RecyclerView.u_2, state: RecyclerView.z_2, host: View, info: f_2) {
+    override fun onInitializeAccessibilityNodeInfoForItem(
+        recycler: RecyclerView.Recycler, state: RecyclerView.State, host: View, info: AccessibilityNodeInfoCompat) {
         // Each item spans one cell, at Q(host) on that axis and 0 on the other.
         val row = if (f()) Q(host) else 0
         val col = if (e()) Q(host) else 0
