@@ -57,13 +57,13 @@ public abstract class FullscreenPlayerFragment<VM extends FullscreenViewModel, V
                     }
                 } else {
                     // Disabled while delegating so the activity does not call back into this callback
-                    a = false;
+                    setEnabled(false);
                     ComponentActivity activity = FullscreenPlayerFragment.this.k();
                     if (activity != null) {
                         activity.onBackPressed();
                     }
                     // Turned back on so that the next back press reaches this callback again.
-                    a = true;
+                    setEnabled(true);
                 }
             }
         };
@@ -93,13 +93,11 @@ public abstract class FullscreenPlayerFragment<VM extends FullscreenViewModel, V
             windowController.enterFullscreen();
         }
         // Registers the back callback with the activity's dispatcher
-        OnBackPressedDispatcher dispatcher = f0().I;
+        OnBackPressedDispatcher dispatcher = f0().getOnBackPressedDispatcher();
         androidx.activity.h_2 callback = onBackPressedCallback;
-        dispatcher.b.add(callback);
-        OnBackPressedDispatcher.a_2 cancellable = dispatcher.new a_2(callback);
         // Tying the cancellable to the callback lets the callback later be detached from this
         // dispatcher.
-        callback.b.add(cancellable);
+        dispatcher.addCallback(callback);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseViewModelFragment extends m_2 {
+public abstract class BaseViewModelFragment<VM extends NavigationContract> extends m_2 {
     public final Lazy viewModelLazy;
 
     public BaseViewModelFragment(Function1<? super o_2, NavigationContract> viewModelProvider) {
@@ -18,8 +18,8 @@ public abstract class BaseViewModelFragment extends m_2 {
         this.viewModelLazy = LazyKt.lazy(new ViewModelFactoryLambda(viewModelProvider, this));
     }
 
-    public final NavigationContract getViewModel() {
-        return (NavigationContract) this.viewModelLazy.getValue();
+    public final VM getViewModel() {
+        return (VM) this.viewModelLazy.getValue();
     }
 
     @Override

@@ -22,6 +22,7 @@ public final class ViewModelFactoryLambda extends Lambda<NavigationContract> imp
 
     @Override
     public final NavigationContract invoke() {
-        return this.viewModelProvider.invoke(this.owner);
+        // Every provider takes any Fragment, and the owner is a DialogFragment rather than an o_2.
+        return (NavigationContract) ((Function1) this.viewModelProvider).invoke(this.owner);
     }
 }

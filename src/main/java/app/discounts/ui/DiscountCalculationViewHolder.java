@@ -41,7 +41,7 @@ public final class DiscountCalculationViewHolder extends BaseCardViewHolder<Disc
     /**
      * This field is never assigned in this class, so unbind does nothing while it stays null.
      */
-    public RecyclerView.m_2 scrollListener;
+    public RecyclerView.ItemDecoration scrollListener;
 
     @Override
     public void bind(CoroutineScope scope) {
@@ -75,7 +75,7 @@ public final class DiscountCalculationViewHolder extends BaseCardViewHolder<Disc
 
     @Override
     public void unbind() {
-        RecyclerView.m_2 scrollListener = this.scrollListener;
+        RecyclerView.ItemDecoration scrollListener = this.scrollListener;
         if(scrollListener != null) {
             ((CardDetailBinding) binding).recyclerView.b0(scrollListener);
         }

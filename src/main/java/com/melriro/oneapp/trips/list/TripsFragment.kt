@@ -116,7 +116,7 @@ class TripsFragment(
         )
     }
 
-    private var itemDecoration: RecyclerView.m_2? = null
+    private var itemDecoration: RecyclerView.ItemDecoration? = null
 
     /**
      * A view model that is not a TripsView fails here with ClassCastException.
