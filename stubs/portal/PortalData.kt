@@ -25,6 +25,9 @@ class PortalData(val seed: JsonObject) {
     val users: MutableMap<String, JsonObject> =
         seed["users"]!!.jsonArray.map { it.jsonObject }.associateByTo(LinkedHashMap()) { it.string("userId")!! }
 
+    /** The trips, seeded and uploaded (Trips.kt). */
+    val trips = TripStore(seed)
+
     /** The user whose "firebaseUid" is the ID token's sub, else whose e-mail is its email. */
     fun user(claims: JsonObject): JsonObject? {
         val email = claims.string("email")

@@ -5,7 +5,7 @@ import app.util.AppUtils
 import app.vehicle.Vehicle
 import artwork.ArtworkUtils
 import events.toEvents
-import geometry.GeometryParser
+import geo.GeometryParser
 import java.io.Serializable
 import java.util.Date
 import org.json.JSONObject

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import repository.TripsRepository;
+import app.trips.data.TripsDataSource;
 
-import router.TripRouterViewModel;
+import app.trips.router.TripRouterViewModel;
 
 public final class TripsModule {
 
@@ -50,7 +50,7 @@ public final class TripsModule {
                 moduleBuilder.getEagerInstances().add(fragmentIdsDefinition);
             }
 
-            org.koin.core.instance.SingleInstanceFactory repositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripsRepository.class), null, TripsRepositoryDefinition.INSTANCE, 1, EmptyList.INSTANCE),
+            org.koin.core.instance.SingleInstanceFactory repositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripsDataSource.class), null, TripsRepositoryDefinition.INSTANCE, 1, EmptyList.INSTANCE),
                     moduleBuilder);
             if (moduleBuilder.get_createdAtStart()) {
                 moduleBuilder.getEagerInstances().add(repositoryDefinition);

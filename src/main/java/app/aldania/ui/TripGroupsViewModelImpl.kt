@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import navigation.TripsNavigation
+import app.trips.data.TripsDataSource as TripsNavigation
 
 class TripGroupsViewModelImpl(
     private val tripsNavigation: TripsNavigation,

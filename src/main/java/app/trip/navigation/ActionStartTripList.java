@@ -23,7 +23,7 @@ public final class ActionStartTripList implements q_2 {
     public ActionStartTripList(String startDate) {
         this.startDate = startDate;
         // The id is fixed for this class, so equals and hashCode compare only startDate.
-        this.actionId = R.id_2.action_start_trip_list;
+        this.actionId = R.id.action_start_trip_list;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ActionTripGroupsToTrips implements q_2 {
     public ActionTripGroupsToTrips(String startDate) {
         this.startDate = startDate;
         // The id is fixed for this class, so equals and hashCode compare only startDate.
-        this.actionId = R.id_2.action_trip_groups_to_trips;
+        this.actionId = R.id.action_trip_groups_to_trips;
     }
 
     @Override

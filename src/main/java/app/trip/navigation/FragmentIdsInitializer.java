@@ -24,8 +24,8 @@ public final class FragmentIdsInitializer extends r implements a_2 {
         // The router fragment is always included. The second id is the groups fragment with a
         // custom filter, otherwise the trip list fragment.
         if (this.tripConfigService.hasCustomFilter()) {
-            return ArtworkUtils.setOf(new Integer[]{R.id_2.nav_trip_router_fragment, R.id_2.nav_trip_groups_fragment});
+            return ArtworkUtils.setOf(new Integer[]{R.id.nav_trip_router_fragment, R.id.nav_trip_groups_fragment});
         }
-        return ArtworkUtils.setOf(new Integer[]{R.id_2.nav_trip_router_fragment, R.id_2.nav_trip_list_fragment});
+        return ArtworkUtils.setOf(new Integer[]{R.id.nav_trip_router_fragment, R.id.nav_trip_list_fragment});
     }
 }

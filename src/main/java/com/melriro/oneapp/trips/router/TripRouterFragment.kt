@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import es.dw.oneapp.R
-import triprouter.TripRouterViewModel
+import app.trips.router.TripRouterViewModel
 
 class TripRouterFragment(
     viewModelProvider: (Fragment) -> TripRouterViewModel,

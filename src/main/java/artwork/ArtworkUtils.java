@@ -1,0 +1,33 @@
+package artwork;
+
+import trip.TransportMode;
+
+/**
+ * Reads the portal's transportMode wire name (as TripEndpoint sends it) back into a TransportMode:
+ * CAR_PASSENGER is PASSENGER, PUBLIC_TRANSPORTATION is PUBLIC_TRANSIT, the rest go by name. A
+ * value that is not a known name gives null.
+ */
+public final class ArtworkUtils {
+    public Object convert(Object value) {
+        if (!(value instanceof String)) {
+            return null;
+        }
+        switch ((String) value) {
+            case "CAR_PASSENGER":
+                return TransportMode.PASSENGER;
+            case "PUBLIC_TRANSPORTATION":
+                return TransportMode.PUBLIC_TRANSIT;
+            default:
+                for (TransportMode mode : TransportMode.values()) {
+                    if (mode.name().equals(value)) {
+                        return mode;
+                    }
+                }
+                return null;
+        }
+    }
+
+    public Object parseTransportMode(Object value) {
+        return convert(value);
+    }
+}
