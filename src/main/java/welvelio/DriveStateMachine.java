@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 
 import com.melriro.mobile.android.welvelio.MotionReceiver;
 
-import d7.Clock;
-import d7.DefaultClock;
+import clock.Clock;
+import clock.ClockHolder;
 import app.welvelio.Lifecycle;
 import app.welvelio.device.CheckMonitor;
 
@@ -92,10 +92,10 @@ public final class DriveStateMachine implements DriveStateListener {
                 args[1] = DriveStates.nameOf(newState).toUpperCase(locale);
                 String transition = String.format("%s:%s", Arrays.copyOf(args, 2));
                 // The shared clock is created on first use.
-                if (DefaultClock.instance == null) {
-                    DefaultClock.instance = new DefaultClock(null);
+                if (ClockHolder.instance == null) {
+                    ClockHolder.instance = new ClockHolder(null);
                 }
-                Clock clock = DefaultClock.instance;
+                Clock clock = ClockHolder.instance;
                 long timestamp = clock.now();
                 sink.accept(new TextEvent(10855, transition, timestamp));
             }
@@ -120,10 +120,10 @@ public final class DriveStateMachine implements DriveStateListener {
                 Logs.get().debug("Going into rest, resetting MoM");
                 MotionDetectedListener manager = tripManager;
                 Context context = this.context;
-                if (DefaultClock.instance == null) {
-                    DefaultClock.instance = new DefaultClock(null);
+                if (ClockHolder.instance == null) {
+                    ClockHolder.instance = new ClockHolder(null);
                 }
-                Clock clock = DefaultClock.instance;
+                Clock clock = ClockHolder.instance;
                 long startTime = clock.now();
                 Objects.requireNonNull(manager);
                 MotionDetectedListener.LOGGER.info("Starting MoM");

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import timing.Clock;
-import timing.ClockHolder;
+import clock.Clock;
+import clock.ClockHolder;
 
 /**
  * Reports the class names of the given detectors once, on start; stop has nothing to undo.
@@ -29,14 +29,14 @@ public final class ProviderReport extends BaseDetector {
     @Override
     public void start(Context context) {
         String providerString = "1.0.0-alpha1," + "3.10.0" + "," + "release-publish" + "," + providerNames;
-        Clock clock = ClockHolder.INSTANCE;
+        Clock clock = ClockHolder.instance;
         // Creates and stores the shared clock on first use, so later starts reuse it.
         if (clock == null) {
             clock = new ClockHolder(null);
-            ClockHolder.INSTANCE = clock;
+            ClockHolder.instance = clock;
         }
         Intrinsics.checkNotNull(clock);
-        long timeProvider = clock.currentTime();
+        long timeProvider = clock.now();
         DetectionEvent event = new DetectionEvent(10852, providerString, timeProvider);
         EventReporter.report(event);
     }

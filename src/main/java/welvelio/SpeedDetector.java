@@ -1,5 +1,8 @@
 package welvelio;
 
+import clock.Clock;
+import clock.ClockHolder;
+
 import android.content.Context;
 import android.location.Location;
 
@@ -71,12 +74,12 @@ public final class SpeedDetector extends ListeningSource {
 
         this.job = null;
         this.job = ty.g_2.c(this.scope.getValue(), null, 0, new SpeedDetectorCoroutine(context, this, null), 3, null);
-        if (d7.a_2.B == null) {
-            d7.a_2.B = new d7.a_2(null);
+        if (ClockHolder.instance == null) {
+            ClockHolder.instance = new ClockHolder(null);
         }
-        d7.b_2 clock = d7.a_2.B;
+        Clock clock = ClockHolder.instance;
         dw.p.c(clock);
-        clock.b();
+        clock.now();
         // 160000 ms is 160 s without a driving result before the timer fires.
         startNotDrivingTimer(160000L);
     }
@@ -96,14 +99,14 @@ public final class SpeedDetector extends ListeningSource {
     @Override
     public boolean isRunning() {
         if (this.state == 1) {
-            if (d7.a_2.B == null) {
-                d7.a_2.B = new d7.a_2(null);
+            if (ClockHolder.instance == null) {
+                ClockHolder.instance = new ClockHolder(null);
             }
-            d7.b_2 clock = d7.a_2.B;
+            Clock clock = ClockHolder.instance;
             dw.p.c(clock);
             // For example, with lastTimestamp 5000 and a window of 10000, this is true until the
             // clock reaches 15000.
-            if (this.lastTimestamp + this.windowMillis > clock.b()) {
+            if (this.lastTimestamp + this.windowMillis > clock.now()) {
                 return true;
             }
         }

@@ -1,5 +1,8 @@
 package welvelio;
 
+import clock.Clock;
+import clock.ClockHolder;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -44,12 +47,12 @@ public final class TripRecorder implements TransitionCallback {
         this.detectors = new ArrayList();
         this.config = configuration;
         String uuid = this.config.uuid;
-        if (d7.a_2.B == null) {
-            d7.a_2.B = new d7.a_2(null);
+        if (ClockHolder.instance == null) {
+            ClockHolder.instance = new ClockHolder(null);
         }
-        d7.b_2 clock = d7.a_2.B;
+        Clock clock = ClockHolder.instance;
         dw.p.c(clock);
-        long timestamp = clock.b();
+        long timestamp = clock.now();
         Object[] formatArgs = new Object[]{uuid, Long.valueOf(timestamp), "3"};
         Locale locale = Locale.US;
         // For example, uuid "abc" and clock 12345 give "abc_12345_3.csv". Locale.US keeps the

@@ -22,7 +22,7 @@ import calls.RequestTransitionsCall;
 import checks.Checks;
 
 import clock.Clock;
-import clock.DeviceClock;
+import clock.ClockHolder;
 
 import collections.ListUtils;
 
@@ -339,15 +339,15 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
                     }
                     if (transitions != null) {
                         // The shared clock is created lazily on first use.
-                        if (DeviceClock.instance == null) {
-                            DeviceClock.instance = new DeviceClock(null);
+                        if (ClockHolder.instance == null) {
+                            ClockHolder.instance = new ClockHolder(null);
                         }
-                        Clock clock = DeviceClock.instance;
-                        long nowMillis = clock.currentTimeMillis();
-                        if (DeviceClock.instance == null) {
-                            DeviceClock.instance = new DeviceClock(null);
+                        Clock clock = ClockHolder.instance;
+                        long nowMillis = clock.now();
+                        if (ClockHolder.instance == null) {
+                            ClockHolder.instance = new ClockHolder(null);
                         }
-                        Clock elapsedClock = DeviceClock.instance;
+                        Clock elapsedClock = ClockHolder.instance;
                         // Boot time in wall-clock millis, e.g. now 1,000,000 ms with
                         // 400,000,000,000 ns since boot gives 600,000 ms; an event at
                         // 350,000,000,000 ns then maps to 950,000 ms.

@@ -2,8 +2,8 @@ package app.detector;
 
 import android.content.Context;
 
-import app.clock.Clock;
-import app.clock.ClockHolder;
+import clock.Clock;
+import clock.ClockHolder;
 import app.scroll.Logger2;
 import app.sensor.SensorRegistry;
 

@@ -36,8 +36,8 @@ import sync.SyncGuard;
 
 import tasks.SuccessCallback;
 
-import timing.Clock;
-import timing.ClockHolder;
+import clock.Clock;
+import clock.ClockHolder;
 
 import transitions.ActivityResult;
 

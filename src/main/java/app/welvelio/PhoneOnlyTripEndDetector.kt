@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import location.LocationStateSource
 import logging.AppLogger
-import time.ClockHolder
+import clock.ClockHolder
 
 /**
  * Ends the trip when neither the activity detector nor the speed detector reports

@@ -31,11 +31,11 @@ public final class WelveLioWorkScheduler implements WorkScheduler {
         // do not queue a second copy
         ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BootCompleteWorker.class);
-        builder.d.add("TAG_ALL");
-        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.b();
+        builder.addTag("TAG_ALL");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
         // The name string is what KEEP matches on; renaming it means requests under the old name
         // are no longer treated as existing
-        workManager.b("BootCompleteWorker", existingWorkPolicy, request).M0();
+        workManager.enqueueUniqueWork("BootCompleteWorker", existingWorkPolicy, request).getResult();
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class WelveLioWorkScheduler implements WorkScheduler {
         WorkManager workManager = this.workManager;
         ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(EnableWelveLioWorker.class);
-        builder.d.add("TAG_ALL");
-        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.b();
-        workManager.b("EnableWelveLioWorker", existingWorkPolicy, request).M0();
+        builder.addTag("TAG_ALL");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
+        workManager.enqueueUniqueWork("EnableWelveLioWorker", existingWorkPolicy, request).getResult();
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class WelveLioWorkScheduler implements WorkScheduler {
         WorkManager workManager = this.workManager;
         ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(RestartWelveLioWorker.class);
-        builder.d.add("TAG_ALL");
-        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.b();
-        workManager.b("RestartWelveLioWorker", existingWorkPolicy, request).M0();
+        builder.addTag("TAG_ALL");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
+        workManager.enqueueUniqueWork("RestartWelveLioWorker", existingWorkPolicy, request).getResult();
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class WelveLioWorkScheduler implements WorkScheduler {
         WorkManager workManager = this.workManager;
         ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CheckDriverDetectionStatusWorker.class);
-        builder.d.add("TAG_ALL");
-        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.b();
-        workManager.b("CheckDriverDetectionStatusWorker", existingWorkPolicy, request).M0();
+        builder.addTag("TAG_ALL");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
+        workManager.enqueueUniqueWork("CheckDriverDetectionStatusWorker", existingWorkPolicy, request).getResult();
     }
 }

@@ -10,12 +10,12 @@ import app.email.ScopeProvider
 import app.logging.EmailLogger
 import app.logging.runLogging
 import app.scroll.getKoin
-import app.work.SyncScheduler
+import app.work.WorkScheduler
 
 import kotlinx.coroutines.launch
 
 /**
- * Triggers [SyncScheduler.syncAll] when a broadcast is received.
+ * Schedules the boot-complete work ([WorkScheduler.scheduleBootComplete]) when a broadcast is received.
  * */
 class BootReceiver : BroadcastReceiver() {
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
@@ -25,13 +25,13 @@ class BootReceiver : BroadcastReceiver() {
         val koin = (context.applicationContext as ComponentCallbacks).getKoin()
         val sm = koin.get<ScopeProvider>()
         val logger = koin.get<EmailLogger>()
-        val scheduler = koin.get<SyncScheduler>()
+        val scheduler = koin.get<WorkScheduler>()
 
-        // onReceive returns before syncAll finishes. The work runs in the provider's scope, not
+        // onReceive returns before scheduleBootComplete finishes. The work runs in the provider's scope, not
         // the receiver's, and the action is only logged.
         sm.scope().launch {
             logger.runLogging("BootReceiver.onReceive(${intent.action})") {
-                scheduler.syncAll()
+                scheduler.scheduleBootComplete()
             }
         }
     }

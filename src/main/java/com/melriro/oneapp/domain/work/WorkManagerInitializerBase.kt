@@ -1,24 +1,24 @@
 package com.melriro.oneapp.domain.work
 
-import a5.b_2
 import android.content.Context
+import androidx.startup.Initializer
 import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import androidx.work.WorkManager
 import app.work.AppWorkerFactory
-import l5.e_2
-import m5.k_2
 
-abstract class WorkManagerInitializerBase : b_2<k_2> {
+abstract class WorkManagerInitializerBase : Initializer<WorkManager> {
     // Initializes WorkManager with the app's worker factory and returns the instance.
-    override fun create(context: Context): k_2 {
+    override fun create(context: Context): WorkManager {
         // A custom worker factory is needed because these workers take extra constructor arguments
         // that the default factory cannot supply.
         val workManagerConfig = Configuration.Builder()
-            .setWorkerFactory(e_2().apply {
-                b.add(AppWorkerFactory())
+            .setWorkerFactory(DelegatingWorkerFactory().apply {
+                addFactory(AppWorkerFactory())
             })
             .build()
 
-        k_2.k(context, workManagerConfig)
-        return k_2.j(context)
+        WorkManager.initialize(context, workManagerConfig)
+        return WorkManager.getInstance(context)
     }
 }

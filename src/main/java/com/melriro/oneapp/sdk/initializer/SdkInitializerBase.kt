@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import android.preference.PreferenceManager
+import androidx.startup.AppInitializer
 import androidx.startup.Initializer
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
@@ -26,7 +27,7 @@ import app.auth.ValueProvider
 import app.auth.registry
 import app.bluetooth.TripRepository
 import app.car.service.CarTelemetryApi
-import app.clock.ClockHolder
+import clock.ClockHolder
 import app.config2.ConfigSource
 import app.detector.DistractionMonitor
 import app.devicedetection.DeviceDetectionMonitor
@@ -73,6 +74,10 @@ import welvelio.WelveLioManager
 import ty.t0_2
 
 abstract class SdkInitializerBase: Initializer<SdkInstance> {
+
+    /** Runs create through App Startup, which runs it (after its dependencies) once per process. */
+    fun initializeSdk(application: Application): SdkInstance =
+        AppInitializer.getInstance(application).initializeComponent(javaClass)
 
     override fun create(context: Context): SdkInstance {
         // The cast throws ClassCastException unless the context handed in by App Startup is the
