@@ -5,7 +5,7 @@ import app.bridge.CoreHelpers;
 import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import ty.g_2;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import fullscreen.ArgumentChecks;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import l3.o0_2;
 
 /**

@@ -3,7 +3,7 @@ package connectdevice;
 import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 /**
  * No-argument action that starts discovery on the fragment's view model each time it runs.

@@ -4,7 +4,7 @@ import app.storage.DefaultAnalyticsTracker;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -5,7 +5,7 @@ import app.lookup.ScopeLookup;
 import app.navigation.AppNavigator;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -10,7 +10,7 @@ import app.lookup.ScopeLookup;
 import com.melriro.oneapp.navigation.initializer.WorkManagerInitializer;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

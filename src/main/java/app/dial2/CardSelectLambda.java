@@ -6,7 +6,7 @@ import app.dial.RemainingDistanceDial;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 /**
  * Deferred call. invoke passes the captured holder, dial and view group to

@@ -7,7 +7,7 @@ import app.resources2.AndroidResourceProvider;
 import app.resources2.ResourceProvider;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;

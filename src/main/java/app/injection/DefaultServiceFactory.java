@@ -4,7 +4,7 @@ import formatting.AndroidDateTimeFormatter;
 import formatting.DateTimeFormatter2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -6,7 +6,7 @@ import app.score.DistanceUnit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 public final class DistanceConverter extends Lambda implements Function2<Double, DistanceUnit, Distance> {
     public static final DistanceConverter INSTANCE = new DistanceConverter();

@@ -4,7 +4,7 @@ import app.trip.TripEventType;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import trip.TripPoint;
 

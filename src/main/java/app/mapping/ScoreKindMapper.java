@@ -5,7 +5,7 @@ import app.trip.SubScoreType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import trip.DrivingScores;
 

@@ -8,7 +8,7 @@ import app.score.ScoreModelContract;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import kotlinx.datetime.LocalDate;
 

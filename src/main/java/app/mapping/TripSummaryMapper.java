@@ -25,7 +25,7 @@ import collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import kotlinx.datetime.LocalDateTime;
 

@@ -18,7 +18,7 @@ import app.trip.UserContract;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 import kotlinx.datetime.LocalDateTime;
 

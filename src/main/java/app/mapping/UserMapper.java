@@ -6,7 +6,7 @@ import app.trip.UserContract;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 public final class UserMapper extends Lambda implements Function1<UserProfile, UserContract> {
     public static final UserMapper INSTANCE = new UserMapper();

@@ -6,7 +6,7 @@ import app.menu5.MenuType;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 /**
  * Maps a parsed menu entry to its domain model.

@@ -5,7 +5,7 @@ import app.account.config.ImageConfig;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 public final class ImageViewStateConverter extends Lambda implements Function1<ImageConfig,ImageViewState> {
 

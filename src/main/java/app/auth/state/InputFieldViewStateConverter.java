@@ -5,7 +5,7 @@ import app.account.config.InputFieldConfig;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 public final class InputFieldViewStateConverter extends Lambda implements Function1<InputFieldConfig,InputFieldViewState> {
 

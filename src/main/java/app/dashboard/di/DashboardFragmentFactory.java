@@ -8,7 +8,7 @@ import com.melriro.oneapp.dashboard.DashboardFragment;
 import errors.ErrorHandler;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import kotlin.jvm.internal.Reflection;
 import presenter.DashboardPresenter;
 import org.koin.core.scope.Scope;

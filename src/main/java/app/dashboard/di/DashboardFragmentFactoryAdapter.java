@@ -9,7 +9,7 @@ import app.ui.helpers.WindowController;
 import com.melriro.oneapp.dashboard.DashboardFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;

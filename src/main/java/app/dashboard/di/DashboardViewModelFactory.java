@@ -12,7 +12,7 @@ import dashboard2.ItemsRepository;
 import errors.ErrorHandler;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import system.SystemServices;

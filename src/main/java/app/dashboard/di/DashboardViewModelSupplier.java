@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.scroll.ComposeViewModelFactory;
 import app.screens.ScreenListener;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 
 /**

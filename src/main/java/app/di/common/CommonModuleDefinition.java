@@ -3,7 +3,7 @@ package app.di.common;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 import org.koin.core.module.Module;
 
 /**

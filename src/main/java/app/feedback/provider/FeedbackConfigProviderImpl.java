@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dw.Lambda;
 
 public final class FeedbackConfigProviderImpl implements FeedbackConfigProvider       {
 
