@@ -1,1 +1,0 @@
-package placeholder; class Placeholder {}
