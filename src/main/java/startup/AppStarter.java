@@ -16,7 +16,6 @@ import app.modules.ServicesModule;
 
 import helpers.ModuleBuilders;
 
-import app.core.AppModule;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -24,18 +23,16 @@ import core.ModuleLoader;
 
 import app.ralnonor.di.RalnoNorModuleHolder;
 
-import app.onboarding.di.OnboardingModules;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.network.NetworkModule;
 
 import org.koin.core.logger.Level;
 
 import logging.LevelLogger;
 
-import androidcontext.ApplicationContextModule;
+import app.inject.AppModuleInit;
 import app.inject.ContextModule;
 
 import lists.Lists;
@@ -95,7 +92,7 @@ public final class AppStarter extends LambdaBase implements Function1 {
         // An Application gets the application-context module; any other Context gets the plain
         // context module.
         if (androidContext instanceof Application) {
-            Module contextModule = ModuleBuilders.module(false, new ApplicationContextModule(androidContext), 1);
+            Module contextModule = ModuleBuilders.module(false, new AppModuleInit(androidContext), 1);
             // The second argument is true here, while the feature modules below use the app's
             // allowOverride setting.
             koin.loadModules(Lists.listOfSingle(contextModule), true, false);
@@ -105,7 +102,7 @@ public final class AppStarter extends LambdaBase implements Function1 {
         }
         // Every feature module the app uses must appear in this list, or none of its definitions
         // are registered.
-        List modules = Lists.listOf(new Module[]{SettingsModuleKt.module, app.settings.di.SettingsFeatureModule.module, app.analytics.AnalyticsModule.module, app.config.ConfigModule.module, AppModule.module, app.di.welvelio.WelveLioModule.module, OnboardingModules.module, AppModules.module, app.di.session.SessionModule.module, LoginModuleKt.module, DiscountModule.module, app.sync.SyncModule.module, app.di.routing.RouteModule.module, app.di.common.CommonModule.module, app.account2.AccountModule.module, RewardsKoinModule.module, app.seltevex.SelteVexModule.module, app.bluetooth.BluetoothModule.module, app.fenlator.di.FenlaTorModule.module, app.dashboard.di.DashboardModule.module, app.trip.di.TripModule.module, app.ui.map.MapModule.module, app.more.MoreModule.module, app.di.features.FeaturesModule.module, app.permissions.di.PermissionsModule.module, app.faq.FaqModule.module, app.eula.EulaModule.module, app.chat.ChatModule.module, RalnoNorModuleHolder.module, ServicesModule.module, DataPreferencesModuleKt.module, app.reports.ReportsModule.module, app.scores.ScoreCardModule.module, app.profile.ProfileModule.module, app.vehicle.VehicleModule.module, app.navigation.NavigationModule.module, app.content.ContentModule.module, app.support.SupportModule.module, NetworkModule.module, app.badges.BadgesModule.module, app.notifications.NotificationsModule.module, app.leaderboard.LeaderboardModule.module, app.feedback.FeedbackModule.module, PermissionModuleHolder.module, app.deeplink.DeepLinkModule.module, NetworkModules.module, LocationModule.module, app.history.HistoryModule.module, app.shortcuts.ShortcutsModule.module, DomainModules.module, app.login.LoginScreensModule.module, app.startup.StartupModule.module, TripsModule.module, app.workers.WorkersModule.module, app.sensors.SensorsModule.module});
+        List modules = Lists.listOf(new Module[]{SettingsModuleKt.settingsModule, app.di.location.LocationModule.locationModule, di.AppModule.module, app.di9.AppModules.module, app.injection.AppModules.appModule, app.di.welvelio.WelveLioModule.welveLioModule, app.di10.AppModules.appModule, AppModules.appModule, app.di.session.SessionModule.sessionModule, LoginModuleKt.loginModule, DiscountModule.discountModule, di2.LoginModule.loginModule, app.di.routing.RouteModule.module, app.di.common.CommonModule.module, app.account2.AccountModule.module, RewardsKoinModule.rewardsModule, app.seltevex.SelteVexModule.module, app.di.modules.AppModule.module, app.fenlator.di.FenlaTorModule.module, app.dashboard.di.DashboardModule.module, app.trip.di.TripModule.module, app.ui.map.MapModule.module, app.more.MoreModule.module, app.di.features.FeaturesModule.module, app.permissions.di.PermissionsModule.permissionsModule, app.faq.FaqModule.module, app.eula.EulaModule.module, app.chat.ChatModule.module, RalnoNorModuleHolder.ralnoNorModule, ServicesModule.module, DataPreferencesModuleKt.dataPreferencesModule, location.di.LocationKoinModule.locationModule, ralnonor.di.DiModule.ralnoNorModule, app.di2.AppModuleKt.appModule, app.di11.AppModule.module, app.di.services2.ServicesModule.module, app.di4.AppModule.appModule, app.di.services.NetworkModule.networkModule, app.di.network.NetworkModule.networkModule, app.di3.DiscountModule.module, app.di5.AppModule.appModule, app.leaderboard.LeaderboardModule.module, app.feedback.FeedbackModule.module, PermissionModuleHolder.module, discount3.AppModules.appModule, NetworkModules.module, LocationModule.module, inject.trips.TripsModules.tripsModule, inject.app.AppModules.appModule, DomainModules.module, app.di6.AppModule.appModule, app.splash.AppModule.module, TripsModule.module, app.workers.WorkersModule.module, app.di.services.LocationModule.locationModule, app.di2.SdkServicesModuleKt.sdkServicesModule});
         if (koin.getLogger().isAt(Level.INFO)) {
             // Timed path: ModuleLoader performs the load, and the second value of the result is
             // the elapsed time that the log reports in milliseconds.

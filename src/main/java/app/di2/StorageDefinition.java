@@ -6,10 +6,10 @@ import app.data2.ResultRunner;
 import app.logging.EmailLogger;
 import dw.j0_2;
 import identity.IdentityProvider;
-import ralnonor.RalnoNorService;
+import ralnonor.RalnoNorSdkServiceImpl;
 
 /**
- * Stateless definition producing RalnoNorService from ResultRunner, IdentityProvider,
+ * Stateless definition producing RalnoNorSdkServiceImpl from ResultRunner, IdentityProvider,
  * EmailLogger and Context. super(2) matches invoke's two arguments.
  */
 public final class StorageDefinition extends dw.r implements cw.p {
@@ -31,7 +31,7 @@ public final class StorageDefinition extends dw.r implements cw.p {
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parametersHolder, "it");
         // Order must follow the constructor; params contributes nothing beyond dw.p.f.
-        return new RalnoNorService(
+        return new RalnoNorSdkServiceImpl(
                 (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
                 (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
                 (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),

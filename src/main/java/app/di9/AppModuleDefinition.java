@@ -107,7 +107,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(configProviderFactory);
         }
-        // ResourceLoader needs a ResourceFileReader, which this module does not bind;
+        // ResourceLoader needs a AssetReader, which this module does not bind;
         // NetworkModules provides it. Without this binding, nearly every other binding here fails
         // to resolve.
         ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;

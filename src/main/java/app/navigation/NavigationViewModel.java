@@ -37,11 +37,11 @@ public final class NavigationViewModel extends ViewModel {
     public final ResourceProvider androidService;
     public final DispatcherProvider dispatchersSet;
 
-    public final Lazy accessibilityIds;
+    private final Lazy accessibilityIds;
 
-    public final Lazy bottomBarIds;
+    private final Lazy bottomBarIds;
 
-    public final Lazy startDestinationIds;
+    private final Lazy startDestinationIds;
 
     /**
      * The dashboard, feedback and more screens are the base of the accessibility and bottom-bar
@@ -113,5 +113,19 @@ public final class NavigationViewModel extends ViewModel {
                 return set;
             }
         });
+    }
+
+    /** Destinations with no up arrow: the top-level ids plus each entry's success codes. */
+    public Set<Integer> getTopLevelDestinationIds() {
+        return (Set<Integer>) accessibilityIds.getValue();
+    }
+
+    public Set<Integer> getBottomBarIds() {
+        return (Set<Integer>) bottomBarIds.getValue();
+    }
+
+    /** Destinations where back finishes the activity. */
+    public Set<Integer> getExitDestinationIds() {
+        return (Set<Integer>) startDestinationIds.getValue();
     }
 }

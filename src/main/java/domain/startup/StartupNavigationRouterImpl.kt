@@ -36,7 +36,7 @@ class StartupNavigationRouterImpl(
         navigateToNextScreen()
     }
 
-    override suspend fun onEulaAccepted() {
+    override suspend fun navigateToAccountActivation() {
         val userPreferences = userPreferenceProvider.getState().first()
         userPreferences?.setNotificationsEnabled(true)
         navigateToNextScreen()
@@ -50,7 +50,7 @@ class StartupNavigationRouterImpl(
         }
     }
 
-    override suspend fun onLoginComplete() {
+    override suspend fun navigateToEula() {
         var retryCount = 1
         var isSelected: Boolean? = sdkService.isConnected()
 
@@ -81,28 +81,28 @@ class StartupNavigationRouterImpl(
         navigateToNextScreen()
     }
 
-    override suspend fun onOnBoardingComplete() {
+    override suspend fun navigateToOnBoarding() {
         val userPreferences = userPreferenceProvider.getState().first()
         userPreferences?.setTermsAccepted(true)
 
         navigateToNextScreen()
     }
 
-    override suspend fun onSplashComplete() {
+    override suspend fun navigateToDashboard() {
         // Both fetches finish before routing begins.
         deviceSdkService.fetchCarName()
         accountSdkService.fetchStatusResult()
         navigateToNextScreen()
     }
 
-    override suspend fun onBluetoothPairingCompete() {
+    override suspend fun navigateToBluetooth() {
         val userPreferences = userPreferenceProvider.getState().first()
         userPreferences?.setOnboarded(true)
 
         navigateToNextScreen()
     }
 
-    override suspend fun onAccountActivationComplete() {
+    override suspend fun finishOnboarding() {
         val userPreferences = userPreferenceProvider.getState().first()
         userPreferences?.setDarkMode(true)
 

@@ -1,5 +1,6 @@
 package com.melriro.oneapp.navigation
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.forEach
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +29,7 @@ import app.navigation.BottomBarItemViewState
 import app.navigation.InsetsPaddingApplier
 import app.navigation.NavigationViewModel
 import app.ui.binding.BottomNavigationBinding
-import app.ui.binding.ToolbarBinding
+import layouts.ContentLayoutBinding
 import ui.color.ColorPreset
 import app.ui.helpers.WindowController
 import app.ui.helpers.applyInsetsPadding
@@ -68,15 +70,11 @@ class NavigationActivity : AppCompatActivity(R.layout.activity_navigation), Wind
                             "Missing required view with ID: " + toolbarRoot.resources.getResourceName(R.id.toolbar)
                         )
                     return@lazy BottomNavigationBinding(
-                        container = container,
-                        bottomNavigationView = navView,
-                        bottomNavigationContainer = container,
-                        hostFragment = navHost,
-                        toolbarBinding = ToolbarBinding(
-                            appBarLayout = appBarLayout,
-                            toolbarLayout = appBarLayout,
-                            toolbar = toolbarView,
-                        )
+                        container,
+                        navView,
+                        container,
+                        navHost,
+                        ContentLayoutBinding(appBarLayout, appBarLayout, toolbarView)
                     )
                 }
             }
@@ -104,9 +102,9 @@ class NavigationActivity : AppCompatActivity(R.layout.activity_navigation), Wind
     }
 
     private val bottomNavigationView: BottomNavigationView
-        get() = binding.bottomNavigationView
+        get() = binding.bottomNavigation
     private val toolbar: Toolbar
-        get() = binding.toolbarBinding.toolbar
+        get() = binding.contentBinding.toolbar
 
     /**
      * On an exit destination the activity finishes. Otherwise the callback disables itself and
@@ -158,15 +156,15 @@ class NavigationActivity : AppCompatActivity(R.layout.activity_navigation), Wind
         // Null keeps each icon's own colors instead of tinting them.
         navView.itemIconTintList = null
         navView.setOnItemSelectedListener(itemSelectedListener)
-        navView.applyInsetsPadding(InsetsPaddingApplier)
+        navView.applyInsetsPadding(InsetsPaddingApplier.INSTANCE as (View, WindowInsetsCompat, Rect) -> WindowInsetsCompat)
 
         // An item gets no icon when it has no icon name or the lookup returns 0. The list index
         // becomes the menu order.
-        navigationViewModel.bottomBarUseCase.items().map { bbi ->
+        navigationViewModel.bottomBarUseCase.items.map { bbi ->
             BottomBarItemViewState(
-                title = navigationViewModel.androidService.getString(bbi.title),
-                iconResId = bbi.icon?.let { navigationViewModel.androidService.getIdentifier(it) }?.takeIf { it != 0 },
-                menuItemDestination = bbi.menuItemDestination
+                navigationViewModel.androidService.getStringOrEmpty(bbi.title),
+                bbi.icon?.let { navigationViewModel.androidService.getDrawableId(it) }?.takeIf { it != 0 },
+                bbi.menuItemDestination
             )
         }.forEachIndexed { i, item ->
             bottomNavigationView.menu.apply {
@@ -263,7 +261,7 @@ class NavigationActivity : AppCompatActivity(R.layout.activity_navigation), Wind
      * Hides both bars and lets content draw under translucent system bars. resetWindow shows them
      * again.
      */
-    override fun clearWindow() {
+    override fun enterFullscreen() {
         toolbar.isVisible = false
         bottomNavigationView.isVisible = false
         window.setBarColor(ColorPreset.TRANSLUCENT)
