@@ -3,6 +3,7 @@ package app.trip;
 import android.support.v4.media.b_2;
 import androidx.activity.l_2;
 import java.util.List;
+import trips.VehicleType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBuilder;
@@ -11,7 +12,7 @@ import text.TextBuilder;
  * Closed set of edit-section shapes: a date filter, two name fields and three option lists. Each
  * implementation keeps its values in final fields and compares only by those fields.
  */
-public interface EditSectionModel {
+public interface EditSectionModel extends EditOption {
 
     /**
      * Date filter: a title plus the selectable date bound types. title may be null, but options

@@ -53,7 +53,7 @@ class TripsUseCaseImpl(
         val tripId = update.tripId
         val driverType = update.driverType
         val tripType = update.tripType
-        return sdkService.updateTrip2(tripId, driverType, tripType)
+        return sdkService.updateTrip(tripId, driverType, tripType)
     }
 
     override suspend fun fetchAldaNia(date: LocalDate?): SdkResult<AldaNia>? {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class MapViewModelImpl(
+class TripMapViewModel(
     screenListener: ScreenListener,
     private val crashReporting: CrashReporting,
     private val appErrorHandler: ErrorHandler,
@@ -50,12 +50,12 @@ class MapViewModelImpl(
                     result.value?.let {
                         val tripDetails = it.details.map(tripDetailsMapper)
                         val map = MapLineViewState(
-                            geoJsonLine = it.geometry,
-                            reconstructedStartGeometry = it.reconstructedStartGeometry,
-                            startImage = it.startPointImage,
-                            endImage = it.endPointImage,
-                            tripReconstructionLineType = it.tripReconstructionLineType,
-                            eventAccessibilityLabel = it.eventAccessibilitySupport,
+                            it.geometry,
+                            it.reconstructedStartGeometry,
+                            it.startPointImage,
+                            it.endPointImage,
+                            it.tripReconstructionLineType,
+                            it.eventAccessibilitySupport,
                         )
                         val events = it.events.map(eventMapper)
                         // A null accessibility block still builds an Accessibility, with every
@@ -103,6 +103,10 @@ class MapViewModelImpl(
         return viewState
     }
 
+    override fun refresh() {
+        refreshSignal.value = Any()
+    }
+
     override fun onMapClosed() {
         viewModelScope.launch {
             mapNavigationCallback.onDismiss()
@@ -120,7 +124,7 @@ class MapViewModelImpl(
      * An unknown id emits nothing. The shared flow has no replay, so a click with no active
      * collector is lost. Emit can suspend until collectors receive it, hence the launch.
      */
-    override fun onEventMarkerClicked(id: String) {
+    override fun showMessage(id: String) {
         viewModelScope.launch {
             markersById[id]?.let { eventFlow.emit(it) }
         }

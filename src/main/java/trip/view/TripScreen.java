@@ -16,4 +16,6 @@ public interface TripScreen extends NavigationContract {
     public void showDetails(final String title, final EventTooltipState eventTooltipState);
 
     public void showMessage(final String message);
+
+    public void onMapClosed();
 }

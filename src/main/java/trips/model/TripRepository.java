@@ -7,7 +7,7 @@ import app.trip.TripContract;
 import app.trip.TripDetailsContract;
 import app.trip.TripType;
 
-import time.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public interface TripRepository {
   Object fetchTripsBetween(
       int page,
       int pageSize,
-      LocalDate2 startDate,
-      LocalDate2 endDate,
+      LocalDate startDate,
+      LocalDate endDate,
       Continuation<? super SdkResult<List<TripContract>>> continuation);
 }

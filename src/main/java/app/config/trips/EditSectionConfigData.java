@@ -54,7 +54,7 @@ public final class EditSectionConfigData {
         }
 
         public final KSerializer<EditSectionConfigData> serializer() {
-            return EditSectionConfigDataSerializer.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 
@@ -67,7 +67,7 @@ public final class EditSectionConfigData {
     public EditSectionConfigData(int seen, String defaultTitle, String editTripIcon, String cancelEditTripIcon, String saveTripIcon, Map<String, List<String>> editSectionOptions) {
         // Generated missing-field check; none of the fields is required.
         if ((seen & 0) != 0) {
-            gc.g1_2.j(seen, 0, EditSectionConfigDataSerializer.descriptor);
+            gc.g1_2.j(seen, 0, Serializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -176,8 +176,8 @@ public final class EditSectionConfigData {
      * constructor's bit positions. Reordering one without the others assigns values to the wrong
      * fields.
      */
-    public static final class EditSectionConfigDataSerializer implements GeneratedSerializer<EditSectionConfigData> {
-        public static final EditSectionConfigDataSerializer INSTANCE = new EditSectionConfigDataSerializer();
+    public static final class Serializer implements GeneratedSerializer<EditSectionConfigData> {
+        public static final Serializer INSTANCE = new Serializer();
         public static final SerialDescriptor descriptor;
 
         static {

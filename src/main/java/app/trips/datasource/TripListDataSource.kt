@@ -3,14 +3,14 @@ package app.trips.datasource
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.config2.ConfigSource
-import datetime.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import app.trips.filter.TripFilterSource
 import app.score.TripsScoreModelContract
 import trips.model.TripRepository
 import app.tracking.result.SdkResult
 import app.settings.FeatureFlag
 import app.trip.EditSectionConfigModel
-import trip.FilterOption
+import app.trip.TypeModel as FilterOption
 import app.trip.OptionSection
 import app.trip.TravelMode
 import app.trip.TripContract
@@ -37,8 +37,8 @@ class TripListDataSource(
         // A missing key means the initial load, which starts at offset 0.
         val currentPosition = params.key ?: 0
         val sdkResult = sdkService.fetchTripsBetween(
-            limit = params.loadSize,
-            offset = currentPosition,
+            params.loadSize,
+            currentPosition,
             primarySource,
             secondarySource,
         )
@@ -123,13 +123,13 @@ class TripListDataSource(
                 ?.driverFilter
                 ?.filterOptions
                 ?.firstOrNull { TravelMode.getMapByName().invoke(it.type) == tripContract.travelMode }
-                .let { option -> FilterOption(option?.label, tripContract.travelMode, option?.icon) },
+                .let { option -> FilterOption(option?.title, tripContract.travelMode, option?.sdkType) },
             // Matching trip filter option for the trip's type
             tripTypeFilter = filterConfigService.getConfig()
                 ?.tripFilter
                 ?.filterOptions
                 ?.firstOrNull { TripType.getMapByName().invoke(it.type) == tripContract.tripType }
-                .let { option -> FilterOption(option?.label, tripContract.tripType, option?.icon) },
+                .let { option -> FilterOption(option?.title, tripContract.tripType, option?.sdkType) },
         )
     }
 

@@ -74,7 +74,7 @@ import trip.view.OverallScoreViewState
 import trip.view.PointAnnotationClickListener
 import tripmap.RootInsetsHandler
 import trip.view.ScoreBreakdownViewState
-import trip.view.TripDetailItem
+import trip.view.TimeLocationViewState
 import trip.view.TripScreen
 import tripmap.ZoomButtonInsetsHandler
 import tripmap.ZoomClickListener
@@ -176,7 +176,7 @@ class MapFragment(
                 if (featureIdentifier != null) {
                     viewModel.showDetails(
                         featureIdentifier,
-                        TripDetailItem(
+                        EventTooltipState(
                             pointToLatLng(point),
                             bitmap,
                             tooltip,
@@ -204,9 +204,9 @@ class MapFragment(
         collectInLifecycle(viewModel.observeState()) { state ->
             if (state is NormalMapViewState) {
                 val leadingPoints: MutableList<Point> =
-                    state.mapLine.leadingPoints.map { Point.fromLngLat(it.longitude, it.latitude) }.toMutableList()
+                    state.mapLine.reconstructedStartGeometry.map { Point.fromLngLat(it.longitude, it.latitude) }.toMutableList()
                 val tripPoints: MutableList<Point> =
-                    state.mapLine.tripPoints.map { Point.fromLngLat(it.longitude, it.latitude) }.toMutableList()
+                    state.mapLine.geometry.map { Point.fromLngLat(it.longitude, it.latitude) }.toMutableList()
                 // Precondition: tripPoints must not be empty, or first() and last() throw
                 // NoSuchElementException. Example: leading [A, B] and trip [C, D] give start A,
                 // end D and routePoints [A, B, C, D].
@@ -220,7 +220,7 @@ class MapFragment(
                     val events = state.events
                     // The dashed line type only lowers the leading segment's opacity to 0.4. The
                     // trip line is always drawn at full opacity.
-                    val isOverlay = state.mapLine.lineType == TripReconstructionLineType.DashedLineType
+                    val isOverlay = state.mapLine.tripReconstructionLineType == TripReconstructionLineType.DashedLineType
 
                     viewBinding?.mapView?.let { lineMapView ->
                         polylineAnnotationManager =
@@ -269,9 +269,9 @@ class MapFragment(
                     }
                     // A named icon from the state wins. When it can't be loaded, the bundled start
                     // or finish icon is used.
-                    val start = androidService.loadBitmapByName(state.mapLine.startIcon)
+                    val start = androidService.loadBitmapByName(state.mapLine.startPointImage)
                         ?: androidService.loadBitmap(R.drawable.icon_trip_start)
-                    val end = androidService.loadBitmapByName(state.mapLine.endIcon)
+                    val end = androidService.loadBitmapByName(state.mapLine.endPointImage)
                         ?: androidService.loadBitmap(R.drawable.icon_trip_finish)
                     viewBinding?.mapView?.let { markerMapView ->
                         pointAnnotationManager =
@@ -281,20 +281,20 @@ class MapFragment(
                         addPointAnnotation(
                             point = startPoint,
                             bitmap = start,
-                            title = state.accessibility.startMarker
+                            title = state.accessibility.startPoint
                         )
                         addPointAnnotation(
                             point = endPoint,
                             bitmap = end,
-                            title = state.accessibility.endMarker
+                            title = state.accessibility.endPoint
                         )
                         state.events.forEach { event ->
                             // Events become view annotations so accessibility services can focus them
-                            if (state.mapLine.useViewAnnotations == true) {
+                            if (state.mapLine.eventAccessibilitySupport == true) {
                                 val point = Point.fromLngLat(event.longitude, event.latitude)
                                 // This is null when the icon name doesn't resolve, which leaves
                                 // the ImageView without an image.
-                                val drawable = loadPinBitmap(event.iconName)
+                                val drawable = loadPinBitmap(event.iconKey)
                                 val icon = event.tooltip
                                 // View annotations have no feature id, so a random id keys both
                                 // the stored details and the click listener.
@@ -322,10 +322,11 @@ class MapFragment(
                                 }
                                 viewModel.showDetails(
                                     annotationId,
-                                    TripDetailItem(
+                                    EventTooltipState(
                                         pointToLatLng(point),
                                         drawable,
-                                        icon
+                                        icon,
+                                        null
                                     )
                                 )
                                 annotationView.setOnClickListener(
@@ -340,7 +341,7 @@ class MapFragment(
                                 // view-annotation branch, so pins sit the same way in both modes.
                                 addPointAnnotation(
                                     point = point,
-                                    bitmap = loadPinBitmap(event.iconName),
+                                    bitmap = loadPinBitmap(event.iconKey),
                                     anchor = IconAnchor.BOTTOM,
                                     tooltip = event.tooltip
                                 )
@@ -354,9 +355,9 @@ class MapFragment(
                 fitRouteBounds()
                 // Shows the event details panel. EmptyViewState hides it again.
                 setOverlayVisible(true)
-                state.items.forEach { item ->
+                state.tripDetails.forEach { item ->
                     when (item) {
-                        is EventViewState -> {
+                        is TimeLocationViewState -> {
                             val timeLocationView = viewBinding?.timeLocationView
                             if (timeLocationView != null) {
                                 val timeLocationBinding = timeLocationView.binding
@@ -418,7 +419,7 @@ class MapFragment(
 
                         is ScoreBreakdownViewState -> {
                             // Each ScoreBreakdownViewState replaces the whole adapter list.
-                            adapter.submitList(item.items)
+                            adapter.submitList(item.segments)
                         }
 
                         else -> {}
@@ -428,24 +429,24 @@ class MapFragment(
                 viewBinding?.let {
                     val accessibility = state.accessibility
                     it.buttonClose.contentDescription =
-                        androidService.formatWithAppName(accessibility.closeButton)
+                        androidService.formatWithAppName(accessibility.close)
                     it.buttonZoom.contentDescription =
-                        androidService.formatWithAppName(accessibility.zoomButton)
+                        androidService.formatWithAppName(accessibility.resetMap)
                     it.anchorBarViewButton.contentDescription =
-                        androidService.formatWithAppName(accessibility.anchorButton)
+                        androidService.formatWithAppName(accessibility.tripDetailsButtonLabel)
                     // Pair order: the checked description comes first and the unchecked one
                     // second.
                     it.anchorBarViewButton.setCustomStateDescription(
                         Pair(
-                            androidService.formatWithAppName(accessibility.anchorCheckedState),
-                            androidService.formatWithAppName(accessibility.anchorUncheckedState)
+                            androidService.formatWithAppName(accessibility.expandedLabel),
+                            androidService.formatWithAppName(accessibility.collapsedLabel)
                         )
                     )
                     // Only false sets a map description. Null leaves it unchanged, the same as
                     // true.
-                    if (state.mapLine.useViewAnnotations == false) {
+                    if (state.mapLine.eventAccessibilitySupport == false) {
                         it.mapView.contentDescription =
-                            androidService.formatWithAppName(state.accessibility.mapDescription)
+                            androidService.formatWithAppName(state.accessibility.screenCommonLabel)
                     }
                 }
             } else if (state is EmptyViewState) {
