@@ -8,18 +8,20 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.text.TextUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import app.protos.h4_2;
-import app.protos.j4_2;
-import app.protos.j6_2;
-import app.protos.l4_2;
-import app.protos.n4;
-import app.protos.p4_2;
-import app.protos.r4;
+import com.google.android.gms.awareness.Awareness;
+import com.google.android.gms.awareness.FenceClient;
+import com.google.android.gms.awareness.fence.AwarenessFence;
+import com.google.android.gms.awareness.fence.FenceState;
+import com.google.android.gms.awareness.fence.FenceUpdateRequest;
+import com.google.android.gms.awareness.fence.HeadphoneFence;
+import com.google.android.gms.tasks.Task;
+
+import app.activity.ActivityTransitionFailureCallback;
+import app.tracking.ActivityTransitionCallback;
 
 /**
  * Listens for Awareness fence broadcasts under the key "fence_key" and notifies
@@ -44,8 +46,8 @@ public class AwarenessFenceDetector extends BaseReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The key and the state are both read from the broadcast intent.
-            String fenceKey = ((xb.r) cb.a_2.h1(intent)).D;
-            int fenceState = ((xb.r) cb.a_2.h1(intent)).B;
+            String fenceKey = FenceState.extract(intent).getFenceKey();
+            int fenceState = FenceState.extract(intent).getCurrentState();
             logger.c("Awareness receiver " + fenceKey);
 
             // Broadcasts for any other key are logged above and otherwise ignored.
@@ -108,23 +110,18 @@ public class AwarenessFenceDetector extends BaseReceiver {
     }
 
     /**
-     * Sends one type-5 update that carries only the key "fence_key", with no fence or intent.
-     * Success is logged through FenceRemovedListener.
+     * Removes the fence under the key "fence_key". Success is logged through FenceRemovedListener.
      */
     public final void registerFence() {
 
-        fb.d_2 fenceClient = bb.a_2.a(this.context);
-        ArrayList<xb.b0_2> updates = new ArrayList<>();
-        ib.q_2.f("fence_key");
-        updates.add(new xb.b0_2(5, null, null, "fence_key"));
-        xb.v_2 request = new xb.v_2(updates);
-        fb.e_2 api = fenceClient.h;
-        kc.i_2 task = ib.p.a(api.a(new xb.l_2(api, request)));
+        FenceClient fenceClient = Awareness.getFenceClient(this.context);
+        FenceUpdateRequest request = new FenceUpdateRequest.Builder().removeFence("fence_key").build();
+        Task<Void> task = fenceClient.updateFences(request);
         FenceRemovedListener successListener = new FenceRemovedListener(this);
 
         Executor executor = kc.k_2.a;
-        task.f(executor, successListener);
-        task.d(executor, new j8.s_2(this, 1));
+        task.addOnSuccessListener(executor, successListener);
+        task.addOnFailureListener(executor, new j8.s_2(this, 1));
     }
 
     @Override
@@ -144,150 +141,22 @@ public class AwarenessFenceDetector extends BaseReceiver {
     }
 
     /**
-     * Builds a headphone-plugging audio-state fence and adds it under "fence_key" with
-     * fenceIntent. send must have run first, or requireNonNull below throws NullPointerException.
+     * Builds a headphone-plugging fence and adds it under "fence_key" with fenceIntent. send must
+     * have run first, or requireNonNull below throws NullPointerException.
      */
     public final void registerAudioFence() {
-        cb.a_2 firstFence = gc.j1_2.u0(0);
-        cb.a_2 secondFence = gc.j1_2.u0(0);
-        xb.u0_2 trigger = xb.u0_2.HEADPHONE_PLUGGING;
-        j6_2 builder = xb.v0_2.m();
-        // Each setter is preceded by this check, so i() runs before builder.C is first changed. D
-        // is then false, so later checks skip it.
-        if (builder.D) {
-            builder.i();
-            builder.D = false;
-        }
-        xb.v0_2.o((xb.v0_2) builder.C, trigger);
-        if (builder.D) {
-            builder.i();
-            builder.D = false;
-        }
-        // 3000L is stored as given on the audio-state message.
-        xb.v0_2.v((xb.v0_2) builder.C, 3000L);
-        // Each group of three trigger values sets one state field. A null from g(0) falls back to
-        // that field's UNKNOWN constant.
-        switch (trigger.a()) {
-            case 1:
-            case 2:
-            case 3: {
-                l4_2 headphoneState = l4_2.g(0);
-                if (headphoneState == null) {
-                    headphoneState = l4_2.UNKNOWN_HEADPHONE_STATE;
-                }
-                if (builder.D) {
-                    builder.i();
-                    builder.D = false;
-                }
-                xb.v0_2.y((xb.v0_2) builder.C, headphoneState);
-                break;
-            }
-            case 4:
-            case 5:
-            case 6: {
-                h4_2 a2dpState = h4_2.g(0);
-                if (a2dpState == null) {
-                    a2dpState = h4_2.UNKNOWN_BLUETOOTH_A2DP_STATE;
-                }
-                if (builder.D) {
-                    builder.i();
-                    builder.D = false;
-                }
-                xb.v0_2.z((xb.v0_2) builder.C, a2dpState);
-                break;
-            }
-            case 7:
-            case 8:
-            case 9: {
-                j4_2 scoState = j4_2.g(0);
-                if (scoState == null) {
-                    scoState = j4_2.UNKNOWN_BLUETOOTH_SCO_STATE;
-                }
-                if (builder.D) {
-                    builder.i();
-                    builder.D = false;
-                }
-                xb.v0_2.A((xb.v0_2) builder.C, scoState);
-                break;
-            }
-            case 10:
-            case 11:
-            case 12: {
-                n4 microphoneState = n4.g(0);
-                if (microphoneState == null) {
-                    microphoneState = n4.UNKNOWN_MICROPHONE_STATE;
-                }
-                if (builder.D) {
-                    builder.i();
-                    builder.D = false;
-                }
-                xb.v0_2.p((xb.v0_2) builder.C, microphoneState);
-                break;
-            }
-            case 13:
-            case 14:
-            case 15: {
-                p4_2 musicState = p4_2.g(0);
-                if (musicState == null) {
-                    musicState = p4_2.UNKNOWN_MUSIC_STATE;
-                }
-                if (builder.D) {
-                    builder.i();
-                    builder.D = false;
-                }
-                xb.v0_2.r((xb.v0_2) builder.C, musicState);
-                break;
-            }
-            case 16:
-            case 17:
-            case 18: {
-                r4 speakerphoneState = r4.g(0);
-                if (speakerphoneState == null) {
-                    speakerphoneState = r4.UNKNOWN_SPEAKERPHONE_STATE;
-                }
-                if (builder.D) {
-                    builder.i();
-                    builder.D = false;
-                }
-                xb.v0_2.s((xb.v0_2) builder.C, speakerphoneState);
-                break;
-            }
-            default:
-                // An unrecognised trigger is only logged. The fence is still built without a state
-                // field.
-                x.a_2.r("AudioStateFenceStub", "Unknown trigger type=%s", trigger);
-                break;
-        }
-
-        xb.v0_2 audioState = (xb.v0_2) builder.g();
-        xb.k1_2 fenceBuilder = xb.n1_2.m();
-        fenceBuilder.j(xb.m1_2.AUDIO_STATE_FENCE);
-        if (fenceBuilder.D) {
-            fenceBuilder.i();
-            fenceBuilder.D = false;
-        }
-        xb.n1_2.s(fenceBuilder.C, audioState);
-        xb.n1_2 fenceData = fenceBuilder.g();
-        xb.p audioFence = new xb.p(fenceData);
-        cb.a_2.i1(firstFence, secondFence);
-        cb.a_2 combinedFence = cb.a_2.i1(audioFence);
-        fb.d_2 fenceClient = bb.a_2.a(this.context);
-        ArrayList<xb.b0_2> updates = new ArrayList<>();
+        // The fence is true from the moment headphones are plugged in.
+        AwarenessFence combinedFence = HeadphoneFence.pluggingIn();
+        FenceClient fenceClient = Awareness.getFenceClient(this.context);
         PendingIntent intent = this.fenceIntent;
-        ib.q_2.f("fence_key");
         // Throws NullPointerException if send has not yet set fenceIntent.
         Objects.requireNonNull(intent, "null reference");
-        xb.p fenceToAdd = (xb.p) combinedFence;
-        ib.q_2.f("fence_key");
-        xb.n_2 fenceEntry = new xb.n_2("fence_key", fenceToAdd, 0L);
-        // Type 2 carries the fence and the intent, unlike the key-only type 5 in registerFence.
-        updates.add(new xb.b0_2(2, fenceEntry, intent, null));
-        xb.v_2 request = new xb.v_2(updates);
-        fb.e_2 api = fenceClient.h;
-        kc.i_2 task = ib.p.a(api.a(new xb.l_2(api, request)));
-        x8.t_2 successListener = new x8.t_2(this, 1);
+        // Unlike the key-only removal in registerFence, this carries the fence and the intent.
+        FenceUpdateRequest request = new FenceUpdateRequest.Builder().addFence("fence_key", combinedFence, intent).build();
+        Task<Void> task = fenceClient.updateFences(request);
+        ActivityTransitionCallback successListener = new ActivityTransitionCallback(this, 1);
         Executor executor = kc.k_2.a;
-        task.f(executor, successListener);
-        task.d(executor, new y6.c_2(this, 1));
+        task.addOnSuccessListener(executor, successListener);
+        task.addOnFailureListener(executor, new ActivityTransitionFailureCallback(this, 1));
     }
 }

@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  * Each method builds a one-time request for one worker class, adds "TAG_ALL" to the builder and
  * passes the request on with a fixed name and the KEEP policy
  */
-public final class WelveLioWorkScheduler implements WorkScheduler {
+public final class WelveLioWorkScheduler implements WorkScheduler, WorkManagerService {
     public final WorkManager workManager;
 
     public WelveLioWorkScheduler(WorkManager workManager) {
@@ -66,5 +66,23 @@ public final class WelveLioWorkScheduler implements WorkScheduler {
         builder.addTag("TAG_ALL");
         OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
         workManager.enqueueUniqueWork("CheckDriverDetectionStatusWorker", existingWorkPolicy, request).getResult();
+    }
+
+    /** Starts the driver detection status check, which polls until the check is done. */
+    @Override
+    public void startWork() {
+        scheduleCheckDriverDetection();
+    }
+
+    /** Cancels the driver detection status check. */
+    @Override
+    public void cancelWork() {
+        this.workManager.cancelUniqueWork("CheckDriverDetectionStatusWorker");
+    }
+
+    /** Cancels every request this scheduler enqueued that has not finished. */
+    @Override
+    public void cancelPendingWork() {
+        this.workManager.cancelAllWorkByTag("TAG_ALL");
     }
 }
