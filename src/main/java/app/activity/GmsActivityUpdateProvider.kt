@@ -10,8 +10,8 @@ import app.auth.ActivityUpdateListener
 import app.listener.ActivityUpdateErrorCallback
 import app.provider.ActivityUpdateProvider
 import app.scroll.Logger2
+import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityRecognitionResult
-import dc.a_2
 import kc.k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,11 +55,11 @@ class GmsActivityUpdateProvider : ActivityUpdateProvider {
                 }
 
                 val executor = k_2.a
-                val client = a_2(context)
-                client.f(
+                val client = ActivityRecognition.getClient(context)
+                client.requestActivityUpdates(
                     intervalMillis,
                     getActivityUpdateIntent(context)
-                ).f(executor, ActivityUpdateListener).d(executor, ActivityUpdateErrorCallback)
+                ).addOnSuccessListener(executor, ActivityUpdateListener.INSTANCE).addOnFailureListener(executor, ActivityUpdateErrorCallback)
 
                 // Runs when the last collector leaves, since WhileSubscribed has no stop delay. It
                 // removes both the receiver and the update request. A later subscriber reruns the
@@ -69,9 +69,9 @@ class GmsActivityUpdateProvider : ActivityUpdateProvider {
                     context.applicationContext.unregisterReceiver(receiver)
                     // A freshly built intent can target the original request because the action,
                     // package and request code are unchanged.
-                    a_2(context).e(getActivityUpdateIntent(context))
-                        .f(executor, ActivityUpdateStartCallback)
-                        .d(executor, ActivityUpdateStopCallback)
+                    ActivityRecognition.getClient(context).removeActivityUpdates(getActivityUpdateIntent(context))
+                        .addOnSuccessListener(executor, ActivityUpdateStartCallback.INSTANCE)
+                        .addOnFailureListener(executor, ActivityUpdateStopCallback.LOGGING)
                 }
             }
                 .shareIn(scope.value, SharingStarted.WhileSubscribed())
