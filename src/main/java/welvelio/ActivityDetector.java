@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 
 import app.activity.ActivityUpdateRequest;
-import app.scroll.TagLogger;
+import app.scroll.Logger2;
 
 import callbacks.ActivityIntentHandler;
 
@@ -48,7 +48,7 @@ public abstract class ActivityDetector extends ListeningSource {
      */
     @Override // welvelio.ListeningSource
     public void stop(Context context) {
-        TagLogger.debug("b", "Stop activity detector");
+        Logger2.debug("b", "Stop activity detector");
         stopListening();
         ActivitySession session = this.detectorSession;
         if (session != null) {
@@ -65,7 +65,7 @@ public abstract class ActivityDetector extends ListeningSource {
     public void start(Context context, long j, List<?> list) {
         dw.p.f(context, "context");
         dw.p.f(list, "params");
-        TagLogger.debug("b", "Start activity detector");
+        Logger2.debug("b", "Start activity detector");
         this.startTime = j;
         // Reading the field makes sure the activity API is initialised.
         ActivityApi activityApi = ActivityApi.instance;
@@ -103,7 +103,7 @@ public abstract class ActivityDetector extends ListeningSource {
             sb.append(" and speed ");
             sb.append(location.getSpeed());
             sb.append(" m/s");
-            TagLogger.debug(str, sb.toString());
+            Logger2.debug(str, sb.toString());
         }
     }
 }

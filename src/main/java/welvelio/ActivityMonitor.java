@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import com.melriro.mobile.android.welvelio.ActivityBroadcastReceiver;
 
 import welvelio.ActivityUpdateHandler;
-import app.scroll.TaggedLog;
+import app.scroll.Logger2;
 import ta.ActivityResultHandler;
 import x6.ActivityRequest;
 import app.activity.ActivityRecognitionImpl;
@@ -30,7 +30,7 @@ public final class ActivityMonitor extends Monitor {
 
     @Override
     public void stop(Context context) {
-        TaggedLog.debug("c", "Stop activity monitor");
+        Logger2.debug("c", "Stop activity monitor");
         // Each request reference is nulled after stopping, so a second stop skips both requests.
         ActivityRequest foreground = this.foregroundMonitor;
         if (foreground != null) {
@@ -51,7 +51,7 @@ public final class ActivityMonitor extends Monitor {
     }
 
     public final void onDrivingDetected() {
-        TaggedLog.info("c", "Driving activity detected, reporting high confidence potential trip");
+        Logger2.info("c", "Driving activity detected, reporting high confidence potential trip");
         MonitorCallback callback = this.callback;
         // Reports code 3 to the callback. The callback must be a MotionDetectedListener, otherwise
         // the cast throws ClassCastException.
@@ -62,7 +62,7 @@ public final class ActivityMonitor extends Monitor {
 
     @Override
     public void start(Context context, long startTime, List<? extends Object> params) {
-        TaggedLog.debug("c", "Start activity monitor");
+        Logger2.debug("c", "Start activity monitor");
         // The receiver is enabled and its static listener set before the background request
         // starts, because a disabled component receives no broadcasts.
         ComponentName name = new ComponentName(context, ActivityBroadcastReceiver.class);

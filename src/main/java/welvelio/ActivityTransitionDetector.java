@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.playback.FailureHandler;
 import ga.SuccessHandler;
-import app.scroll.TaggedLog;
+import app.scroll.Logger2;
 import x6.ActivityRecognition;
 import x6.ActivityRequest;
 import app.tracking.ResultHandler;
@@ -31,7 +31,7 @@ public final class ActivityTransitionDetector extends BaseDetector {
 
     @Override
     public void start(Context context) {
-        TaggedLog.debug("f", "Start activity transition provider");
+        Logger2.debug("f", "Start activity transition provider");
         // Needs an ActivityRecognitionImpl provider. A null provider throws NullPointerException,
         // and another type throws ClassCastException.
         Objects.requireNonNull((ActivityRecognitionImpl) ActivityRecognition.provider);
@@ -58,7 +58,7 @@ public final class ActivityTransitionDetector extends BaseDetector {
 
     @Override
     public void stop() {
-        TaggedLog.debug("f", "Stop activity transition provider");
+        Logger2.debug("f", "Stop activity transition provider");
         // Stopping uses the constructor's context, not the one passed to start. A second stop does
         // nothing.
         ActivityRequest current = request;

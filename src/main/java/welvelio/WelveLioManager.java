@@ -9,7 +9,6 @@ import app.auth.DeviceIdProvider;
 import app.auth.Logger2;
 import app.auth.Scope;
 import app.auth.ValueProvider;
-import app.scroll.TagLogger;
 
 import clock.Clock;
 import clock.ClockHolder;
@@ -137,7 +136,7 @@ public final class WelveLioManager implements TripMonitor {
         Appender.append(builder, "1.15.0", ", common:", "1.15.0", "\n");
         String message = builder.append(detector.config.toString()).append("\n ").toString();
         dw.p.e(message, "StringBuilder(\"Start Det\u2026              .toString()");
-        TagLogger.info("n0", message);
+        app.scroll.Logger2.info("n0", message);
         // tripActive is tested and set under detector.lock, so concurrent starts begin detection
         // only once.
         synchronized (detector.lock) {
