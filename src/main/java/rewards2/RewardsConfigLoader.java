@@ -17,7 +17,7 @@ import app.rewards.PurchaseCompletePageConfig;
 import app.rewards.RewardDetailConfig;
 import app.rewards.RewardsApiConfig;
 import app.rewards.RewardsConfig;
-import rewards.RewardsDetailsPageConfig;
+import app.rewards.RewardsDetailsPageConfig;
 import app.rewards.RewardsInfoPageConfig;
 import app.rewards.RewardsPageConfig;
 import app.rewards.UnbankedSectionConfig;
@@ -38,12 +38,12 @@ public final class RewardsConfigLoader implements RewardsPagesProvider {
   @Override
   public RewardsConfig getRewardsBalancePage() {
     RewardsConfigData rewardsConfig = loadRewardsConfig();
-    RewardsConfig map = rewardsConfig == null ? null : new RewardsConfig(rewardsConfig.balanceTitle, rewardsConfig.balanceSubtitle, rewardsConfig.balanceIcon);
+    RewardsConfig map = rewardsConfig == null ? null : new RewardsConfig(rewardsConfig.title, rewardsConfig.balanceShortFormat, rewardsConfig.balanceFullFormat);
     return map;
   }
 
   @Override
-  public RewardsPageConfig getPurchaseCompletePage() {
+  public RewardsPageConfig getRewardsHomePage() {
     RewardsConfigData rewardsConfig = loadRewardsConfig();
     RewardsPageConfig rewardsPageConfig = null;
     if (rewardsConfig != null) {
@@ -53,10 +53,10 @@ public final class RewardsConfigLoader implements RewardsPagesProvider {
         HeaderSectionConfig headerSectionConfig = headerSectionConfigData == null ? null : new HeaderSectionConfig(headerSectionConfigData.title, headerSectionConfigData.subtitle, headerSectionConfigData.link);
 
         RewardsBankedSectionConfigData bankedSectionConfigData = pageConfigData.bankedSection;
-        BankedSectionConfig bankedSectionConfig = bankedSectionConfigData == null ? null : new BankedSectionConfig(bankedSectionConfigData.title, bankedSectionConfigData.subtitle);
+        BankedSectionConfig bankedSectionConfig = bankedSectionConfigData == null ? null : new BankedSectionConfig(bankedSectionConfigData.icon, bankedSectionConfigData.message);
 
         RewardsUnbankedSectionConfigData unbankedSectionConfigData = pageConfigData.unbankedSection;
-        UnbankedSectionConfig unbankedSectionConfig = unbankedSectionConfigData == null ? null : new UnbankedSectionConfig(unbankedSectionConfigData.title, unbankedSectionConfigData.subtitle, unbankedSectionConfigData.message, unbankedSectionConfigData.icon);
+        UnbankedSectionConfig unbankedSectionConfig = unbankedSectionConfigData == null ? null : new UnbankedSectionConfig(unbankedSectionConfigData.title, unbankedSectionConfigData.expiryDateTitle, unbankedSectionConfigData.expiryDateFormat, unbankedSectionConfigData.actionButton);
 
         RewardsGiftsTabConfigData giftsTabConfigData = pageConfigData.giftsTab;
         GiftsTabConfig giftsTabConfig;
@@ -74,13 +74,13 @@ public final class RewardsConfigLoader implements RewardsPagesProvider {
           historyTabConfig = null;
         } else {
           String title = historyTabConfigData.title;
-          String subtitle = historyTabConfigData.subtitle;
-          String periodKey = historyTabConfigData.periodKey;
+          String headerFormat = historyTabConfigData.headerFormat;
+          String periodKey = historyTabConfigData.pageDateInterval;
           Objects.requireNonNull(DateInterval.Companion);
           // periodKey is handed to the parser as read, null included. What a missing or unknown
           // key turns into is decided by the parser.
-          DateInterval period = (DateInterval) DateInterval.keyParser().invoke(periodKey);
-          historyTabConfig = new HistoryTabConfig(title, subtitle, period, historyTabConfigData.emptyTitle, historyTabConfigData.emptyMessage);
+          DateInterval period = (DateInterval) DateInterval.getMapToDateInterval().invoke(periodKey);
+          historyTabConfig = new HistoryTabConfig(title, headerFormat, period, historyTabConfigData.incomeIcon, historyTabConfigData.outcomeIcon);
         }
 
         // Each section is mapped on its own. A missing section leaves only its slot null, and the
@@ -94,12 +94,12 @@ public final class RewardsConfigLoader implements RewardsPagesProvider {
   @Override
   public RewardsApiConfig getRewardsCardPage() {
     RewardsConfigData rewardsConfig = loadRewardsConfig();
-    RewardsApiConfig apiConfig = rewardsConfig == null ? null : new RewardsApiConfig(rewardsConfig.api);
+    RewardsApiConfig apiConfig = rewardsConfig == null ? null : new RewardsApiConfig(rewardsConfig.rewardsApiBaseUrl);
     return apiConfig;
   }
 
   @Override
-  public PurchaseCompletePageConfig getRewardsDetailsPage() {
+  public PurchaseCompletePageConfig getPurchaseCompletePage() {
     RewardsConfigData rewardsConfig = loadRewardsConfig();
     PurchaseCompletePageConfig purchaseCompletePageConfig = null;
     if(rewardsConfig != null) {
@@ -111,7 +111,7 @@ public final class RewardsConfigLoader implements RewardsPagesProvider {
   }
 
   @Override
-  public RewardsDetailsPageConfig getRewardsInfoPage() {
+  public RewardsDetailsPageConfig getRewardsDetailsPage() {
     RewardsConfigData rewardsConfig = loadRewardsConfig();
     RewardsDetailsPageConfig rewardsDetailsPageConfig = null;
     if(rewardsConfig != null) {

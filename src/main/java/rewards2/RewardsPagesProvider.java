@@ -14,13 +14,13 @@ import app.rewards.RewardsPageConfig;
 public interface RewardsPagesProvider {
     PurchaseCompletePageConfig getPurchaseCompletePage();
 
-    RewardsApiConfig getRewardsApiBaseUrl();
+    RewardsApiConfig getRewardsCardPage();
 
     RewardsConfig getRewardsBalancePage();
 
     RewardsDetailsPageConfig getRewardsDetailsPage();
 
-    RewardsInfoPageConfig getRewardsInfoPage();
+    RewardsPageConfig getRewardsHomePage();
 
-    RewardsPageConfig getRewardsPage();
+    RewardsInfoPageConfig getRewardsPage();
 }

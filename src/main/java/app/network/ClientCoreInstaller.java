@@ -1,6 +1,7 @@
 package app.network;
 
 import app.rewards2.RewardsAuthProvider;
+import io.ktor.client.plugins.auth.Auth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Install block that appends a RewardsAuthProvider, built from the parent client's tokenService,
- * to the config's list a.
+ * to the Auth plugin's providers.
  */
 public final class ClientCoreInstaller extends Lambda implements Function1 {
     public final RewardsApiClient parent;
 
     @Override
     public Object invoke(Object obj) {
-        mu.c_2 pluginConfig = (mu.c_2) obj;
+        Auth pluginConfig = (Auth) obj;
         Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
-        pluginConfig.a.add(new RewardsAuthProvider(this.parent.tokenService));
+        pluginConfig.getProviders().add(new RewardsAuthProvider(this.parent.getTokenService()));
         return Unit.INSTANCE;
     }
 

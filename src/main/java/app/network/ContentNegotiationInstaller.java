@@ -1,6 +1,11 @@
 package app.network;
 
-import helpers.SystemUiHelper;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,16 +17,16 @@ public final class ContentNegotiationInstaller extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj) {
-        nu.b_2.a_2 config = (nu.b_2.a_2) obj;
+        ContentNegotiation.Config config = (ContentNegotiation.Config) obj;
         Intrinsics.checkNotNullParameter(config, "$this$install");
         // The Json carries JsonConfigurator's flags.
-        jz.a_2 json = SystemUiHelper.createJson$default(null, JsonConfigurator.INSTANCE, 1);
-        jz.a_2 defaultJson = bv.a_2.a_5;
-        vu.d_2.a_2 contentTypeGroup = vu.d_2.a_2.a;
-        vu.d_2 contentType = vu.d_2.a_2.b;
+        Json json = JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
+        Json defaultJson = JsonSupportKt.getDefaultJson();
+        ContentType.Application contentTypeGroup = ContentType.Application.INSTANCE;
+        ContentType contentType = contentTypeGroup.getJson();
         // Registers the converter for contentType only, and it uses the Json built above rather
         // than defaultJson.
-        config.a(contentType, new av.b_2(json), zu.a_2.B);
+        config.register(contentType, new KotlinxSerializationConverter(json), converter -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,10 @@
 package app.network;
 
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.auth.Auth;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.client.plugins.logging.Logging;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +15,14 @@ public final class HttpClientConfigurator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        fu.f_2 httpClientBuilder = (fu.f_2) obj;
+        HttpClientConfig<?> httpClientBuilder = (HttpClientConfig<?>) obj;
         Intrinsics.checkNotNullParameter(httpClientBuilder, "$this$HttpClient");
         // Every client gets auth and content negotiation. Logging is added only when the parent
         // config enables it.
-        httpClientBuilder.a(mu.c_2.b, new ClientCoreInstaller(this.parent));
-        httpClientBuilder.a(nu.b_2.b, ContentNegotiationInstaller.INSTANCE);
-        if (this.parent.config.isLoggingEnabled()) {
-            httpClientBuilder.a(ou.f_2.d, LoggingConfigurator.INSTANCE);
+        httpClientBuilder.install(Auth.Plugin, new ClientCoreInstaller(this.parent));
+        httpClientBuilder.install(ContentNegotiation.Plugin, ContentNegotiationInstaller.INSTANCE);
+        if (this.parent.getRewardsApiServiceConfig().isEnabled()) {
+            httpClientBuilder.install(Logging.Companion, LoggingConfigurator.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -5,20 +5,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logger.DefaultLogger;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.Logger;
+import io.ktor.client.plugins.logging.LoggerJvmKt;
+import io.ktor.client.plugins.logging.Logging;
 
 public final class LoggingConfigurator extends Lambda implements Function1 {
     public static final LoggingConfigurator INSTANCE = new LoggingConfigurator();
 
     @Override
     public Object invoke(Object obj) {
-        ou.f_2.b_2 config = (ou.f_2.b_2) obj;
+        Logging.Config config = (Logging.Config) obj;
         Intrinsics.checkNotNullParameter(config, "$this$install");
-        int unusedValue = ou.d_2.n;
-        config.b = new DefaultLogger();
-        // Logs through DefaultLogger at level ALL. HttpClientConfigurator installs this only when
+        config.setLogger(LoggerJvmKt.getDEFAULT(Logger.Companion));
+        // Logs through the default logger at level ALL. HttpClientConfigurator installs this only when
         // the parent config enables logging.
-        config.c = ou.b_2.ALL;
+        config.setLevel(LogLevel.ALL);
         return Unit.INSTANCE;
     }
 

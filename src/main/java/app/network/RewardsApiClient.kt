@@ -12,21 +12,19 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.HttpClientEngineConfig
 import io.ktor.client.engine.HttpClientEngineFactory
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
-import ju.a_2
-import kotlinx.serialization.json.Json
 import rewards4.Points
 
 class RewardsApiClient(
-    private val rewardsApiServiceConfig: Availability,
-    private val tokenService: TokenSource,
+    val rewardsApiServiceConfig: Availability,
+    val tokenService: TokenSource,
 ) {
     /**
      * Paths are appended with no separator, so this value must end with "/" for URLs like
@@ -34,21 +32,16 @@ class RewardsApiClient(
      */
     private val baseUrl: String by lazy { rewardsApiServiceConfig.getName() }
     
-    private val engineFactory: HttpClientEngineFactory<HttpClientEngineConfig> by lazy { a_2 }
+    private val engineFactory: HttpClientEngineFactory<HttpClientEngineConfig> by lazy { OkHttp }
 
     /**
      * Built on first use and shared by every call on this instance.
      */
     private val httpClient: HttpClient by lazy {
-        HttpClient(engineFactory) {
-            install(ContentNegotiation) {
-                json(Json {
-                    // Response fields absent from the DTOs are ignored instead of failing
-                    // decoding.
-                    ignoreUnknownKeys = true
-                })
-            }
-        }
+        // Auth (the bearer token), ContentNegotiation (JSON that ignores unknown keys) and, when
+        // the config enables it, Logging.
+        @Suppress("UNCHECKED_CAST")
+        HttpClient(engineFactory, HttpClientConfigurator(this) as HttpClientConfig<HttpClientEngineConfig>.() -> Unit)
     }
     
     fun getBaseUrl(): String = baseUrl

@@ -29,7 +29,7 @@ class RewardsApiServiceImpl(
      * @return UserBalanceResponse - The user's banked and current points are returned
      * here.
      */
-    override suspend fun bankPoints(): UserBalanceResponse {
+    override suspend fun getBalance(): UserBalanceResponse {
         // A FAILURE status is thrown inside this try, so the catch below must let RewardsException
         // through unchanged, or the server's message would be remapped as a network error.
         val response = try {
@@ -131,7 +131,7 @@ class RewardsApiServiceImpl(
      * @return List<AvailableRewardResponse> - A list of the available rewards for
      * this program.
      */
-    override suspend fun getRewardsList(): List<AvailableRewardResponse> {
+    override suspend fun getAvailableRewards(): List<AvailableRewardResponse> {
         val response = try {
             rewardsApiClient.getRewardList().also {
                 if (it.status == ResponseStatusType.FAILURE) {
@@ -160,7 +160,7 @@ class RewardsApiServiceImpl(
      *
      * @return UserBalanceResponse - The current and banked points for the user.
      */
-    override suspend fun getUserBalance(): UserBalanceResponse {
+    override suspend fun refreshBalance(): UserBalanceResponse {
         val response = try {
             rewardsApiClient.getPoints().also {
                 if (it.status == ResponseStatusType.FAILURE) {
@@ -190,7 +190,7 @@ class RewardsApiServiceImpl(
      *
      * @return List<RewardHistoryItemResponse> - A list of the historical rewards
      */
-    override suspend fun getRewardsHistory(
+    override suspend fun getRewardHistory(
         request: HistoryRequest
     ): List<RewardHistoryItemResponse> {
         val response = try {
@@ -237,7 +237,7 @@ class RewardsApiServiceImpl(
     /**
      * Redeems a reward for the user.
      */
-    override suspend fun redeem(request: RedeemRequest): RedeemResponse {
+    override suspend fun redeemReward(request: RedeemRequest): RedeemResponse {
         val response = try {
             rewardsApiClient.redeemReward(
                 reward = RewardRedeemRequest(

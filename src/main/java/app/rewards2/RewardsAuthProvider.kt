@@ -6,7 +6,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.auth.HttpAuthHeader
 
 class RewardsAuthProvider(
-    private val tokenService: TokenService
+    private val tokenService: TokenSource
 ) : AuthProvider {
 
     override suspend fun addRequestHeaders(request: HttpRequestBuilder, context: HttpAuthHeader?) {

@@ -8,7 +8,7 @@ import app.tracking.result.SuccessSdkResult
 class TokenServiceImpl(
     private val rewardsSdkService: SessionApi,
     private val crashReporting: CrashReporting,
-) : TokenService {
+) : TokenSource {
 
     private var cachedToken: String? = null
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Both tokens are delivered asynchronously through the given Continuation.
  */
 public interface TokenSource {
-    Object getAccessToken(Continuation<? super String> continuation);
+    Object updateToken(Continuation<? super String> continuation);
 
     Object getRefreshToken(Continuation<? super String> continuation);
 }
