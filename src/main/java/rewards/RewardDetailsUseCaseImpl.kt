@@ -20,7 +20,7 @@ class RewardDetailsUseCaseImpl(
     private val apiService: RewardsService,
 ) : RewardPurchaseService {
 
-    override suspend fun getRewardDetails(rewardId: String): RewardDetailsModel {
+    override suspend fun fetchRewardDetails(rewardId: String): RewardDetailsModel {
         val rewardsBalance = configService.getRewardsBalancePage()
         val purchaseDetails = configService.getRewardsDetailsPage()
         val rewardDetails = apiService.getReward(rewardId)
@@ -55,7 +55,7 @@ class RewardDetailsUseCaseImpl(
         )
     }
 
-    override suspend fun getPurchaseCompleted(): RewardPurchaseCompleteModel {
+    override suspend fun fetchPurchaseComplete(): RewardPurchaseCompleteModel {
         val rewardsBalance = configService.getRewardsBalancePage()
         val purchaseDetails = configService.getPurchaseCompletePage()
         val pointsBalance = apiService.refreshBalance()

@@ -12,7 +12,7 @@ public final class RewardHistoryModelContract {
     /**
     * Дата транзакции.
     */
-    public final dates.LocalDate2 date;
+    public final kotlinx.datetime.LocalDate date;
     /**
     * Название подарка.
     */
@@ -29,12 +29,12 @@ public final class RewardHistoryModelContract {
      * <p>Constructor for RewardHistoryModelContract.</p>
      *
      * @param transactionType a int.
-     * @param date a {@link dates.LocalDate2} object.
+     * @param date a {@link kotlinx.datetime.LocalDate} object.
      * @param rewardTitle a {@link java.lang.String} object.
      * @param transactionAmount a double.
      * @param resultAmount a double.
      */
-    public RewardHistoryModelContract(int transactionType, dates.LocalDate2 date, java.lang.String rewardTitle, double transactionAmount, double resultAmount) {
+    public RewardHistoryModelContract(int transactionType, kotlinx.datetime.LocalDate date, java.lang.String rewardTitle, double transactionAmount, double resultAmount) {
         // transactionType is passed to validateEnum and date is checked against null before any
         // field is set. That is why hashCode dereferences date without a guard.
         runtime.EnumHelper.validateEnum(transactionType, "transactionType");

@@ -2,7 +2,7 @@ package rewards;
 
 import java.util.List;
 
-import paging.PagedDataSource;
+import androidx.paging.PagingSource;
 
 /**
  * Взаимодействие с источником данных.
@@ -11,7 +11,7 @@ public interface RewardsRepository {
     /**
      * @return true - если услуга "Подарки" доступна.
      */
-    java.lang.Object isAvailable(coroutines.Continuation<? super java.lang.Boolean> $completion)
+    java.lang.Object isAvailable(kotlin.coroutines.Continuation<? super java.lang.Boolean> $completion)
       throws app.rewards2.RewardsException;
     /**
      * @return Конфиг для экрана истории операции.
@@ -22,22 +22,22 @@ public interface RewardsRepository {
      * Object, as for the other continuation-based methods here. Unlike isAvailable and getRewards,
      * this declares no RewardsException.
      */
-    java.lang.Object getBalanceText(coroutines.Continuation<? super java.lang.String> $completion);
+    java.lang.Object getBalanceText(kotlin.coroutines.Continuation<? super java.lang.String> $completion);
     /**
      * @return Информация для инфо экрана.
      */
-    java.lang.Object getRewardsInfo(coroutines.Continuation<? super RewardsInfoModel> $completion);
+    java.lang.Object getRewardsInfo(kotlin.coroutines.Continuation<? super RewardsInfoModel> $completion);
     /**
      * @return Данные для хедера, левых разделов секции.
      */
-    java.lang.Object getRewardsHeader(coroutines.Continuation<? super RewardsHeaderModel> $completion);
+    java.lang.Object getRewardsHeader(kotlin.coroutines.Continuation<? super RewardsHeaderModel> $completion);
     /**
      * @return Источник данных для списка истории операций.
      */
-    PagedDataSource<dates.LocalDate2, RewardHistoryModelContract> getRewardHistory(app.period.DateInterval dateInterval);
+    PagingSource<kotlinx.datetime.LocalDate, RewardHistoryModelContract> getRewardHistory(app.period.DateInterval dateInterval);
     /**
      * @return Список подарков.
      */
-    java.lang.Object getRewards(coroutines.Continuation<? super List<RewardModel>> $completion)
+    java.lang.Object getRewards(kotlin.coroutines.Continuation<? super List<RewardModel>> $completion)
       throws app.rewards2.RewardsException;
 }

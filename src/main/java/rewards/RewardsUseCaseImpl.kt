@@ -28,7 +28,7 @@ class RewardsUseCaseImpl(
     private val memberInfo = configService.getRewardsBalancePage()
 
     @Throws(ApiException::class)
-    override suspend fun bankPoints(): Boolean {
+    override suspend fun isAvailable(): Boolean {
         // Returns true when the balance reports that nothing is bankable.
         return !apiService.getBalance().isBankable
     }
@@ -40,7 +40,7 @@ class RewardsUseCaseImpl(
     }
 
     @Throws(ApiException::class)
-    override suspend fun getRewardsGifts(): List<RewardModel> =
+    override suspend fun getRewards(): List<RewardModel> =
         apiService.getAvailableRewards().map { it.toModel() }
 
     override suspend fun getBalanceText() = memberInfo?.title
@@ -90,7 +90,7 @@ class RewardsUseCaseImpl(
      * A new paging source is returned on every call, because an invalidated PagingSource cannot be
      * reused.
      */
-    override fun getRewardHistory(dateInterval: DateInterval): PagingSource<LocalDate, RewardHistoryItemModel> =
+    override fun getRewardHistory(dateInterval: DateInterval): PagingSource<LocalDate, RewardHistoryModelContract> =
         RewardHistoryPagingSource(
             apiService,
             dateInterval,

@@ -1,6 +1,6 @@
 package rewards;
 
-import dates.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBuilder;
 
@@ -10,13 +10,13 @@ import text.TextBuilder;
  */
 public final class UnbankedSectionModel {
     public final double points;
-    public final LocalDate2 expiryDate;
+    public final LocalDate expiryDate;
     public final String title;
     public final String expiryDateTitle;
     public final String expiryDateFormat;
     public final String actionButton;
 
-    public UnbankedSectionModel(double points, LocalDate2 expiryDate, String title, String expiryDateTitle, String expiryDateFormat, String actionButton) {
+    public UnbankedSectionModel(double points, LocalDate expiryDate, String title, String expiryDateTitle, String expiryDateFormat, String actionButton) {
         this.points = points;
         this.expiryDate = expiryDate;
         this.title = title;
@@ -75,7 +75,7 @@ public final class UnbankedSectionModel {
     @Override
     public String toString() {
         double points = this.points;
-        LocalDate2 expiryDate = this.expiryDate;
+        LocalDate expiryDate = this.expiryDate;
         String title = this.title;
         String expiryDateTitle = this.expiryDateTitle;
         String expiryDateFormat = this.expiryDateFormat;

@@ -2,17 +2,17 @@ package app.rewards2;
 
 import android.support.v4.media.b_2;
 
-import dates.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import runtime.Intrinsics;
 
 public final class HistoryRequest {
-    public final LocalDate2 endDate;
-    public final LocalDate2 startDate;
+    public final LocalDate endDate;
+    public final LocalDate startDate;
 
     /**
      * Neither date is checked here, but hashCode dereferences both, so both must be non-null.
      */
-    public HistoryRequest(LocalDate2 startDate, LocalDate2 endDate) {
+    public HistoryRequest(LocalDate startDate, LocalDate endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
     }

@@ -2,14 +2,14 @@ package app.rewards2;
 
 import android.support.v4.media.b_2;
 
-import dates.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import hashing.HashCodes;
 import runtime.Intrinsics;
 import text.TextBuilder;
 
 public final class RewardHistoryItemResponse {
     public final String cultureResourceKey;
-    public final LocalDate2 dateOfReward;
+    public final LocalDate dateOfReward;
     public final String description;
     public final double currentBalance;
     public final double previousBalance;
@@ -18,7 +18,7 @@ public final class RewardHistoryItemResponse {
      * Only dateOfReward must be non-null, because hashCode dereferences it. description and
      * cultureResourceKey may be null.
      */
-    public RewardHistoryItemResponse(double currentBalance, double previousBalance, String description, LocalDate2 dateOfReward, String cultureResourceKey) {
+    public RewardHistoryItemResponse(double currentBalance, double previousBalance, String description, LocalDate dateOfReward, String cultureResourceKey) {
         this.currentBalance = currentBalance;
         this.previousBalance = previousBalance;
         this.description = description;

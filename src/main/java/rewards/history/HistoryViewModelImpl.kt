@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import rewards.RewardsActivityType
 import rewards.RewardsHistoryConfigModel
-import rewards.RewardsHistoryModelContract
+import rewards.RewardHistoryModelContract as RewardsHistoryModelContract
 import rewards.RewardsRepository
 import kotlin.math.roundToInt
 
