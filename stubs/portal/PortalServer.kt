@@ -33,6 +33,7 @@ class PortalServer(val data: PortalData, port: Int = 0) : StandInServer("portal"
             buildJsonObject { put("value", Jwt.sign(claims, data.jwtKey)) }
         }
         tripRoutes()
+        scoreRoutes()
     }
 
     /** Adds a route under both SDK prefixes, ipaid/api/sdk/ and ipaid/api/{partnerId}/sdk/. */

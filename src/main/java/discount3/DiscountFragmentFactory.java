@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 
 import app.ui.helpers.WindowController;
 
-import usecases.DiscountUseCase;
+import cards.CardFactory;
 
 public final class DiscountFragmentFactory extends Lambda implements Function4 {
 
@@ -44,6 +44,6 @@ public final class DiscountFragmentFactory extends Lambda implements Function4 {
         // DiscountUseCase and ErrorHandler come from the scope; the view model is not created here
         // but handed over as a provider that takes the fragment, so it is made only when that
         // provider is invoked.
-        return new DiscountFragment((DiscountUseCase) fragmentFactory.get(Reflection.getOrCreateKotlinClass(DiscountUseCase.class), null, null), windowController, (ErrorHandler) fragmentFactory.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), new DiscountViewModelProvider(fragmentFactory, fragmentActivity, screenListener));
+        return new DiscountFragment((CardFactory) fragmentFactory.get(Reflection.getOrCreateKotlinClass(CardFactory.class), null, null), windowController, (ErrorHandler) fragmentFactory.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), new DiscountViewModelProvider(fragmentFactory, fragmentActivity, screenListener));
     }
 }

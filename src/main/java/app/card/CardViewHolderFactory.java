@@ -106,7 +106,7 @@ public final class CardViewHolderFactory implements CardFactory {
      * destination handler bound to this factory's navigators.
      */
     @Override
-    public CardAdapter.ViewHolderFactory<? extends CardBase, ? extends h5.a_2> createViewHolder(
+    public CardAdapter.ViewHolderFactory<? extends CardBase, ? extends androidx.viewbinding.ViewBinding> createViewHolder(
             int viewType,
             ViewGroup parent,
             ErrorHandler appErrorHandler,

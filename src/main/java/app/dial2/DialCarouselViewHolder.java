@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import com.melriro.oneapp.common.view.AccessibleLinearLayoutManager;
 
-import app.cards.BaseCardViewHolder;
+import cards.BaseCardViewHolder;
 import app.carousel.CarouselController;
 import app.carousel.SnapScrollListener;
 import app.dial.DialCard;

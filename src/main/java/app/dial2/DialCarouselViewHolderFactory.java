@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.cards.BaseCardViewHolder;
+import cards.BaseCardViewHolder;
 import app.dial.DialCard;
 import app.resources2.ResourceProvider;
 import app.score.SupportDestination;
@@ -58,7 +58,7 @@ public final class DialCarouselViewHolderFactory
     }
 
     @Override
-    public BaseCardViewHolder newInstance() {
+    public BaseCardViewHolder create() {
         // attachToRoot is false, so the view takes the container's layout params without being
         // added to it.
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_dial_card, container, false);

@@ -46,7 +46,7 @@ public final class DistanceRemainingCardViewHolderFactory implements BaseCardVie
     }
 
     @Override
-    public BaseCardViewHolder createViewHolder() {
+    public BaseCardViewHolder create() {
         ProgressCardBinding progressCardBinding;
         // attachToRoot is false, so the card takes its layout params from viewGroup but is not
         // added to it.

@@ -40,7 +40,7 @@ public final class OverallScoreCardController extends BaseCardViewHolder<Discoun
      * Binds the card within the given coroutine scope.
      */
     @Override
-    public void onBind(CoroutineScope scope) {
+    public void bind(CoroutineScope scope) {
 
         ProgressListBinding binding = this.binding;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import presenter.DashboardPresenter;
+import cards.CardFactory;
 import org.koin.core.scope.Scope;
 
 /**
@@ -28,7 +28,7 @@ public final class DashboardFragmentFactory extends Lambda implements Function4<
         Intrinsics.checkNotNullParameter(appAnalytics, "appAnalytics");
         // The resolver captures the scope, activity and listener, but not the window controller,
         // which only the fragment receives.
-        return new DashboardFragment((DashboardPresenter) fragmentFactory.get(Reflection.getOrCreateKotlinClass(DashboardPresenter.class), null, null), windowController, (ErrorHandler) fragmentFactory.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), new DashboardViewModelResolver(fragmentFactory, activity, appAnalytics));
+        return new DashboardFragment((CardFactory) fragmentFactory.get(Reflection.getOrCreateKotlinClass(CardFactory.class), null, null), windowController, (ErrorHandler) fragmentFactory.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), new DashboardViewModelResolver(fragmentFactory, activity, appAnalytics));
     }
 
     public DashboardFragmentFactory() {

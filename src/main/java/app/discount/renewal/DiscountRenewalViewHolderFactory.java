@@ -46,7 +46,7 @@ public final class DiscountRenewalViewHolderFactory implements BaseCardViewHolde
     }
 
     @Override
-    public BaseCardViewHolder createViewHolder() {
+    public BaseCardViewHolder create() {
         ResourceProvider resourceProvider = this.androidService;
         // With attachToRoot false, parent only supplies layout params and the view is returned
         // unattached.

@@ -74,7 +74,7 @@ public final class DiscountCalculationViewHolder extends BaseCardViewHolder<Disc
     }
 
     @Override
-    public void unbind() {
+    public void onRelease() {
         RecyclerView.ItemDecoration scrollListener = this.scrollListener;
         if(scrollListener != null) {
             ((CardDetailBinding) binding).recyclerView.b0(scrollListener);

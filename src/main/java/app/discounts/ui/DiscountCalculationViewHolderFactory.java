@@ -48,7 +48,7 @@ public final class DiscountCalculationViewHolderFactory implements BaseCardViewH
     }
 
     @Override
-    public BaseCardViewHolder<DiscountCalculationCard, CardDetailBinding> createViewHolder() {
+    public BaseCardViewHolder<DiscountCalculationCard, CardDetailBinding> create() {
         final ResourceProvider $androidService = DiscountCalculationViewHolderFactory.this.androidService;
         final ErrorHandler $errorHandler = DiscountCalculationViewHolderFactory.this.errorHandler;
         final LayoutInflater from = LayoutInflater.from(DiscountCalculationViewHolderFactory.this.parent.getContext());

@@ -15,8 +15,7 @@ public final class CardAction {
     public CardAction(String textKey, String str, SupportDestination supportDestination) {
         this.textKey = textKey;
         this.textKeyNegative = str;
-        // The destination argument is not stored; this constructor always leaves it empty.
-        this.destination = null;
+        this.destination = supportDestination;
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.helpers.AccessibilityUtils
 import app.ui.helpers.WindowController
 import cards.BaseCardViewHolder
 import cards.CardAdapter
-import cards.CardViewHolderFactory
+import cards.CardFactory as CardViewHolderFactory
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import dashboard.DashboardStateSource
 import dashboard.LayoutChangeListener
@@ -113,7 +113,7 @@ class DashboardFragment(
             // and detached are not paused here.
             repeat(childCount) { index ->
                 when (val vh = findContainingViewHolder(getChildAt(index))) {
-                    is BaseCardViewHolder<*> -> vh.run { pause() }
+                    is BaseCardViewHolder<*, *> -> vh.run { pause() }
                     else -> { /* nothing to do */
                     }
                 }

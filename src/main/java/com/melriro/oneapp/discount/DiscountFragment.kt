@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.ViewBindingHolder
 import cards.CardAdapter
-import cards.CardViewHolderFactory
+import cards.CardFactory as CardViewHolderFactory
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import listing.ListViewHolder
 import decor.ConditionalBottomSpace
@@ -94,7 +94,7 @@ class DiscountFragment(
 
         lifecycleScope.k {
             viewModel.observeState().collect {
-                cardAdapter.submitCards(it.cards)
+                cardAdapter.setCards(it.cards)
             }
         }
     }

@@ -65,7 +65,7 @@ class DistanceRemainingCardViewHolder(
         }
     }
 
-    override fun onBindCard(scope: CoroutineScope) {
+    override fun bind(scope: CoroutineScope) {
         binding.errorContainer.actionButton.setOnClickListener(TripsClickListener(this, scope))
         // Separate coroutines, so waiting for the title never delays collecting the load state.
         scope.launch { updateDistanceText(this@DistanceRemainingCardViewHolder) }
