@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
 
 import com.melriro.oneapp.ui.logs.LogsFragment;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -33,15 +32,13 @@ public final class IntentLauncher extends LambdaBase implements Function1 {
         Intent intent = (Intent) o;
         Intrinsics.checkNotNullParameter(intent, "it");
         Fragment fragment = this.$fragment;
-        FragmentHostCallback host = fragment.mHost;
+        Context context = fragment.getContext();
         // Fails fast when the fragment is detached, because without a host there is no context to
         // start the activity from.
-        if (host == null) {
+        if (context == null) {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        Context context = host.mContext;
-        Object lock = ContextHelper.lock;
-        ContextHelper.ActivityStarter.startActivity(context, intent, null);
+        ContextCompat.startActivity(context, intent, null);
         return Unit.INSTANCE;
     }
 }

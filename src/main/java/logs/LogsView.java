@@ -15,11 +15,11 @@ public interface LogsView extends NavigationContract {
     /**
      * Registers the callback that is handed each intent the view needs started.
      */
-    void setIntentHandler(Function1<? super Intent, Unit> function1);
+    void browseLogs(Function1<? super Intent, Unit> function1);
 
     Flow<String> observeTitle();
 
     Flow<Spanned> observeText();
 
-    void refresh();
+    void sendLogs();
 }

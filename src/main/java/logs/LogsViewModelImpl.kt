@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.email.ParametersCallback
 import app.logging.EmailLogger
 import app.score.EmailParameters
-import scope.isScopeActive
+import kotlinx.coroutines.isActive as isScopeActive
 import app.screens.LogsFragment2
 import app.screens.ScreenListener
 import app.ui.NavigationViewModel
@@ -115,9 +115,11 @@ class LogsViewModelImpl(
                 // in the body.
                 val email = logsProviderService.getLastEmail()
                 emailService.onParameters(EmailParameters(
-                    subject = email.subject,
-                    content = email.content,
-                    attachments = email.attachments
+                    null,
+                    email.subject,
+                    email.content,
+                    email.attachments,
+                    1
                 ))
             } catch (e: Throwable) {
                 if (isScopeActive) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.score.EmailParameters
 
-internal class EmailSender(val context: Context) : EmailSenderInterface {
+internal class EmailSender(val context: Context) : ParametersCallback {
     override fun onParameters(emailParameters: EmailParameters) {
         val attachments = emailParameters.attachments?.let { paths ->
             val uris: List<Uri> = paths.map { s -> Uri.parse(s) }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import org.koin.core.module.Module;
 
-/** Koin module that AppStarter loads; the tree holds no definitions for it, so it is empty. */
+/** Koin module that AppStarter loads: the Logs screen's fragment and view model (FeedbackScreens.kt). */
 public final class FeedbackModule {
-    public static final Module module = new Module();
+    public static final Module module = FeedbackScreensKt.getFeedbackScreens();
 }

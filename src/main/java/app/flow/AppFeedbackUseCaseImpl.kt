@@ -2,7 +2,7 @@ package app.flow
 
 import app.car.service.DeviceApi
 import app.email.DeviceInfo
-import app.email.EmailSenderInterface
+import app.email.ParametersCallback as EmailSenderInterface
 import app.feedback.provider.FeedbackConfigProvider
 import app.resources2.ResourceProvider
 import app.score.EmailParameters
@@ -25,7 +25,7 @@ class AppFeedbackUseCaseImpl(
      * Collects account and device details into a plain-text body and sends it to the configured
      * feedback addresses. Every lookup finishes before the send.
      */
-    override suspend fun openAppFeedbackEmail() {
+    override suspend fun resolve() {
         val feedbackInfo = appFeedbackConfigService.getConfig()
         val userId = accountSdkService.fetchDeviceName()
         // first() suspends until the token flow emits, then stops collecting; a flow that
@@ -56,10 +56,12 @@ class AppFeedbackUseCaseImpl(
                 .append(appInfoService.getPlayServicesVersion())
         }
         
-        emailService.send(EmailParameters(
-            emails = feedbackInfo.emails,
-            subject = androidService.formatWithAppName(feedbackInfo.subjectPrefix),
-            content = content
+        emailService.onParameters(EmailParameters(
+            feedbackInfo.emails,
+            androidService.formatWithAppName(feedbackInfo.subjectPrefix),
+            content,
+            null,
+            8
         ))
     }
 

@@ -20,8 +20,8 @@ public final class LogEmailParameters {
             final String content,
             final Collection<String> attachments) {
         // subject and attachments must be non-null. content may be null.
-        Intrinsics.f(subject, "subject");
-        Intrinsics.f(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.subject = subject;
         this.content = content;
         this.attachments = attachments;

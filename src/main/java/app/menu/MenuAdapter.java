@@ -65,8 +65,8 @@ public final class MenuAdapter extends PagingDataBindingAdapter<MoreMenuItemMode
     }
 
     @Override
-    public void onBindViewHolder(
-            final BindingViewHolder<TextItemHolder> holder,
+    public void bindItem(
+            final BindingViewHolder<? extends TextItemHolder> holder,
             final MoreMenuItemModel item
     ) {
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -77,7 +77,7 @@ public final class MenuAdapter extends PagingDataBindingAdapter<MoreMenuItemMode
         // item bound now.
         menuViewHolder.menuItem = item;
 
-        final TextView subtitleView = menuViewHolder.binding.textViewMenuItem;
+        final TextView subtitleView = menuViewHolder.binding.titleView;
         subtitleView.setText(service.getStringOrEmpty(item.title));
 
         // The start icon is set only when the item names one; the chevron is always at the end.
@@ -117,7 +117,7 @@ public final class MenuAdapter extends PagingDataBindingAdapter<MoreMenuItemMode
         public MenuViewHolder(final TextItemHolder textItemHolder) {
             super(textItemHolder);
             // Set once per holder. The listener reads menuItem at click time, not at construction.
-            ViewExtensionsKt.setDebouncedClickListener(textItemHolder.textViewMenuItem, () -> {
+            ViewExtensionsKt.setDebouncedClickListener(textItemHolder.titleView, () -> {
                 final MoreMenuItemModel item = menuItem;
                 if (item == null) {
                     // The item is bound before any click can happen

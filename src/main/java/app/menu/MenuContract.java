@@ -14,6 +14,8 @@ public interface MenuContract extends NavigationContract {
 
     Flow<Boolean> observeLoading();
 
+    Flow<Boolean> observeLoadingState();
+
     void onMenuItemClicked(
             MenuDestination menuItemDestination,
             MenuType menuItemType

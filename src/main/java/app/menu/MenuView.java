@@ -7,33 +7,33 @@ import shortcut.QuickAction;
  */
 public interface MenuView {
 
-    void showLoading();
+    void openDashboard();
 
     void showError(String message);
 
-    void openUrl(final QuickAction quickAction, String url, String title, String refresh, String source);
+    void showSuccessDialog(final QuickAction quickAction, String url, String title, String refresh, String source);
 
-    void dismiss();
+    void openRewards();
 
-    boolean canNavigate();
+    boolean isDeveloperMenuEnabled();
 
-    void navigateBack();
+    void openAboutUs();
 
-    void showDialog();
+    void openDeveloperMenu();
 
-    void onSignOut();
+    void openLogs();
 
-    void onRetry();
+    void openNotifications();
 
-    void showSnackbar();
+    void openDiscount();
 
-    void onStart();
+    void openPermissions();
 
-    void onStop();
+    void openFenlaTor();
 
-    void hideLoading();
+    void openTrips();
 
-    void refresh();
+    void openSettings();
 
 
 }

@@ -10,9 +10,10 @@ import app.ui.NavigationViewModel
 import androidx.lifecycle.viewModelScope
 import confirmdialog.ConfirmSharedViewModel
 import domain.startup.OnboardingActions
-import feedback.AppFeedbackUseCase
+import app.flow.ResultProvider as AppFeedbackUseCase
 import help.ContentNavigator
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import shortcut.QuickAction
-import usecases.MoreUseCase
+import app.menu3.NavigationDataSource as MoreUseCase
 
 internal class MoreViewModelImpl(
     navigator: ScreenListener,
@@ -32,14 +33,18 @@ internal class MoreViewModelImpl(
     private val startupNavigationRouter: OnboardingActions,
     private val appFeedbackUseCase: AppFeedbackUseCase,
     private val externalContentNavigationRouter: ContentNavigator,
-) : NavigationViewModel(navigator, MoreFragment2), MoreContract {
+) : NavigationViewModel(navigator, MoreFragment2), MenuContract {
+
+    private val _loading = MutableStateFlow(false)
+
+    override fun observeLoadingState(): Flow<Boolean> = _loading
 
     // Only sign-out confirmation results are passed on
     private val signOutConfirmFlow: Flow<Boolean> = confirmSharedViewModel.results.transform {
         // Dialog results for any other action are dropped here, so only the sign-out dialog feeds
         // this flow.
-        if (it.actionId == QuickAction.LOG_OUT) {
-            emit(it.confirmed)
+        if (it.dialogType == QuickAction.LOG_OUT) {
+            emit(it.isConfirmed)
         }
     }.onEach {
         // This runs only for sign-out results, and it clears loading whether the user confirmed or
@@ -61,8 +66,8 @@ internal class MoreViewModelImpl(
 
     override fun observeLoading(): Flow<Boolean> = signOutConfirmFlow
 
-    override fun onResume() {
-        super.onResume()
+    override fun handleNavigation() {
+        super.handleNavigation()
         // Clears any loading state left on by a menu action that navigated away before it
         // finished.
         viewModelScope.launch {
@@ -73,13 +78,13 @@ internal class MoreViewModelImpl(
     private fun buildViewState(): MoreViewState {
         // The result is a copy, so the additions below never change the use case's list.
         val viewData = moreUseCase.menuItems.toMutableList()
-        if (moreNavigationCallback.useLegacyDestinations) {
+        if (moreNavigationCallback.isDeveloperMenuEnabled) {
             viewData.add(
                 MoreMenuItemModel(
                     "DevMenu",
                     null,
                     null,
-                    destination = MenuDestination.DEV_MENU
+                    MenuDestination.DEV_MENU
                 )
             )
             // Each "none" check skips the fallback when the use case already supplies that type,
@@ -88,10 +93,10 @@ internal class MoreViewModelImpl(
                 // Notifications list item
                 viewData.add(
                     MoreMenuItemModel(
-                        text = "NOTIFICATIONS",
-                        loadingId = null,
-                        type = MenuType.NOTIFICATIONS,
-                        destination = MenuDestination.NOTIFICATIONS,
+                        "NOTIFICATIONS",
+                        null,
+                        MenuType.NOTIFICATIONS,
+                        MenuDestination.NOTIFICATIONS,
                     )
                 )
             }
@@ -121,10 +126,10 @@ internal class MoreViewModelImpl(
                 // Find my car list item
                 viewData.add(
                     MoreMenuItemModel(
-                        text = "FIND_MY_CAR",
-                        loadingId = null,
-                        type = MenuType.FIND_MY_CAR,
-                        destination = MenuDestination.FIND_MY_CAR,
+                        "FIND_MY_CAR",
+                        null,
+                        MenuType.FIND_MY_CAR,
+                        MenuDestination.FIND_MY_CAR,
                     )
                 )
             }
@@ -134,7 +139,7 @@ internal class MoreViewModelImpl(
 
     override fun observeState(): Flow<MoreViewState> = viewState
 
-    override fun onMenuItemCLicked(
+    override fun onMenuItemClicked(
         st: MenuDestination,
         type: MenuType?
     ) {
@@ -145,35 +150,36 @@ internal class MoreViewModelImpl(
                 // clears it itself; otherwise onResume, an error or a sign-out dialog result
                 // clears it.
                 when (st) {
-                    MenuDestination.LOGS -> moreNavigationCallback.onSignOut()
-                    MenuDestination.DASHBOARD -> moreNavigationCallback.showLoading()
-                    MenuDestination.TRIPS -> moreNavigationCallback.hideLoading()
-                    MenuDestination.ABOUT_US -> moreNavigationCallback.navigateBack()
-                    MenuDestination.PERMISSIONS -> moreNavigationCallback.onStart()
+                    MenuDestination.LOGS -> moreNavigationCallback.openLogs()
+                    MenuDestination.DASHBOARD -> moreNavigationCallback.openDashboard()
+                    MenuDestination.TRIPS -> moreNavigationCallback.openTrips()
+                    MenuDestination.ABOUT_US -> moreNavigationCallback.openAboutUs()
+                    MenuDestination.PERMISSIONS -> moreNavigationCallback.openPermissions()
                     MenuDestination.APP_FEEDBACK -> appFeedbackUseCase.resolve()
                     // If this returns null, no dialog opens and loading stays on.
-                    MenuDestination.SIGN_OUT -> moreUseCase.getDeleteAccountImmediate()?.run {
-                        moreNavigationCallback.openUrl(
-                            actionId = QuickAction.LOG_OUT,
+                    MenuDestination.SIGN_OUT -> moreUseCase.getMoreContent()?.run {
+                        moreNavigationCallback.showSuccessDialog(
+                            QuickAction.LOG_OUT,
                             title,
                             message,
-                            confirmAction,
-                            cancelAction
+                            confirm,
+                            cancel
                         )
                     }
                     MenuDestination.APP_FAQ, MenuDestination.EXTERNAL_CONTENT -> {
                         externalContentNavigationRouter.navigate(
-                            applicationFeedback = false,
-                            contentType = type,
+                            false,
+                            type,
                         )
                         _loading.emit(false)
                     }
-                    MenuDestination.DISCOUNT -> moreNavigationCallback.showSnackbar()
-                    MenuDestination.NOTIFICATIONS -> moreNavigationCallback.onRetry()
-                    MenuDestination.SETTINGS -> moreNavigationCallback.refresh()
-                    MenuDestination.REWARDS -> moreNavigationCallback.dismiss()
-                    MenuDestination.DEV_MENU -> moreNavigationCallback.showDialog()
-                    MenuDestination.FIND_MY_CAR -> moreNavigationCallback.onStop()
+                    MenuDestination.DISCOUNT -> moreNavigationCallback.openDiscount()
+                    MenuDestination.NOTIFICATIONS -> moreNavigationCallback.openNotifications()
+                    MenuDestination.SETTINGS -> moreNavigationCallback.openSettings()
+                    MenuDestination.REWARDS -> moreNavigationCallback.openRewards()
+                    MenuDestination.DEV_MENU -> moreNavigationCallback.openDeveloperMenu()
+                    MenuDestination.FIND_MY_CAR -> moreNavigationCallback.openFenlaTor()
+                    MenuDestination.MORE -> {}
                 }
             } catch (e: Throwable) {
                 // Catching Throwable also catches cancellation. The isActive check skips logging
@@ -187,7 +193,7 @@ internal class MoreViewModelImpl(
         }
     }
 
-    override fun onSignOutConfirmed() {
+    override fun onRefresh() {
         viewModelScope.launch {
             try {
                 _loading.emit(true)

@@ -6,7 +6,7 @@ import app.menu5.SignOutAlertModel;
 
 import app.menu4.MoreMenuItemModel;
 
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies the more-menu sign-out alert, the menu items and the login check.
@@ -14,5 +14,5 @@ import uv.d_2;
 public interface NavigationDataSource {
     SignOutAlertModel getMoreContent();
     List<MoreMenuItemModel> getMenuItems();
-    Object isUserLoggedIn(d_2<? super Boolean> continuation);
+    Object isUserLoggedIn(Continuation<? super Boolean> continuation);
 }

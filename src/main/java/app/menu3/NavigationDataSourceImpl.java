@@ -24,7 +24,7 @@ import app.settings.ModuleModelContract;
 
 import app.userauth.AuthRepository;
 
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class NavigationDataSourceImpl implements NavigationDataSource {
     public final AuthRepository authService;
@@ -50,7 +50,7 @@ public final class NavigationDataSourceImpl implements NavigationDataSource {
     }
 
     @Override
-    public Object isUserLoggedIn(d_2<? super Boolean> continuation) {
+    public Object isUserLoggedIn(Continuation<? super Boolean> continuation) {
         return this.authService.updateSession(true, continuation);
     }
 

@@ -18,8 +18,8 @@ public final class ConditionalEmailFilter implements PermissionsAlertSource {
     public final ContinuationPermissionFlow permissionService;
 
     public ConditionalEmailFilter(final ConfigSource configSource, final ContinuationPermissionFlow continuationPermissionFlow) {
-        Intrinsics.f(configSource, "appConfigService");
-        Intrinsics.f(continuationPermissionFlow, "permissionService");
+        Intrinsics.checkNotNullParameter(configSource, "appConfigService");
+        Intrinsics.checkNotNullParameter(continuationPermissionFlow, "permissionService");
         this.appConfigService = configSource;
         this.permissionService = continuationPermissionFlow;
     }

@@ -188,7 +188,7 @@ public final class DeviceSelectionAlert {
 			Object destinationDescription;
 			Object destination;
 			int i;
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			final SerialDescriptor descriptor = this.getDescriptor();
 			final CompositeDecoder compositeDecoderBegin = decoder.beginStructure(descriptor);
 			// Sequential mode reads all four elements in order, so every presence bit is set (15).
@@ -252,8 +252,8 @@ public final class DeviceSelectionAlert {
 		@Override
 		public void serialize(Encoder encoder, Object value) {
 			DeviceSelectionAlert alert = (DeviceSelectionAlert) value;
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(alert, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(alert, "value");
 			final SerialDescriptor descriptor = this.getDescriptor();
 			final CompositeEncoder compositeEncoderA = EncoderHelpers.beginCheckedStructure(encoder, descriptor, "output", descriptor, "serialDesc");
 			int i = 0;

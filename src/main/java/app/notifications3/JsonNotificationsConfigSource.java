@@ -24,7 +24,7 @@ public final class JsonNotificationsConfigSource implements NotificationsConfigS
 	public JsonNotificationsConfigSource(ResourceLoader configParser) {
 		super();
 
-		Intrinsics.f(configParser, "configParser");
+		Intrinsics.checkNotNullParameter(configParser, "configParser");
 		this.configParser = configParser;
 	}
 

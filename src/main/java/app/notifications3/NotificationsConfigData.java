@@ -192,7 +192,7 @@ public final class NotificationsConfigData {
 			Object deviceSelectionAlert;
 			Object commonAlert;
 			Object deviceNotRecordingAlert;
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			final SerialDescriptor serialDescriptor = getDescriptor();
 			final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			// Sequential mode decodes every section in order and marks all four present (15).
@@ -255,8 +255,8 @@ public final class NotificationsConfigData {
 		@Override
 		public void serialize(Encoder encoder, Object value) {
 			NotificationsConfigData data = (NotificationsConfigData) value;
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(data, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(data, "value");
 			final SerialDescriptor serialDescriptor = getDescriptor();
 			final CompositeEncoder compositeEncoder = EncoderHelpers.beginCheckedStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
 			int i = 0;

@@ -199,7 +199,7 @@ public final class PermissionsAlertSection {
 			Object serializableValue2;
 			Object serializableValue3;
 			int i;
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			final SerialDescriptor descriptor = getDescriptor();
 			final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 			// Sequential mode reads all four elements in order and marks them all present (15).
@@ -262,8 +262,8 @@ public final class PermissionsAlertSection {
 		@Override
 		public void serialize(Encoder encoder, Object value) {
 			PermissionsAlertSection section = (PermissionsAlertSection) value;
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(section, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(section, "value");
 			final SerialDescriptor descriptor = getDescriptor();
 			final CompositeEncoder compositeEncoder = EncoderHelpers.beginCheckedStructure(encoder, descriptor, "output", descriptor, "serialDesc");
 			boolean encodeDestination = false;

@@ -11,7 +11,7 @@ class ChangeSettingsUseCaseImpl(
     private val sdkManager: ToggleControl
 ) : ToggleUseCase {
 
-    override suspend fun changeDistanceUnit(enabled: Boolean) {
+    override suspend fun applyToggle(enabled: Boolean) {
         // Only the first emitted state is used. If the flow completes empty, nothing is saved and
         // no error is raised.
         userPreferenceProvider.getState().firstOrNull()?.let {

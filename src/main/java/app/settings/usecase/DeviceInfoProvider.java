@@ -1,11 +1,11 @@
 package app.settings.usecase;
 
 import app.settings.MobileInternetUsage;
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface DeviceInfoProvider {
     /**
      * The result type is MobileInternetUsage, carried by the continuation parameter.
      */
-    Object load(d_2<? super MobileInternetUsage> continuation);
+    Object load(Continuation<? super MobileInternetUsage> continuation);
 }

@@ -10,7 +10,7 @@ class DistanceUnitSwitchUseCaseImpl(
     private val userPreferenceProvider: UserStateSource
 ) : AppInfoProvider {
 
-    override suspend fun getDistanceUnit(): DistanceUnit {
+    override suspend fun load(): DistanceUnit {
         // Only the first element of getLocale() is mapped.
         val saved = userPreferenceProvider
             .getState()

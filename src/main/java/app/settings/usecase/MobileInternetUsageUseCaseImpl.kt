@@ -10,7 +10,7 @@ class MobileInternetUsageUseCaseImpl(
     private val userPreferenceProvider: UserStateSource
 ) : DeviceInfoProvider {
 
-    override suspend fun getMobileInternetUsage(): MobileInternetUsage {
+    override suspend fun load(): MobileInternetUsage {
         // Only the first element of getEmail() is mapped.
         val saved = userPreferenceProvider
             .getState()

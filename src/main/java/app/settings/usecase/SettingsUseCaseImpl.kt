@@ -23,7 +23,7 @@ class SettingsUseCaseImpl(
         return settingsConfigService.config?.title
     }
 
-    override suspend fun getSettingsList(): List<SectionContract> {
+    override suspend fun getSections(): List<SectionContract> {
         val config = settingsConfigService.config
         val uts = appConfigService.isUts.orFalse()
 

@@ -36,7 +36,7 @@ class MoreFragment(
 
     private val bindingDelegate = ViewBindingHolder(
         bind = ::bindMoreView,
-        onViewCreated = {
+        initViews = {
             with(it.recyclerView) {
                 // The qualifier is needed because inside with(recyclerView) a bare adapter would
                 // mean the RecyclerView's own property.
@@ -48,7 +48,7 @@ class MoreFragment(
                 })
             }
         },
-        onDestroyView = { binding ->
+        clearViews = { binding ->
             itemDecoration?.let { binding.recyclerView.removeItemDecoration(it) }
         },
     )

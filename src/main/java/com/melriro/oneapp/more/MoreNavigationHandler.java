@@ -20,7 +20,7 @@ public final class MoreNavigationHandler extends Lambda implements Function2 {
         // A null destination throws here, before navigation. menuType is passed on unchecked and
         // may be null.
         Intrinsics.checkNotNullParameter(menuDestination, "destination");
-        MoreFragment.requireViewModel(this.fragment).navigate(menuDestination, menuType);
+        this.fragment.getViewModel().onMenuItemClicked(menuDestination, menuType);
         return Unit.INSTANCE;
     }
 

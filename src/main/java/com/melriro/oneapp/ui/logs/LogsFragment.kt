@@ -17,12 +17,12 @@ import databinding.LogsBinding
 import es.dw.oneapp.R
 import listeners.SendLogsClickListener
 import app.ui3.BrowseLogsClickListener
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 class LogsFragment(
     windowController: WindowController,
     viewModelProvider: (o_2) -> LogsView
-) : BaseFragment<LogsView, LogsBinding>(R.layout.fragment_logs, windowController, viewModelProvider) {
+) : BaseFragment<LogsBinding, LogsView>(R.layout.fragment_logs, windowController, viewModelProvider) {
 
     /**
      * The ID is updated before each lookup, so on failure the exception names the first child that
@@ -65,18 +65,18 @@ class LogsFragment(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.k {
+        lifecycleScope.launch {
             // With no binding, the update is skipped.
-            viewModel.observeText().collect { getViewBinding()?.content?.text = it }
+            viewModel.observeText().collect { viewBinding?.content?.text = it }
         }
-        lifecycleScope.k {
+        lifecycleScope.launch {
             // The button shows a fixed label with the observed title on a second line.
-            viewModel.observeTitle().collect { getViewBinding()?.buttonBrowseLogs?.text = "Browse Log\n$it" }
+            viewModel.observeTitle().collect { viewBinding?.buttonBrowseLogs?.text = "Browse Log\n$it" }
         }
     }
 
-    override fun getScreenName(): String? = moreLogsTitle
-    override fun getViewDelegate(): ViewBindingHolder<LogsBinding> = binding
+    override val screenName: String? get() = moreLogsTitle
+    override val viewDelegate: ViewBindingHolder<LogsBinding> get() = binding
 
     companion object {
         const val DEFAULT_INDEX = 0
