@@ -1,10 +1,14 @@
 // Stands in for the portal server: the SDK "portal" API that the app finds through the DNS SRV
 // records of DnsServer and calls under {base}ipaid/api/sdk/ or {base}ipaid/api/{partnerId}/sdk/
 // with "Authorization: Bearer <ID token>". It answers from PortalData. Later parts add their
-// endpoints with sdk(...) in init.
+// endpoints with sdk(...) in init. Account part: users/{userId}, activation, users/{userId}/eula,
+// system/i18nContent/{key}; it also hands the sign-in stand-in its token key and accounts.
 package portal
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.UUID
@@ -33,6 +37,61 @@ class PortalServer(val data: PortalData, port: Int = 0) : StandInServer("portal"
             buildJsonObject { put("value", Jwt.sign(claims, data.jwtKey)) }
         }
     }
+
+    init {
+        // The sign-in stand-in (com.google.firebase.auth.FirebaseAuth) signs ID tokens with this
+        // key and knows the seed's e-mail accounts.
+        System.setProperty("firebase.auth.idTokenKey", data.idTokenKey)
+        System.setProperty("firebase.auth.accounts", JsonArray(data.users.values.filter { it.string("password") != null }.map {
+            buildJsonObject {
+                put("firebaseUid", it.string("firebaseUid"))
+                put("email", it.string("email"))
+                put("password", it.string("password"))
+            }
+        }).toString())
+        // The caller's own user record, without its secrets.
+        sdk("GET", "users/{userId}") { call -> JsonObject(ownUser(call) - secrets) }
+        // Activation: the mobile number (activationId) and code of a portal user link that user to
+        // the signed-in person and activate it. Answers the user id.
+        for (method in listOf("GET", "POST", "PUT")) sdk(method, "activation") { call ->
+            val claims = principal(call)
+            val phone = call.query["activationId"]?.filter { it.isDigit() }
+            val user = data.users.values.firstOrNull {
+                !phone.isNullOrEmpty() && it.string("phone")?.filter { c -> c.isDigit() } == phone
+            } ?: throw HttpError(404, "no user with this mobile number")
+            if (user.string("activationCode") != call.query["activationCode"]) throw HttpError(400, "wrong activation code")
+            val userId = user.string("userId")!!
+            data.users.values.removeIf { it.string("userId") != userId && it.string("firebaseUid") == claims.string("sub") && it["activated"]?.toString() != "true" }
+            data.users[userId] = user.with(
+                "activated" to JsonPrimitive(true),
+                "firebaseUid" to JsonPrimitive(claims.string("sub")),
+                "email" to JsonPrimitive(claims.string("email") ?: call.query["email"]),
+            )
+            buildJsonObject { put("userId", userId) }
+        }
+        // EULA consent: acceptedTerms=accept records the acceptance and its date.
+        for (method in listOf("GET", "POST", "PUT")) sdk(method, "users/{userId}/eula") { call ->
+            val user = ownUser(call)
+            val accepted = call.query["acceptedTerms"] == "accept"
+            val changed = user.with(
+                "acceptedTerms" to JsonPrimitive(accepted),
+                "acceptedTermsDate" to JsonPrimitive(if (accepted) java.time.Instant.now().toString() else null),
+            )
+            data.users[changed.string("userId")!!] = changed
+            JsonObject(changed - secrets)
+        }
+        // Texts by key (legal documents, FAQ), from the seed's "content".
+        sdk("GET", "system/i18nContent/{key}") { call ->
+            val body = data.seed["content"]?.jsonObject?.string(call.param("key")) ?: throw HttpError(404, "no content")
+            buildJsonObject { put("body", body) }
+        }
+    }
+
+    private val secrets = setOf("password", "activationCode", "firebaseUid")
+
+    /** The caller's user when it is the one of the path's userId; 403 otherwise. */
+    private fun ownUser(call: Call): JsonObject =
+        user(call).takeIf { it.string("userId") == call.param("userId") } ?: throw HttpError(403, "not this user")
 
     /** Adds a route under both SDK prefixes, ipaid/api/sdk/ and ipaid/api/{partnerId}/sdk/. */
     fun sdk(method: String, pattern: String, handler: Handler) {

@@ -11,19 +11,19 @@ import auth2.SuccessAuthResult
 import com.google.firebase.auth.FirebaseAuth
 import ib.q_2
 import kotlinx.coroutines.tasks.await
-import me.f_2
-import me.g_2
-import me.i_2
-import qe.j_2
-import qe.k_2
-import qe.l_2
-import qe.o_2
+import com.google.firebase.FirebaseException as f_2
+import com.google.firebase.FirebaseNetworkException as g_2
+import com.google.firebase.FirebaseTooManyRequestsException as i_2
+import com.google.firebase.auth.FirebaseAuthException as j_2
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException as k_2
+import com.google.firebase.auth.FirebaseAuthInvalidUserException as l_2
+import com.google.firebase.auth.FirebaseAuthUserCollisionException as o_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class FirebaseAuthService(private val authUiIntentProvider: AuthUiIntentProvider) : AuthService {
 
-    override suspend fun login(username: String, password: String): AuthResult<ResultAccount> {
+    override suspend fun signIn(username: String, password: String): AuthResult<ResultAccount> {
         return try {
             val result = FirebaseAuth.getInstance().e(username, password).await()
             // A missing user or value throws IllegalArgumentException, which the f_2 handler below
@@ -35,7 +35,7 @@ class FirebaseAuthService(private val authUiIntentProvider: AuthUiIntentProvider
         }
     }
 
-    override suspend fun createAccount(username: String, password: String): AuthResult<ResultAccount> {
+    override suspend fun signUp(username: String, password: String): AuthResult<ResultAccount> {
         return try {
             val result = FirebaseAuth.getInstance().a(username, password).await()
             val username = requireNotNull(result.P0()?.o1())
@@ -45,7 +45,7 @@ class FirebaseAuthService(private val authUiIntentProvider: AuthUiIntentProvider
             // failure is mapped as is.
             if (isEmailAlreadyInUse(e)) {
                 // The email is taken: sign in with the same credentials, else report the original error
-                when (val loginResult = login(username, password)) {
+                when (val loginResult = signIn(username, password)) {
                     is SuccessAuthResult -> loginResult
                     is FailedAuthResult -> e.toFailure()
                 }
@@ -55,7 +55,7 @@ class FirebaseAuthService(private val authUiIntentProvider: AuthUiIntentProvider
         }
     }
 
-    override suspend fun sendPasswordResetEmail(email: String): AuthResult<Void?> {
+    override suspend fun sendPasswordReset(email: String): AuthResult<Void?> {
         return try {
             val auth = FirebaseAuth.getInstance()
             q_2.f(email)

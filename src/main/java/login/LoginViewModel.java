@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 public interface LoginViewModel extends NavigationContract {
     void activateAccount();
 
-    Flow<SuccessViewState> observeErrors();
+    Flow<WarningViewState<LoginError>> observeErrors();
 
-    Flow<WarningViewState<LoginError>> observeFields();
+    Flow<SuccessViewState> observeFields();
 
     Flow<LoginState> observeState();
 

@@ -9,14 +9,14 @@ class SessionManagerImpl(
     private val userPreferenceProvider: UserStateSource
     ) : AuthActions {
 
-    override suspend fun save(authToken: String?) {
+    override suspend fun login(authToken: String?) {
         // The token is stored before the user state is updated.
         appPreference.saveToken(authToken)
         // Suspends until a non-null user state exists, then updates only that first value.
         userPreferenceProvider.getState().filterNotNull().first().updateSession(authToken)
     }
 
-    override suspend fun remove() {
+    override suspend fun logout() {
         appPreference.saveToken(null)
         // waits until the user state has been cleared
         userPreferenceProvider.getState().filter { it == null }.first()

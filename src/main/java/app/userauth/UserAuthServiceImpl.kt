@@ -1,18 +1,18 @@
 package app.userauth
 
-import app.bluetooth.BluetoothPairingSdkService
-import app.crash.CrashDetectionManager
-import app.logging.LogsProviderService
+import devices.DeviceRepository as BluetoothPairingSdkService
+import lifecycle.ComponentLifecycle as CrashDetectionManager
+import app.logging.EmailLogger as LogsProviderService
 import app.logging.runLoggingCall
-import app.sdk.ToggleSdkManager
-import app.sdk.service.AccountSdkService
-import app.sdk.service.DeviceSdkService
-import app.sdk.service.HeartBeatService
-import app.session.SessionManager
+import control.toggle.ToggleControl as ToggleSdkManager
+import app.car.service.DeviceApi as AccountSdkService
+import app.car.service.CarStatusApi as DeviceSdkService
+import app.car.service.ServiceController as HeartBeatService
+import app.session2.AuthActions as SessionManager
 import app.tracking.result.SdkResult
 import auth2.AuthError
 import auth2.AuthService
-import auth2.ErrorAuthResult
+import auth2.FailedAuthResult as ErrorAuthResult
 import auth2.SuccessAuthResult
 
 /**
@@ -57,7 +57,7 @@ class UserAuthServiceImpl(
      * @param username The username to send the reset email for
      * @return [AuthResult] indicating whether the request succeeded
      */
-    override suspend fun sendPasswordResetEmail(username: String): AuthResult {
+    override suspend fun checkUsername(username: String): AuthResult {
         // Success maps to InitialAuthResult, the same value login and createUser return on
         // success.
         return when (val result = authService.sendPasswordReset(username)) {
@@ -79,7 +79,7 @@ class UserAuthServiceImpl(
         username: String,
         password: String
     ): AuthResult {
-        logsProviderService.runLoggingCall("UserAuthService.login()") {}
+        runLoggingCall(logsProviderService, "UserAuthService.login()") {}
         return when (val result = authService.signIn(username, password)) {
             is ErrorAuthResult -> FailedAuthResult(
                 reason = result.reason.mapToAuthResult()
@@ -111,11 +111,11 @@ class UserAuthServiceImpl(
      * @param password The desired password
      * @return [AuthResult] indicating the result of the registration attempt
      */
-    override suspend fun createUser(
+    override suspend fun register(
         username: String,
         password: String
     ): AuthResult {
-        logsProviderService.runLoggingCall("UserAuthService.createUser()") {}
+        runLoggingCall(logsProviderService, "UserAuthService.createUser()") {}
         return when (val result = authService.signUp(username, password)) {
             is ErrorAuthResult -> FailedAuthResult(
                 reason = result.reason.mapToAuthResult(),
@@ -139,7 +139,7 @@ class UserAuthServiceImpl(
      * @param withDevices Whether to also reset the device-related services
      * @return Boolean indicating whether the sign-out was successful
      */
-    override suspend fun signOut(withDevices: Boolean): Boolean {
+    override suspend fun updateSession(withDevices: Boolean): Boolean {
 
         // On error, nothing is torn down: the heartbeat, the session and crash detection keep
         // running, and the caller only gets false.
@@ -160,7 +160,7 @@ class UserAuthServiceImpl(
                     return true
                 }
                 bluetoothPairingSdkService.clearDevices()
-                sdkManager.toggle(true)
+                sdkManager.setEnabled(true)
                 crashDetectionManager.stop()
                 return true
             }
@@ -170,6 +170,8 @@ class UserAuthServiceImpl(
     /**
      * Maps [AuthError] to the corresponding [AuthFailure] type.
      */
+    private val AuthError.errorMessage: String? get() = message
+
     private fun AuthError.mapToAuthResult(): AuthFailure {
         // This when is a return expression, so it must cover every AuthError subtype, and each
         // case keeps the original errorMessage.
