@@ -52,18 +52,17 @@ internal class PreEnrolledLoginViewModelImpl(
             // Every new saved login clears any warning still on screen.
             hideWarning()
             LoginViewState(
-                image = ImageViewStateConverters.converter(loginPageConfig.image),
-                title = loginPageConfig.title,
-                subtitleFirst = LoginMapper.loginMapper(loginPageConfig.subtitleFirst),
-                subtitleSecond = LoginMapper.loginMapper(loginPageConfig.subtitleSecond),
-                loginField = InputFieldViewStateBindings.converter(loginPageConfig.loginField),
-                login = savedLogin,
-                passwordField =
+                ImageViewStateConverters.converter(loginPageConfig.image),
+                loginPageConfig.title,
+                LoginMapper.loginMapper(loginPageConfig.subtitleFirst),
+                LoginMapper.loginMapper(loginPageConfig.subtitleSecond),
+                InputFieldViewStateBindings.converter(loginPageConfig.loginField),
+                savedLogin,
                 InputFieldViewStateBindings.converter(loginPageConfig.passwordField),
-                loginButton = loginPageConfig.loginButton,
-                resetPasswordButton = loginPageConfig.resetPasswordButton,
-                isActivateAccountAvailable = loginPageConfig.isActivateAccountAvailable,
-                activateAccountButton = loginPageConfig.activateAccountButton,
+                loginPageConfig.loginButton,
+                loginPageConfig.resetPasswordButton,
+                loginPageConfig.isActivateAccountAvailable,
+                loginPageConfig.activateAccountButton,
             )
         }
 
@@ -113,8 +112,8 @@ internal class PreEnrolledLoginViewModelImpl(
         val signIn: suspend () -> SignInError? = {
             loginUseCase.signInWith(
                 Credentials(
-                    username = username,
-                    password = password,
+                    username,
+                    password,
                 )
             )
         }

@@ -15,8 +15,8 @@ class CreateAccountUseCaseImpl(
     private val userAuthService: AuthRepository,
     private val configService: PageConfigProvider,
     private val validationService: ValidationService,
-    private val userPreferenceProvider: UserStateSource<UserPreferences>
-) : CredentialsDataSource<CreateAccountPageConfig> {
+    private val userPreferenceProvider: UserStateSource
+) : CredentialsDataSource {
 
     override fun getStatus(): CreateAccountPageConfig =
         configService.getErrorPage()

@@ -18,6 +18,14 @@ public final class Credentials {
         this.password = password;
     }
 
+    public String component1() {
+        return this.username;
+    }
+
+    public String component2() {
+        return this.password;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

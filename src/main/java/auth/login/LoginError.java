@@ -108,15 +108,15 @@ public abstract class LoginError extends LoginResult {
             // Checks run in order and the first instanceof match wins. Order only changes the
             // result if one AuthFailure type extends another.
             MessageError error;
-            if (reason instanceof AuthFailure.Incorrect) {
+            if (reason instanceof AuthFailure.IncorrectCredentials) {
                 // Each variant stores reason.getMessage() as it is. A null message is accepted and
                 // hashes to 0.
                 error = new Incorrect(reason.getMessage());
             } else if (reason instanceof AuthFailure.UsernameIncorrect) {
                 error = new UsernameIncorrect(reason.getMessage());
-            } else if (reason instanceof AuthFailure.Password) {
+            } else if (reason instanceof AuthFailure.Unspecified) {
                 error = new Password(reason.getMessage());
-            } else if (reason instanceof AuthFailure.Network) {
+            } else if (reason instanceof AuthFailure.NetworkFailure) {
                 error = new Network(reason.getMessage());
             } else if (reason instanceof AuthFailure.Undefined) {
                 error = new Undefined(reason.getMessage());

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.firstOrNull
 class LoginUseCaseImpl(
     private val userAuthService: AuthRepository,
     private val configService: PageConfigProvider,
-    private val userPreferenceProvider: UserStateSource<UserPreferences>,
-) : UiStateContent<LoginPageConfig> {
+    private val userPreferenceProvider: UserStateSource,
+) : SignInDataSource {
 
     override fun getSession(): LoginPageConfig =
         configService.getCreateAccountPage()
