@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import json.ResourceJson;
+import app.resources.JsonResourceLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ public final class DashboardConfigRepository implements DashboardConfig {
         final class ConfigLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (CardsConfigData) ResourceJson.parseResource(CardsConfigData.class, DashboardConfigRepository.this.configParser, "dashboard-config.json");
+                return (CardsConfigData) JsonResourceLoader.load(CardsConfigData.class, DashboardConfigRepository.this.configParser, "dashboard-config.json");
             }
 
             public ConfigLoader() {

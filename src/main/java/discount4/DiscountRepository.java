@@ -11,7 +11,7 @@ import app.home.cards.OverallScoreCardSectionConfig;
 import app.home.cards.OverallScoreHeaderConfig;
 import app.offer.CardConfigDataModel;
 import app.offer.DiscountConfigModel;
-import app.playback.JsonConfigLoader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import app.score.RangeType;
 import app.trip.SubScoreType;
@@ -67,12 +67,12 @@ public final class DiscountRepository implements DiscountSource {
         this.configParser = configParser;
 
         // Each card config is parsed from its JSON file on first access.
-        discountConfig = i_2.lazy(() -> (DiscountConfigData) JsonConfigLoader.load(DiscountConfigData.class, this.configParser, "discount-config.json"));
-        discountCalculationCardConfig = i_2.lazy(() -> (DiscountCalculationCardConfigData) JsonConfigLoader.load(DiscountCalculationCardConfigData.class, this.configParser, "discount-calculation-card-config.json"));
-        distanceRemainingCardConfig = i_2.lazy(() -> (DistanceRemainingCardConfigData) JsonConfigLoader.load(DistanceRemainingCardConfigData.class, this.configParser, "discount-distance-remaining-card-config.json"));
-        scoreBreakdownCardConfig = i_2.lazy(() -> (OverallScoreCardConfigData) JsonConfigLoader.load(OverallScoreCardConfigData.class, this.configParser, "discount-score-breakdown-card-config.json"));
-        renewalQuoteCardConfig = i_2.lazy(() -> (GeneralTextCardConfigData) JsonConfigLoader.load(GeneralTextCardConfigData.class, this.configParser, "renewal-quote-card-config.json"));
-        textCardConfig = i_2.lazy(() -> (GeneralTextCardConfigData) JsonConfigLoader.load(GeneralTextCardConfigData.class, this.configParser, "text-card-config.json"));
+        discountConfig = i_2.lazy(() -> (DiscountConfigData) JsonResourceLoader.load(DiscountConfigData.class, this.configParser, "discount-config.json"));
+        discountCalculationCardConfig = i_2.lazy(() -> (DiscountCalculationCardConfigData) JsonResourceLoader.load(DiscountCalculationCardConfigData.class, this.configParser, "discount-calculation-card-config.json"));
+        distanceRemainingCardConfig = i_2.lazy(() -> (DistanceRemainingCardConfigData) JsonResourceLoader.load(DistanceRemainingCardConfigData.class, this.configParser, "discount-distance-remaining-card-config.json"));
+        scoreBreakdownCardConfig = i_2.lazy(() -> (OverallScoreCardConfigData) JsonResourceLoader.load(OverallScoreCardConfigData.class, this.configParser, "discount-score-breakdown-card-config.json"));
+        renewalQuoteCardConfig = i_2.lazy(() -> (GeneralTextCardConfigData) JsonResourceLoader.load(GeneralTextCardConfigData.class, this.configParser, "renewal-quote-card-config.json"));
+        textCardConfig = i_2.lazy(() -> (GeneralTextCardConfigData) JsonResourceLoader.load(GeneralTextCardConfigData.class, this.configParser, "text-card-config.json"));
     }
 
     @Override

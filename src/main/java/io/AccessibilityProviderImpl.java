@@ -1,7 +1,7 @@
 package io;
 
 import app.accessibility.AccessibilityModel;
-import app.playback.JsonConfigReader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 
 import cw.Function0;
@@ -27,7 +27,7 @@ public final class AccessibilityProviderImpl implements AccessibilityProvider {
         final class ConfigDataLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (AccessibilityConfigData) JsonConfigReader.read(AccessibilityConfigData.class, AccessibilityProviderImpl.this.resourceLoader, "accessibility-config.json");
+                return (AccessibilityConfigData) JsonResourceLoader.load(AccessibilityConfigData.class, AccessibilityProviderImpl.this.resourceLoader, "accessibility-config.json");
             }
 
             public ConfigDataLoader() {

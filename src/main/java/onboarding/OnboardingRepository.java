@@ -1,6 +1,6 @@
 package onboarding;
 
-import app.playback.JsonResourceParser;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 
 import functions.Function0;
@@ -59,7 +59,7 @@ public final class OnboardingRepository implements OnboardingSource {
     final class ConfigInitializer extends LambdaBase implements Function0 {
         @Override
         public Object invoke() {
-            return JsonResourceParser.parse(OnBoardingConfigData.class, configParser, "onboarding-config.json");
+            return JsonResourceLoader.load(OnBoardingConfigData.class, configParser, "onboarding-config.json");
         }
 
         ConfigInitializer() {

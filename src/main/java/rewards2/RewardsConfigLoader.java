@@ -1,6 +1,6 @@
 package rewards2;
 
-import config.ConfigReader;
+import app.resources.JsonResourceLoader;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
@@ -164,7 +164,7 @@ public final class RewardsConfigLoader implements RewardsPagesProvider {
    * ConfigReader.read again.
    */
   public final RewardsConfigData loadRewardsConfig() {
-    RewardsConfigData configData = (RewardsConfigData) ConfigReader.read(RewardsConfigData.class, this.configParser, "rewards-config.json");
+    RewardsConfigData configData = (RewardsConfigData) JsonResourceLoader.load(RewardsConfigData.class, this.configParser, "rewards-config.json");
     return configData;
   }
 }

@@ -1,6 +1,6 @@
 package tripmap;
 
-import app.playback.JsonResourceLoader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import app.score.RangeType;
 import app.trip.SubScoreType;
@@ -46,7 +46,7 @@ public final class TripMapConfigProvider implements TripMapConfig {
 
         @Override
         public Object invoke() {
-            return (TripMapConfigData) JsonResourceLoader.loadJson(TripMapConfigData.class, TripMapConfigProvider.this.configParser, "trip-map-config.json");
+            return (TripMapConfigData) JsonResourceLoader.load(TripMapConfigData.class, TripMapConfigProvider.this.configParser, "trip-map-config.json");
         }
     }
 
@@ -121,7 +121,7 @@ public final class TripMapConfigProvider implements TripMapConfig {
         List bottomSection;
         // This file is loaded on every call, unlike trip-map-config.json, which goes through
         // lazyConfig. A null result gives a null model.
-        ScoreBreakdownConfigData scoreBreakdownConfigData = (ScoreBreakdownConfigData) JsonResourceLoader.loadJson(ScoreBreakdownConfigData.class, this.configParser, "trip-map-score-breakdown-config.json");
+        ScoreBreakdownConfigData scoreBreakdownConfigData = (ScoreBreakdownConfigData) JsonResourceLoader.load(ScoreBreakdownConfigData.class, this.configParser, "trip-map-score-breakdown-config.json");
         if (scoreBreakdownConfigData == null) {
             return null;
         }

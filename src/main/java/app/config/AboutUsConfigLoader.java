@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.legal2.AboutUsConfig;
-import parser.ConfigJsonParser;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 
 /**
@@ -16,7 +16,7 @@ public final class AboutUsConfigLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (AboutUsConfig) ConfigJsonParser.parseConfig(AboutUsConfig.class, this.configParser, "about-us-config.json");
+        return (AboutUsConfig) JsonResourceLoader.load(AboutUsConfig.class, this.configParser, "about-us-config.json");
     }
 
     public AboutUsConfigLoader(ResourceLoader resourceLoader) {

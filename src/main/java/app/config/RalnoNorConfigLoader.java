@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.legal2.RalnoNorConfigData;
-import parser.ConfigJsonParser;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 
 /**
@@ -16,7 +16,7 @@ public final class RalnoNorConfigLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (RalnoNorConfigData) ConfigJsonParser.parseConfig(RalnoNorConfigData.class, this.configParser, "legal-documents-config.json");
+        return (RalnoNorConfigData) JsonResourceLoader.load(RalnoNorConfigData.class, this.configParser, "legal-documents-config.json");
     }
 
     public RalnoNorConfigLoader(ResourceLoader resourceLoader) {

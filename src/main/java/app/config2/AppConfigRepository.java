@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.menu5.MenuType;
-import app.playback.JsonResourceParser;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import app.settings.AutoConnectTarget;
 import app.settings.DefaultSettings;
@@ -41,7 +41,7 @@ public final class AppConfigRepository implements ConfigSource {
         configLazy = qv.i_2.b(new cw.a_2() {
             @Override
             public Object invoke() {
-                Object parse = JsonResourceParser.parse(
+                Object parse = JsonResourceLoader.load(
                         AppConfigData.class, configParser, "app-config.json");
                 return (AppConfigData) parse;
             }

@@ -9,7 +9,7 @@ import app.faq3.FaqContentKey;
 
 import app.legal.config.ErrorMessagesModel;
 
-import app.playback.JsonResourceLoader;
+import app.resources.JsonResourceLoader;
 
 import app.resources.ResourceLoader;
 

@@ -2,7 +2,7 @@ package app.menu2;
 
 import app.menu5.MenuItemModel;
 import app.resources.ResourceLoader;
-import app.playback.JsonConfigLoader;
+import app.resources.JsonResourceLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class MenuItemRepository implements MenuItemSource {
     public final Lazy menuItemsConfig$delegate = LazyKt.lazy(new Function0<MenuItemsConfigData>() {
         @Override
         public final MenuItemsConfigData invoke() {
-            return (MenuItemsConfigData) JsonConfigLoader.load(MenuItemsConfigData.class, MenuItemRepository.this.configParser, "menu-items-config.json");
+            return (MenuItemsConfigData) JsonResourceLoader.load(MenuItemsConfigData.class, MenuItemRepository.this.configParser, "menu-items-config.json");
         }
     });
 

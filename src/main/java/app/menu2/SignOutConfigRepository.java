@@ -4,7 +4,7 @@ import app.menu5.MenuDestination;
 import app.menu5.MenuItemModel;
 import app.menu5.MenuType;
 import app.menu5.SignOutAlertModel;
-import app.playback.ConfigReader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ public final class SignOutConfigRepository implements SignOutConfigSource {
 
         @Override
         public Object invoke() {
-            return (MoreConfigData) ConfigReader.read(MoreConfigData.class, SignOutConfigRepository.this.configParser, "more-config.json");
+            return (MoreConfigData) JsonResourceLoader.load(MoreConfigData.class, SignOutConfigRepository.this.configParser, "more-config.json");
         }
     }
 

@@ -4,7 +4,7 @@ import app.notification.history.NotificationHistoryModel;
 import app.notification.history.NotificationType;
 import app.notification.history.NotificationsHistoryConfigModel;
 
-import app.playback.JsonResourceParser;
+import app.resources.JsonResourceLoader;
 
 import app.resources.ResourceLoader;
 
@@ -43,7 +43,7 @@ public final class NotificationsHistoryProviderImpl implements NotificationsHist
         // The resource name is fixed. The whole config is reloaded and parsed on every call, and
         // nothing is cached.
         String fileName = "notification-history-config.json";
-        NotificationsHistoryConfig result = (NotificationsHistoryConfig) JsonResourceParser.load(
+        NotificationsHistoryConfig result = (NotificationsHistoryConfig) JsonResourceLoader.load(
                 NotificationsHistoryConfig.class, this.configParser, fileName);
 
         // A null load result is passed on as a null config, not as an empty one.

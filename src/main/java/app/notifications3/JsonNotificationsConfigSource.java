@@ -6,7 +6,7 @@ import app.notifications.DeviceSelectionAlertConfigModel;
 import app.notifications.NotificationsConfigModel;
 import app.notifications.PermissionsAlertSectionConfigModel;
 
-import app.playback.ConfigFileReader;
+import app.resources.JsonResourceLoader;
 
 import app.resources.ResourceLoader;
 
@@ -32,7 +32,7 @@ public final class JsonNotificationsConfigSource implements NotificationsConfigS
 	public NotificationsConfigModel getConfig() {
 		// When parsing yields null, this method returns null rather than a model with all sections
 		// empty.
-		NotificationsConfigData config = (NotificationsConfigData) ConfigFileReader.parse(NotificationsConfigData.class, configParser, "notifications-config.json");
+		NotificationsConfigData config = (NotificationsConfigData) JsonResourceLoader.load(NotificationsConfigData.class, configParser, "notifications-config.json");
 
 		if (config != null) {
 			PermissionsAlertSectionConfigModel permissionsAlertSectionConfigModel;

@@ -4,7 +4,7 @@ import app.resources.ResourceLoader;
 import app.settings.PermissionType;
 import app.settings.PermissionType.Companion.NameToPermissionTypeMapper;
 
-import configs.ConfigParsing;
+import app.resources.JsonResourceLoader;
 
 import cw.l_2;
 
@@ -37,7 +37,7 @@ public final class ParsedPermissionDialogsSource implements PermissionDialogsSou
     public PermissionDialogsConfig loadDialogs() {
         // A null parse result, or a null dialogs list, makes the method return null. An empty list
         // gives a config with no dialogs.
-        PermissionDialogsConfigData configData = (PermissionDialogsConfigData) ConfigParsing.parse(PermissionDialogsConfigData.class, this.configParser, "permission-dialogs-config.json");
+        PermissionDialogsConfigData configData = (PermissionDialogsConfigData) JsonResourceLoader.load(PermissionDialogsConfigData.class, this.configParser, "permission-dialogs-config.json");
         PermissionDialogsConfig dialogsConfig = null;
         if (configData != null) {
             Iterable dialogs = configData.dialogs;

@@ -4,7 +4,7 @@ import app.resources.ResourceLoader;
 import app.settings.PermissionType;
 import app.settings.PermissionType.Companion.NameToPermissionTypeMapper;
 
-import configs.ConfigParsing;
+import app.resources.JsonResourceLoader;
 
 import cw.a_2;
 
@@ -47,7 +47,7 @@ public final class ParsedPermissionSettingsSource implements PermissionSettingsS
 
         @Override
         public final PermissionSettingsConfigData invoke() {
-            return (PermissionSettingsConfigData) ConfigParsing.parse(PermissionSettingsConfigData.class, this.source.configParser, "permission-settings-config.json");
+            return (PermissionSettingsConfigData) JsonResourceLoader.load(PermissionSettingsConfigData.class, this.source.configParser, "permission-settings-config.json");
         }
     }
 

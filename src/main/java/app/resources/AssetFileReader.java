@@ -17,7 +17,7 @@ import ty.k0_2;
  * Reads a classpath resource as UTF-8 text. Returns null when there is no class loader or no
  * resource with that name.
  */
-public final class AssetFileReader implements AssetReader {
+public final class AssetFileReader implements ResourceFileReader {
 
     public AssetFileReader() {}
     @Override

@@ -2,39 +2,39 @@ package app.resources;
 
 import cw.Function1;
 
-import d.d_2;
+import kotlin.ResultKt;
 
 import dw.Intrinsics;
 import dw.Lambda;
 
 import fz.c_2;
 
-import app.scroll.j1_2;
-
-import jz.Json;
-import jz.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.SerializersKt;
 
 import kotlin.Unit;
 
 /**
- * {@link ResourceLoader} that reads resource text through an {@link AssetReader}
+ * {@link ResourceLoader} that reads resource text through an {@link ResourceFileReader}
  * and decodes it as JSON.
  */
 public final class JsonResourceLoader implements ResourceLoader {
 
-    public final AssetReader fileReader;
+    public final ResourceFileReader fileReader;
 
     /**
      * JSON instance configured by {@link JsonOptions}.
      */
     public final Json json;
 
-    public JsonResourceLoader(AssetReader fileReader) {
+    public JsonResourceLoader(ResourceFileReader fileReader) {
         Intrinsics.f(fileReader, "fileReader");
         this.fileReader = fileReader;
         // Every read by this loader uses this single instance, built once with JsonOptions
         // applied.
-        this.json = d_2.e(null, JsonOptions.INSTANCE, 1);
+        this.json = JsonKt.Json(Json.Default, JsonOptions.INSTANCE);
     }
 
     /**
@@ -54,16 +54,23 @@ public final class JsonResourceLoader implements ResourceLoader {
         Object obj;
 
         try {
-            obj = json.b(serializer, content);
+            obj = json.decodeFromString(serializer, content);
         } catch (Throwable thrown) {
             // A decode error is stored in obj instead of being thrown from here.
-            obj = j1_2.B(thrown);
+            obj = ResultKt.createFailure(thrown);
         }
 
         // This must stay before the cast, because it is the only step that looks at obj before it
         // is returned as T.
-        j1_2.w0(obj);
+        ResultKt.throwOnFailure(obj);
         return (T) obj;
+    }
+
+    /**
+     * Reads the bundled JSON file into its @Serializable class; null when the file is missing.
+     */
+    public static <T> T load(Class<T> type, ResourceLoader loader, String fileName) {
+        return (T) loader.readResource(fileName, new c_2.Of<>(SerializersKt.serializer(type)));
     }
 
     /**
@@ -76,7 +83,7 @@ public final class JsonResourceLoader implements ResourceLoader {
         public Unit invoke(JsonBuilder builder) {
             Intrinsics.f(builder, "$this$Json");
             // This is the only option set, so every resource read here is decoded with it.
-            builder.c = true;
+            builder.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import app.account.config.LoginPageErrorMessages;
 import app.account.config.ResetPasswordPageConfig;
 import app.account.config.ResetPasswordPageErrorMessages;
 import app.account.config.SubtitleConfig;
-import app.playback.ConfigLoader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import io.AccessibilityProvider;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
         this.accessibilityService = accessibilityService;
 
         // The file is read here, at construction, and not on each getter call.
-        this.config = (AuthorizationConfigData) ConfigLoader.load(
+        this.config = (AuthorizationConfigData) JsonResourceLoader.load(
                 AuthorizationConfigData.class,
                 configParser,
                 "authorization-config.json"

@@ -1,6 +1,6 @@
 package config.bluetoothpairing2;
 
-import app.playback.JsonResourceReader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import config.bluetoothpairing.BluetoothPairingConfigModel;
 import cw.Function1;
@@ -20,7 +20,7 @@ public final class PairingConfigRepository implements PairingConfigSource {
         // Reads "pairing-config.json" through the resource loader. When the reader returns null,
         // load returns null and the mapper is not called.
         BluetoothPairingConfigData bluetoothPairingConfigData =
-                (BluetoothPairingConfigData) JsonResourceReader.c(
+                (BluetoothPairingConfigData) JsonResourceLoader.load(
                         BluetoothPairingConfigData.class,
                         this.jsonConfigParser,
                         "pairing-config.json"

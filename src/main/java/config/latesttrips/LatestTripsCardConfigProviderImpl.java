@@ -1,7 +1,7 @@
 package config.latesttrips;
 
 import app.home.cards.CardActionConfigModel;
-import app.playback.ConfigLoader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import app.trip.LatestTripsCardConfigModel;
 
@@ -22,7 +22,7 @@ public final class LatestTripsCardConfigProviderImpl implements LatestTripsCardC
     @Override
     public LatestTripsCardConfigModel getConfig() {
         // When the loader yields nothing, this method returns null instead of a model.
-        final LatestTripsConfigData config = ConfigLoader.load(LatestTripsConfigData.class, this.configParser, "latest-trips-card-config.json");
+        final LatestTripsConfigData config = JsonResourceLoader.load(LatestTripsConfigData.class, this.configParser, "latest-trips-card-config.json");
         if(config == null) {
             return null;
         }

@@ -3,7 +3,7 @@ package config.videocard;
 import app.config.video.VideoCardConfigModel;
 import app.config.video.VideoSourcesConfigModel;
 import app.home.cards.CardActionConfigModel;
-import app.playback.ConfigFileReader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 
 import cards.CallToAction;
@@ -37,7 +37,7 @@ public final class VideoCardConfigLoader implements VideoCardProvider {
      */
     @Override
     public List<VideoCardConfigModel> getCards() {
-        VideoCardConfigData videoCardConfigData = (VideoCardConfigData) ConfigFileReader.read(VideoCardConfigData.class,
+        VideoCardConfigData videoCardConfigData = (VideoCardConfigData) JsonResourceLoader.load(VideoCardConfigData.class,
             this.configParser, "video-card-config.json");
         CardActionConfigModel cardAction = null;
         List listOfNotNull = null;

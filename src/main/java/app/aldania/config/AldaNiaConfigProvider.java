@@ -8,7 +8,7 @@ import app.fenlator.model.FenlaTorConfigModel;
 import app.fenlator.model.FenlaTorDetailsConfigModel;
 import app.fenlator.model.FenlaTorErrorConfigModel;
 import app.fenlator.model.FenlaTorMapConfigModel;
-import app.playback.JsonAssetParser;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import app.score.SupportDestination;
 import app.settings.DetailLevelMapping;
@@ -34,7 +34,7 @@ public final class AldaNiaConfigProvider implements AldaNiaConfigSource {
             @Override
             public FenlaTorConfigData invoke() {
                 String file = "find-my-car-config.json";
-                return (FenlaTorConfigData) JsonAssetParser.parse(FenlaTorConfigData.class, configParser, file);
+                return (FenlaTorConfigData) JsonResourceLoader.load(FenlaTorConfigData.class, configParser, file);
             }
         });
     }

@@ -9,7 +9,7 @@ import app.config.remote.SelteVexNotificationConfigData;
 import app.config.remote.SelteVexPopupConfigData;
 import app.config.remote.ErrorsPopupConfigData;
 import app.config.remote.SuccessPopupConfigData;
-import app.playback.JsonConfigReader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import app.settings.DetailLevel;
 import app.settings.DetailLevelMapper;
@@ -28,7 +28,7 @@ public final class DriverConfigProviderImpl implements DriverConfigProvider {
         p.f(configParser, "configParser");
         this.configParser = configParser;
         // Read once at construction; every getter builds its model from this data.
-        this.driverConfig = (SelteVexConfigData) JsonConfigReader.read(SelteVexConfigData.class, configParser, "driver-passenger-config.json");
+        this.driverConfig = (SelteVexConfigData) JsonResourceLoader.load(SelteVexConfigData.class, configParser, "driver-passenger-config.json");
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import app.playback.ResourceParser;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class ScoreConfigRepository implements ScoreRangeSource{
         config = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
-                return (ScoreConfigData) ResourceParser.parse(ScoreConfigData.class, configParser, "score-config.json");
+                return (ScoreConfigData) JsonResourceLoader.load(ScoreConfigData.class, configParser, "score-config.json");
             }
         });
 

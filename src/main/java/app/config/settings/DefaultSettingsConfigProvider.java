@@ -10,7 +10,7 @@ import app.config.model.SectionConfigModel;
 import app.config.model.SettingConfigModel;
 import app.config.model.UnpairAlertConfigModel;
 import app.config.model.WedgeSelectionConfigModel;
-import app.playback.ConfigDecoder;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,7 +59,7 @@ public final class DefaultSettingsConfigProvider implements SettingsConfigProvid
 	public final class SettingsConfigLoader extends Lambda implements Function0 {
 		@Override
 		public Object invoke() {
-			return (SettingsConfigData) ConfigDecoder.decode(SettingsConfigData.class, DefaultSettingsConfigProvider.this.configParser, "settings-config.json");
+			return (SettingsConfigData) JsonResourceLoader.load(SettingsConfigData.class, DefaultSettingsConfigProvider.this.configParser, "settings-config.json");
 		}
 
 		public SettingsConfigLoader() {

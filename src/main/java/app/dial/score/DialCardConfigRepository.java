@@ -1,6 +1,6 @@
 package app.dial.score;
 
-import app.playback.ConfigLoader;
+import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import dial.config.DialCardConfig;
 import dial.config.DialConfig;
@@ -28,7 +28,7 @@ public final class DialCardConfigRepository implements DialCardSource {
     public DialCardConfig getDiscountDialCards() {
         // A null from the loader is passed on as null. A loaded file with no body or no dials
         // gives an empty list instead.
-        DialCardConfigData cardConfig = (DialCardConfigData) ConfigLoader.load(DialCardConfigData.class, this.configParser, "discount-dial-card-config.json");
+        DialCardConfigData cardConfig = (DialCardConfigData) JsonResourceLoader.load(DialCardConfigData.class, this.configParser, "discount-dial-card-config.json");
         if (cardConfig == null) {
             return null;
         }
@@ -49,7 +49,7 @@ public final class DialCardConfigRepository implements DialCardSource {
     @Override
     public DialCardConfig getDialCards() {
         // Same steps as getDiscountDialCards, reading a different file.
-        DialCardConfigData cardConfig = (DialCardConfigData) ConfigLoader.load(DialCardConfigData.class, this.configParser, "dial-card-config.json");
+        DialCardConfigData cardConfig = (DialCardConfigData) JsonResourceLoader.load(DialCardConfigData.class, this.configParser, "dial-card-config.json");
         if (cardConfig == null) {
             return null;
         }

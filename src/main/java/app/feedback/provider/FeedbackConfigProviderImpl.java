@@ -4,7 +4,7 @@ import app.feedback.config.AppFeedbackConfigData;
 
 import app.feedback.model.AppFeedbackConfigModel;
 
-import app.playback.JsonConfigReader;
+import app.resources.JsonResourceLoader;
 
 import app.resources.ResourceLoader;
 
@@ -32,7 +32,7 @@ public final class FeedbackConfigProviderImpl implements FeedbackConfigProvider 
             public AppFeedbackConfigLoader() { super(0); }
             @Override
             public AppFeedbackConfigData invoke() {
-                return (AppFeedbackConfigData) JsonConfigReader.read(AppFeedbackConfigData.class, configParser, "app-feedback-config.json");
+                return (AppFeedbackConfigData) JsonResourceLoader.load(AppFeedbackConfigData.class, configParser, "app-feedback-config.json");
             }
         }
         // LazyKt.lazy is synchronized by default, so the file is parsed at most once even with

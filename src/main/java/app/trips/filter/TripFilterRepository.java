@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import json.JsonLoader;
+import app.resources.JsonResourceLoader;
 
 import jvm.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class TripFilterRepository implements TripFilterSource {
 		this.configLazy = LazyUtils.lazy(new Function0() {
 			@Override
 			public Object invoke() {
-				return (TripsConfigData) JsonLoader.load(TripsConfigData.class, TripFilterRepository.this.configParser, "trips-config.json");
+				return (TripsConfigData) JsonResourceLoader.load(TripsConfigData.class, TripFilterRepository.this.configParser, "trips-config.json");
 			}
 		});
 		// Turns the selected values of each filter type into edit sections described by the trips config.

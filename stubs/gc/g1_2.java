@@ -1,0 +1,10 @@
+// Bridge: shrinker outline class (same as app.scroll.g1_2): j = kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException.
+package gc;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class g1_2 {
+    public static void j(int seen, int goldenMask, SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
