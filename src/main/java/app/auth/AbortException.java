@@ -2,6 +2,7 @@ package app.auth;
 
 public final class AbortException extends Exception {
     public static final AbortException ABORT;
+    public static final AbortException NOT_FOUND;
     public final int code;
 
     public AbortException(final int n) {
@@ -12,6 +13,6 @@ public final class AbortException extends Exception {
     static {
         // Shared instance; its stack trace is captured once, during class initialization.
         ABORT = new AbortException(1);
-        new AbortException(2);
+        NOT_FOUND = new AbortException(2);
     }
 }

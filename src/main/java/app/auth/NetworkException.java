@@ -16,6 +16,7 @@ public final class NetworkException extends Exception {
     */
    public static final NetworkException CONNECTION_FAILED = new NetworkException(1);
    public static final NetworkException TIMEOUT = new NetworkException(2);
+   public static final NetworkException UNKNOWN;
    public static final NetworkException CLIENT_ERROR;
    public static final NetworkException NOT_AUTHORIZED;
    public static final NetworkException SERVER_ERROR;
@@ -24,7 +25,7 @@ public final class NetworkException extends Exception {
    public final Date timestamp;
 
    static {
-      new NetworkException(3);
+      UNKNOWN = new NetworkException(3);
       CLIENT_ERROR = new NetworkException(4);
       NOT_AUTHORIZED = new NetworkException(6);
       SERVER_ERROR = new NetworkException(7);

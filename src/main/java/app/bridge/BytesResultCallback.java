@@ -36,18 +36,18 @@ public final class BytesResultCallback implements ResultCallback {
         Intrinsics.f(handler, "$handler");
         Intrinsics.f(callback, "$callback");
         LogDispatcher logDispatcher = LogDispatcher.INSTANCE;
-        if (LogDispatcher.debugEnabled) {
+        if (LogDispatcher.enabled) {
             Logger2.debug(RequestBuilder.TAG, "Result: " + result);
         }
         byte[] bytes = (byte[]) result.value;
         // A missing body is reported with the result's throwable, or TIMEOUT when there is none.
         if (bytes == null) {
             Throwable throwable = result.throwable;
-            callback.onResult(new Result.Failure<>(throwable == null ? NetworkException.Companion_TIMEOUT : throwable));
+            callback.onResult(new Result.Failure<>(throwable == null ? NetworkException.TIMEOUT : throwable));
             return;
         }
         // The body is decoded and logged only when debug logging is on.
-        if (LogDispatcher.debugEnabled) {
+        if (LogDispatcher.enabled) {
             Logger2.debug(RequestBuilder.TAG, "Value: " + new String(bytes, sy.a_2.b));
         }
         handler.handle(bytes, serializer, callback);

@@ -7,7 +7,7 @@ import java.net.URL;
 import app.auth.ApiIdentity;
 import app.auth.ConnectivityRequester;
 import app.auth.ExpiryStore;
-import app.auth.PendingRequest;
+import app.auth.RequestHandle;
 import app.auth.ResultCallback;
 import app.auth.TokenIssuer;
 
@@ -31,7 +31,7 @@ public final class ConnectedPortalRequester implements RequestFactory {
     }
 
     @Override
-    public PendingRequest create(ApiIdentity identity, ResultCallback<RequestConfig> onResult, String partnerId) {
+    public RequestHandle create(ApiIdentity identity, ResultCallback<RequestConfig> onResult, String partnerId) {
         dw.p.f(identity, "identity");
         RequestHolder requestHolder = new RequestHolder();
         ConnectivityRequester connectivityRequester = this.networkService;
@@ -46,7 +46,7 @@ public final class ConnectedPortalRequester implements RequestFactory {
      * Issues a token for identity with the given expiry; TokenCallback then sends to apiUrl. Each
      * call creates its own holder, and allowRetry permits one retry after a 401.
      */
-    public final PendingRequest sendTo(ApiIdentity identity, URL apiUrl, Long expiry, boolean allowRetry, ResultCallback<RequestConfig> callback) {
+    public final RequestHandle sendTo(ApiIdentity identity, URL apiUrl, Long expiry, boolean allowRetry, ResultCallback<RequestConfig> callback) {
         RequestHolder requestHolder = new RequestHolder();
         TokenIssuer tokenIssuer = this.tokenService;
         TokenCallback tokenCallback = new TokenCallback(requestHolder, this, identity, apiUrl, callback, allowRetry);

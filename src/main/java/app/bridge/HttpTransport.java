@@ -4,12 +4,12 @@ import java.net.URL;
 import java.util.Map;
 
 import app.auth.ApiIdentity;
-import app.auth.PendingRequest;
+import app.auth.RequestHandle;
 import app.auth.ResultCallback;
 
 public interface HttpTransport {
     /**
      * Sends to url with headers. RetryCallback treats a null String value as failure.
      */
-    PendingRequest send(ApiIdentity identity, URL url, Map<String, String> headers, ResultCallback<String> callback);
+    RequestHandle send(ApiIdentity identity, URL url, Map<String, String> headers, ResultCallback<String> callback);
 }

@@ -7,7 +7,8 @@ import java.util.Map;
 import app.auth.ApiIdentity;
 import app.auth.Result;
 import app.auth.ResultCallback;
-import app.core.RequestHandle;
+import app.auth.NoOpResponse;
+import app.auth.RequestHandle;
 import app.auth.UrlRequester;
 
 /**
@@ -37,7 +38,7 @@ public final class IdentityAwareRequester implements HttpTransport
         }
         else {
             ((RetryCallback) callback).onResult(new Result.Success<>(token));
-            handle = new CoreHelpers();
+            handle = new NoOpResponse();
         }
         return handle;
     }

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 
 import app.auth.ApiIdentity;
 import app.auth.ConnectivityRequester;
-import app.auth.PendingRequest;
+import app.auth.RequestHandle;
 import app.auth.ResultCallback;
 
 /**
@@ -21,7 +21,7 @@ public final class PlainPortalRequester implements RequestFactory {
     }
 
     @Override
-    public PendingRequest create(ApiIdentity identity, ResultCallback<RequestConfig> onResult, String partnerId) {
+    public RequestHandle create(ApiIdentity identity, ResultCallback<RequestConfig> onResult, String partnerId) {
         dw.p.f(identity, "identity");
         RequestHolder requestHolder = new RequestHolder();
         ConnectivityRequester connectivityRequester = this.networkService;

@@ -62,14 +62,14 @@ public final class ResponseCallback implements ResultCallback {
         // Without a config, fails with the result's throwable, or SERVER_ERROR when none.
         if (value == null) {
             Throwable throwable = result.throwable;
-            callback.onResult(new Result.Failure<>(throwable == null ? NetworkException.Companion_SERVER_ERROR : throwable));
+            callback.onResult(new Result.Failure<>(throwable == null ? NetworkException.SERVER_ERROR : throwable));
             return;
         }
         RequestConfig requestConfig = (RequestConfig) value;
         URL url = urlComposer.buildUrl(requestConfig);
         // A URL that cannot be built is reported as TIMEOUT.
         if (url == null) {
-            callback.onResult(new Result.Failure<>(NetworkException.Companion_TIMEOUT));
+            callback.onResult(new Result.Failure<>(NetworkException.TIMEOUT));
             return;
         }
         // Copies so the config's map is not modified. Headers from urlComposer override config
@@ -81,7 +81,7 @@ public final class ResponseCallback implements ResultCallback {
         }
         LogDispatcher logDispatcher = LogDispatcher.INSTANCE;
         // Body and headers are logged only when debug logging is on.
-        if (LogDispatcher.debugEnabled) {
+        if (LogDispatcher.enabled) {
             Logger2.debug(RequestBuilder.TAG, "Request URL: " + url);
             byte[] body = urlComposer.getBody();
             if (body != null) {

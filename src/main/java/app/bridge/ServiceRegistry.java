@@ -40,10 +40,10 @@ public final class ServiceRegistry
         }
         registry2.bindings.put(string2, instance2);
         final NetworkModuleFactory instance3 = NetworkModuleFactory.INSTANCE;
-        final String canonicalName3 = PortalRequester.class.getCanonicalName();
+        final String canonicalName3 = RequestFactory.class.getCanonicalName();
         String string3;
         if ((string3 = canonicalName3) == null) {
-            string3 = PortalRequester.class.toString();
+            string3 = RequestFactory.class.toString();
             Intrinsics.checkNotNullExpressionValue(string3, "T::class.java.toString()");
         }
         // PortalRequester resolves through NetworkModuleFactory, which in turn needs the

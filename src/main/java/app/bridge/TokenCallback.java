@@ -47,7 +47,7 @@ public final class TokenCallback implements ResultCallback {
             pairs[0] = new kotlin.Pair<>("Authorization", authorization);
             HashMap map = f0_2.o(pairs);
             // The transport call replaces the issuing call in the shared holder, so the
-            // PendingRequest returned by sendTo now refers to this send.
+            // RequestHandle returned by sendTo now refers to this send.
             request.call = client.transport.send(identity, apiUrl, map,
                     new RetryCallback(request, allowRetry, client, identity, apiUrl, callback, map));
         }
