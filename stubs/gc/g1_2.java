@@ -1,4 +1,4 @@
-// Bridge: shrinker outline class (same as app.scroll.g1_2): j = kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException.
+// Bridge: shrinker-merged outline class (package gc); j = kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException.
 package gc;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

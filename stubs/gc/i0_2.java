@@ -1,4 +1,4 @@
-// Bridge: shrinker outline holder (same as app.scroll.i0_2) for kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
+// Bridge: shrinker outline holder (package gc) for kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
 package gc;
 
 public final class i0_2 {
