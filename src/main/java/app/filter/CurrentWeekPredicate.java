@@ -4,7 +4,6 @@ import dw.Intrinsics;
 
 import converters.DateConverters;
 
-import datetime.LocalDate2;
 
 import dates.DateFallbacks;
 
@@ -15,7 +14,7 @@ import java.time.temporal.TemporalAdjusters;
 public final class CurrentWeekPredicate implements DatePredicate {
     // True when the date falls within the current week, which starts on Monday.
     @Override
-    public boolean matches(LocalDate2 startDate) {
+    public boolean matches(kotlinx.datetime.LocalDate startDate) {
         Intrinsics.f(startDate, "startDate");
         LocalDate startDateLocal = DateConverters.toJavaLocalDate(startDate);
 

@@ -1,10 +1,10 @@
 package app.filter;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * A yes/no test applied to a date, such as an item's start date.
  */
 public interface DatePredicate {
-    boolean matches(LocalDate2 startDate);
+    boolean matches(LocalDate startDate);
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ import app.tracking.result.SdkResult;
 public interface ItemsRepository {
     Object fetchItems(Continuation<? super SdkResult<List<AldaNia>>> continuation);
 
-    Object fetchItem(LocalDate2 startDate, Continuation<? super SdkResult<AldaNia>> continuation);
+    Object fetchItem(LocalDate startDate, Continuation<? super SdkResult<AldaNia>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.filter
 
 import app.tracking.result.SdkResult
-import dates.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import trips.model.AldaNia
 import trips.model.TripRepository
 

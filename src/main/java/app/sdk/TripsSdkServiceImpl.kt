@@ -85,7 +85,7 @@ class TripsSdkServiceImpl(
     /**
      * Obține o singură tură după ID, cu geometrie, evenimente, scoruri și utilizator.
      */
-    override suspend fun getTripDetails(id: String): SdkResult<TripDetailsContract> {
+    override suspend fun fetchTrip(id: String): SdkResult<TripDetailsContract> {
         return getSdkTripById(
             id,
             setOf(
@@ -100,7 +100,7 @@ class TripsSdkServiceImpl(
     /**
      * Obține toate tripurile, grupate pe săptămâni.
      */
-    override suspend fun getTripGroups(): SdkResult<List<AldaNia>> {
+    override suspend fun fetchTripGroups(): SdkResult<List<AldaNia>> {
         val pageSize = 20
         var error: SdkResult.ErrorSdkResult<List<AldaNia>>? = null
 
@@ -141,14 +141,14 @@ class TripsSdkServiceImpl(
     /**
      * Obține ultima tură a userului.
      */
-    override suspend fun getLastTrip(): SdkResult<TripContract> {
+    override suspend fun fetchCurrentTrip(): SdkResult<TripContract> {
         return getLastSdkTrip().mapResult { TripContract(it) }
     }
 
     /**
      * Obține tripuri între două date, cu paginare.
      */
-    override suspend fun getTrips(
+    override suspend fun fetchTripsBetween(
         start: Int,
         end: Int,
         startDate: LocalDate?,
@@ -165,7 +165,7 @@ class TripsSdkServiceImpl(
     /**
      * Obține ultimele trei tripuri.
      */
-    override suspend fun getLatestTrips(): SdkResult<List<TripContract>> {
+    override suspend fun fetchAllTrips(): SdkResult<List<TripContract>> {
         // This asks for one page of three trips at offset 0.
         val totalNumber = 3
         val pageNumber = 0
@@ -182,7 +182,7 @@ class TripsSdkServiceImpl(
     /**
      * Actualizează modul de transport al ultimei ture.
      */
-    override suspend fun updateLastTrip(id: String, transport: TravelMode?): SdkResult<Boolean> {
+    override suspend fun checkTrip(id: String, transport: TravelMode?): SdkResult<Boolean> {
         // Because of the && short-circuit, no update is sent when the latest trip has a different
         // id, and the result is a successful false.
         return getLastSdkTrip().mapResult { lastTrip ->
@@ -194,7 +194,7 @@ class TripsSdkServiceImpl(
     /**
      * Actualizează o tură cu transport și/sau purpose.
      */
-    override suspend fun updateTripInformation(
+    override suspend fun updateTrip(
         id: String,
         transport: TravelMode?,
         purpose: TripType?

@@ -3,7 +3,7 @@ package app.trip;
 import android.support.v4.media.b_2;
 import app.score.Distance;
 import app.score.ScoreModelContract;
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TripContract {
     public final String id;
-    public final DateTime startDateTime;
-    public final DateTime endDateTime;
+    public final LocalDateTime startDateTime;
+    public final LocalDateTime endDateTime;
     public final ScoreModelContract score;
     public final Distance distance;
     public final int duration;
@@ -77,7 +77,7 @@ public final class TripContract {
      * All checks run before any field is set, so a null required argument throws before the object
      * holds any state.
      */
-    public TripContract(String id, DateTime startDateTime, DateTime endDateTime, ScoreModelContract score, Distance distance, int duration, UserContract user, TripType tripType, TravelMode driverType) {
+    public TripContract(String id, LocalDateTime startDateTime, LocalDateTime endDateTime, ScoreModelContract score, Distance distance, int duration, UserContract user, TripType tripType, TravelMode driverType) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(distance, "distance");
         Intrinsics.checkNotNullParameter(tripType, "tripType");

@@ -11,7 +11,6 @@ import errors.ErrorHandler;
 import app.fragments.FragmentArgsBuilder;
 import app.navigation.BundleArgsChecker;
 import app.resources2.ResourceProvider;
-import app.time.LocalDate2;
 import app.trip.navigation.TripNavigationListener;
 
 import app.trips.list.TripsFragmentArgs;
@@ -66,14 +65,14 @@ public final class TripsListViewModelFactory extends Lambda implements Function4
         else {
             startDate = null;
         }
-        final LocalDate2 localDate1;
+        final kotlinx.datetime.LocalDate localDate1;
         if (startDate != null) {
             // Only yyyy-MM-dd strings parse. A malformed value throws DateTimeParseException out
             // of invoke, so no view model is created.
             final DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
             final LocalDate date = LocalDate.parse(startDate, formatter);
             if (date != null) {
-                localDate1 = new LocalDate2(date);
+                localDate1 = new kotlinx.datetime.LocalDate(date);
             }
             else {
                 localDate1 = null;

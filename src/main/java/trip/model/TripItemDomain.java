@@ -11,7 +11,7 @@ import app.trip.TypeModel;
 
 import runtime.Intrinsics;
 
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 import mathutil.IntHashing;
 
@@ -29,8 +29,8 @@ public final class TripItemDomain {
     public final EditSectionModel editSectionModel;
     public final TripItemAccessibility accessibility;
     public final String tripId;
-    public final DateTime startDateTime;
-    public final DateTime endDateTime;
+    public final LocalDateTime startDateTime;
+    public final LocalDateTime endDateTime;
     public final int duration;
     public final Distance distance;
     public final TripsScoreModelContract score;
@@ -39,8 +39,8 @@ public final class TripItemDomain {
 
     public TripItemDomain(Boolean bool, DateInterval groupBy, String str, String str2,
                           Boolean bool2, String str3, EditSectionModel editSectionModel,
-                          TripItemAccessibility accessibility, String id, DateTime startDateTime,
-                          DateTime endDateTime, int duration, Distance distance,
+                          TripItemAccessibility accessibility, String id, LocalDateTime startDateTime,
+                          LocalDateTime endDateTime, int duration, Distance distance,
                           TripsScoreModelContract score, TypeModel<TripType> tripType,
                           TypeModel<TravelMode> driverType) {
         // These checks throw before any field is assigned, so no instance ever exists with any of

@@ -2,14 +2,14 @@ package trips.model;
 
 import runtime.Intrinsics;
 
-import time.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import app.score.ScoreModelContract;
 
 public final class AldaNia {
-  public final LocalDate2 startDate;
+  public final LocalDate startDate;
 
-  public final LocalDate2 endDate;
+  public final LocalDate endDate;
 
   public final boolean isCurrentPeriod;
 
@@ -22,7 +22,7 @@ public final class AldaNia {
    * @property score The score of the group.
    */
   public AldaNia(
-      LocalDate2 startDate, LocalDate2 endDate, boolean isCurrentPeriod, ScoreModelContract score) {
+      LocalDate startDate, LocalDate endDate, boolean isCurrentPeriod, ScoreModelContract score) {
     this.startDate = startDate;
     this.endDate = endDate;
     this.isCurrentPeriod = isCurrentPeriod;
@@ -31,8 +31,8 @@ public final class AldaNia {
 
   /** When bit 4 of {@code defaults} is set, isCurrentPeriod is false. */
   public AldaNia(
-      LocalDate2 startDate,
-      LocalDate2 endDate,
+      LocalDate startDate,
+      LocalDate endDate,
       boolean isCurrentPeriod,
       ScoreModelContract score,
       int defaults) {

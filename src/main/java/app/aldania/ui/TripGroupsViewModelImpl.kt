@@ -14,7 +14,7 @@ import app.tracking.result.SdkResult.SuccessSdkResult
 import app.trips3.TripGroups
 import app.trips3.TripGroupsFetcher
 import app.ui.NavigationViewModel
-import date.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow

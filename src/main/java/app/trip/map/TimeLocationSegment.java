@@ -1,6 +1,6 @@
 package app.trip.map;
 
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Segment spanning two required times and two optional addresses.
  */
 public final class TimeLocationSegment extends TripSegment {
-    public final DateTime startDateTime;
-    public final DateTime endDateTime;
+    public final LocalDateTime startDateTime;
+    public final LocalDateTime endDateTime;
     public final String startAddress;
     public final String endAddress;
 
-    public TimeLocationSegment(DateTime startDateTime, DateTime endDateTime, String startAddress, String endAddress) {
+    public TimeLocationSegment(LocalDateTime startDateTime, LocalDateTime endDateTime, String startAddress, String endAddress) {
         super((DefaultConstructorMarker) null);
         // Only null is rejected. The constructor does not check that the end comes after the
         // start.

@@ -6,7 +6,7 @@ import app.trip.config.EventType;
 
 import common.IntHash;
 
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class TripEvent {
 
     public final List<Point2> geometry;
 
-    public final DateTime dateTime;
+    public final LocalDateTime dateTime;
 
     public final int duration;
 
@@ -38,7 +38,7 @@ public final class TripEvent {
 
     public final Tooltip tooltip;
 
-    public TripEvent(EventType type, double latitude, double longitude, List<Point2> geometry, DateTime dateTime, int duration, String iconKey, Tooltip tooltip) {
+    public TripEvent(EventType type, double latitude, double longitude, List<Point2> geometry, LocalDateTime dateTime, int duration, String iconKey, Tooltip tooltip) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(geometry, "geometry");
         Intrinsics.checkNotNullParameter(dateTime, "dateTime");

@@ -1,6 +1,6 @@
 package app.trip.viewstate;
 
-import date.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import dw.p;
 
@@ -12,11 +12,11 @@ import textformat.BooleanTextBuilder;
  */
 public final class TripPeriodViewState {
 
-    public final LocalDate2 start;
-    public final LocalDate2 end;
+    public final LocalDate start;
+    public final LocalDate end;
     public final boolean isCurrentPeriod;
 
-    public TripPeriodViewState(LocalDate2 start, LocalDate2 end, boolean isCurrentPeriod) {
+    public TripPeriodViewState(LocalDate start, LocalDate end, boolean isCurrentPeriod) {
         p.f(start, "start");
         p.f(end, "end");
         this.start = start;

@@ -11,12 +11,12 @@ import app.tracking.result.SdkResult
 import app.settings.FeatureFlag
 import app.trip.EditSectionConfigModel
 import app.trip.TypeModel as FilterOption
-import app.trip.OptionSection
+import app.trip.EditSectionModel.OptionSection
 import app.trip.TravelMode
 import app.trip.TripContract
 import app.trip.TripType
 import app.config.trips.TripsConfigSource
-import tripdomain.EditSectionModel
+import trip.model.EditSectionModel
 import trip.model.TripItemAccessibility
 import trip.model.TripItemDomain
 import util.isRestricted
@@ -71,65 +71,66 @@ class TripListDataSource(
         val config = tripConfigService.buildTripConfig()
         val isEnabled = tripConfigService.isEnabled()
         TripItemDomain(
-            isEnabled = isEnabled,
-            startDate = config?.startDate,
-            title = config?.title,
-            description = config?.description,
-            noteEnabled = config?.noteEnabled,
-            note = config?.note,
-            editSectionModel = config?.editSection?.let(editSectionMapper)?.run {
-                copy(
+            isEnabled,
+            config?.groupBy,
+            config?.durationIcon,
+            config?.distanceIcon,
+            config?.isShowMapLink,
+            config?.mapLinkTitle,
+            config?.editSectionConfigModel?.let(editSectionMapper)?.run {
+                EditSectionModel(
+                    defaultTitle, editTripIcon, cancelEditTripIcon, saveTripIcon,
                     // Driver options are only kept when the settings allow them and the feature is on
-                    options = this.options?.filter { option ->
-                        option !is OptionSection.Choice.DriverSection ||
+                    this.options?.filter { option ->
+                        option !is OptionSection.DriverSection ||
                                 (!appConfigService.getAppSettings().isRestricted() && appConfigService.isEnabled(
                                     FeatureFlag.DRIVER_PASSENGER
                                 ))
                     }
                 )
             },
-            tripItemAccessibility = config?.accessibilityLabels.run {
+            config?.accessibility.run {
                 // An accessibility object is always built, even without config. Its descriptions
                 // are then all null.
                 TripItemAccessibility(
-                    startTimeDescription = this?.startTime,
-                    endTimeDescription = this?.endTime,
-                    distanceDescription = this?.distance,
-                    durationDescription = this?.duration,
-                    scoreDescription = this?.score,
-                    dateDescription = this?.date,
-                    dayOfWeekDescription = this?.dayOfWeek,
-                    saveDescription = this?.save,
-                    cancelDescription = this?.cancel,
-                    editTripDescription = this?.edit,
+                    this?.startTime,
+                    this?.endTime,
+                    this?.distance,
+                    this?.duration,
+                    this?.score,
+                    this?.date,
+                    this?.dayOfWeek,
+                    this?.save,
+                    this?.cancel,
+                    this?.edit,
                 )
             },
-            tripId = tripContract.id,
-            startDateTime = tripContract.startDateTime,
-            endDateTime = tripContract.endDateTime,
-            duration = tripContract.duration,
-            distance = tripContract.distance,
-            score = tripContract.score?.let { scoreModelContract ->
+            tripContract.id,
+            tripContract.startDateTime,
+            tripContract.endDateTime,
+            tripContract.duration,
+            tripContract.distance,
+            tripContract.score?.let { scoreModelContract ->
                 TripsScoreModelContract(
                     scoreModelContract.value,
                     scoreModelContract.progress,
                     scoreModelContract.type,
                     scoreModelContract.rangeType,
-                    config?.accessibilityLabels?.score,
+                    config?.accessibility?.score,
                 )
             },
-            // Matching driver filter option for the trip's travel mode
-            driverFilterOptionConfigModel = filterConfigService.getConfig()
-                ?.driverFilter
-                ?.filterOptions
-                ?.firstOrNull { TravelMode.getMapByName().invoke(it.type) == tripContract.travelMode }
-                .let { option -> FilterOption(option?.title, tripContract.travelMode, option?.sdkType) },
             // Matching trip filter option for the trip's type
-            tripTypeFilter = filterConfigService.getConfig()
+            filterConfigService.getConfig()
                 ?.tripFilter
                 ?.filterOptions
                 ?.firstOrNull { TripType.getMapByName().invoke(it.type) == tripContract.tripType }
                 .let { option -> FilterOption(option?.title, tripContract.tripType, option?.sdkType) },
+            // Matching driver filter option for the trip's travel mode
+            filterConfigService.getConfig()
+                ?.driverFilter
+                ?.filterOptions
+                ?.firstOrNull { TravelMode.getMapByName().invoke(it.type) == tripContract.driverType }
+                .let { option -> FilterOption(option?.title, tripContract.driverType, option?.sdkType) },
         )
     }
 
@@ -140,11 +141,11 @@ class TripListDataSource(
     private val editSectionMapper: (EditSectionConfigModel) -> EditSectionModel =
         { configModel ->
             EditSectionModel(
-                defaultTitle = configModel.defaultTitle,
-                editTripIcon = configModel.editTripIcon,
-                cancelEditTripIcon = configModel.cancelEditTripIcon,
-                saveTripIcon = configModel.saveTripIcon,
-                options = configModel.options?.run(filterConfigService.getMapToDateInterval()),
+                configModel.defaultTitle,
+                configModel.editTripIcon,
+                configModel.cancelEditTripIcon,
+                configModel.saveTripIcon,
+                configModel.options?.run(filterConfigService.getFilterMapper()),
             )
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.email.CrashReporting
 import app.resources2.ResourceProvider
-import app.date.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import app.screens.ScreenListener
 import app.screens.TripsFragment2
 import app.tracking.result.SdkResult

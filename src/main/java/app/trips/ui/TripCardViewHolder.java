@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.cards.BaseCardViewHolder;
+import cards.BaseCardViewHolder;
 
 import app.home.cards.CardAction;
 

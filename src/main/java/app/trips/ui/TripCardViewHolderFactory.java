@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
-import app.cards.BaseCardViewHolder;
+import cards.BaseCardViewHolder;
 
 import app.ui.binding3.CardMediaBinding;
 import app.ui.binding3.ErrorBinding;
