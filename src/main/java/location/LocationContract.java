@@ -1,6 +1,6 @@
 package location;
 
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import support.DoubleHash;
  * Doubles are compared boxed, so NaN equals NaN and 0.0 differs from -0.0.
  */
 public final class LocationContract {
-    public final DateTime date;
+    public final LocalDateTime date;
     public final double latitude;
     public final double longitude;
 
-    public LocationContract(DateTime date, double latitude, double longitude) {
+    public LocationContract(LocalDateTime date, double latitude, double longitude) {
         this.date = date;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -40,7 +40,7 @@ public final class LocationContract {
 
     @Override
     public int hashCode() {
-        DateTime date = this.date;
+        LocalDateTime date = this.date;
         // A null date contributes 0 to the hash.
         int i = (date == null ? 0 : date.hashCode()) * 31;
         int withLatitude = DoubleHash.mix(this.latitude, i, 31);

@@ -1,6 +1,6 @@
 package app.sdk
 
-import app.bridge.RequestBuilder
+import app.fenlator.LastLocationRequest
 import app.data2.ResultRunner
 import app.logging.EmailLogger
 import app.logging.runLoggingCallResult
@@ -20,7 +20,7 @@ internal class LocationSdkServiceImpl(
     private val logsProviderService: EmailLogger,
 ) : LocationSource {
 
-    override suspend fun fetchLastKnownLocation(): SdkResult<LocationContract?> {
+    override suspend fun getLocation(): SdkResult<LocationContract?> {
         // The identity's externalReferenceId labels the log entry, and the same identity is
         // injected into the request. A null fix is logged as null.
         val result = sdkIdentityProvider.withIdentity { identity ->
@@ -38,7 +38,7 @@ internal class LocationSdkServiceImpl(
                     action = { callback ->
                         requestWithCallback(
                             IdentityInjector(identity),
-                            RequestBuilder(),
+                            LastLocationRequest(),
                             LocationFixFromMap,
                             callback,
                         )
@@ -53,9 +53,9 @@ internal class LocationSdkServiceImpl(
                 // A missing utcDateTime leaves date null, and the coordinates are copied
                 // unchanged.
                 LocationContract(
-                    date = it.utcDateTime?.toLocalDateTime(),
-                    latitude = it.latitude,
-                    longitude = it.longitude,
+                    it.utcDateTime?.toLocalDateTime(),
+                    it.latitude,
+                    it.longitude,
                 )
             }
         }

@@ -11,14 +11,14 @@ internal object ScoreSegmentMapper : Function1<ScoreSegment, ScoreSegmentViewSta
     override fun invoke(scoreSegment: ScoreSegment): ScoreSegmentViewState {
 
         return ScoreSegmentViewState(
-            title = scoreSegment.title,
-            score = scoreSegment.score,
+            scoreSegment.title,
+            scoreSegment.score,
             // view type code: 1 for linear, 2 for circular
-            type = when (scoreSegment.viewType) {
+            when (scoreSegment.viewType) {
                 RangeType.LINEAR -> 1
                 RangeType.CIRCULAR -> 2
             },
-            duration = scoreSegment.duration
+            scoreSegment.duration
         )
     }
 }

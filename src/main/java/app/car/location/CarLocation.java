@@ -8,7 +8,7 @@ import text.TextBuilder;
 
 import dw.Intrinsics;
 
-import time.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * One location result covering car and user coordinates, last known time and address, and display
@@ -23,7 +23,7 @@ public final class CarLocation extends KeyParameters {
     public final Double carLatitude;
     public final Double carLongitude;
     public final DetailLevel dateFormat;
-    public final DateTime lastKnownTime;
+    public final LocalDateTime lastKnownTime;
     public final String lastKnownAddress;
     public final String noGpsMessage;
     public final String title;
@@ -31,7 +31,7 @@ public final class CarLocation extends KeyParameters {
     public final Double userLatitude;
     public final Double userLongitude;
 
-    public CarLocation(DateTime lastKnownTime, DetailLevel dateFormat, DetailLevel timeFormat, Double carLatitude, Double carLongitude, Double userLatitude, Double userLongitude, String lastKnownAddress, String title, String buttonTitle, String noGpsMessage) {
+    public CarLocation(LocalDateTime lastKnownTime, DetailLevel dateFormat, DetailLevel timeFormat, Double carLatitude, Double carLongitude, Double userLatitude, Double userLongitude, String lastKnownAddress, String title, String buttonTitle, String noGpsMessage) {
         super(null);
         this.lastKnownTime = lastKnownTime;
         this.dateFormat = dateFormat;

@@ -60,7 +60,7 @@ class FenlaTorUseCase(
       is SdkResult.SuccessSdkResult -> {
         val location = result.value
         if (location == null || location.latitude.isNaN() || location.longitude.isNaN()) {
-          NoLocation(config.errorsConfig?.noTrip)
+          NoLocation(config.errorsConfig?.noTrip, null)
         } else {
           val detailsConfig = config.detailsConfig
           // If no unknown-address text is configured, an empty string is passed as the fallback.
@@ -80,16 +80,16 @@ class FenlaTorUseCase(
 
           CarLocation(
             location.date,
-            dateFormat = detailsConfig?.dateFormat,
-            timeFormat = detailsConfig?.timeFormat,
+            detailsConfig?.dateFormat,
+            detailsConfig?.timeFormat,
             location.latitude,
             location.longitude,
             deviceLocation?.latitude,
             deviceLocation?.longitude,
             address,
-            title = detailsConfig?.title,
-            buttonTitle = detailsConfig?.buttonTitle,
-            noGpsData = config.errorsConfig?.noGps)
+            detailsConfig?.title,
+            detailsConfig?.buttonTitle,
+            config.errorsConfig?.noGps)
         }
       }
     }

@@ -44,7 +44,7 @@ import formatting.DurationFormatter
 import formatting.applyTextSize
 import java.util.UUID
 import jvmsupport.ViewLookup
-import mapbinding.FragmentMapBinding
+import databinding.MapBinding as FragmentMapBinding
 import predraw.PreDrawHelper
 import app.resources2.ResourceProvider
 import app.ui.score.ScoreSegmentAdapter
@@ -52,37 +52,36 @@ import system.SystemServices
 import timelocation.DurationIconPreDrawAction
 import app.trip.config.EventType
 import app.trip.config.TripReconstructionLineType
-import tripmap.AccessibilityStateListener
-import tripmap.AnchorClickListener
-import tripmap.CloseButtonInsetsHandler
-import tripmap.CloseClickListener
 import trip.view.DateDurationTooltipViewState
 import trip.view.DateTooltipViewState
-import tripmap.DistanceDurationLabel
 import trip.view.DistanceDurationViewState
 import trip.view.DurationTitleViewState
 import trip.view.DurationTooltipViewState
 import trip.view.EmptyViewState
 import trip.view.EventTooltipState
 import trip.view.EventViewState
-import tripmap.FormatterLabel
+import trip.view.AccessibilityClickListener
+import trip.view.BottomInsetsPadding
 import trip.view.FragmentClickListener
+import trip.view.MotionToggleClickListener
+import trip.view.TextTitleViewState
+import trip.view.TitleViewState
+import trip.view.TopInsetsPadding
+import trip.view.TopInsetsPaddingAlt
+import trip.view.ViewIdClickListener
+import app.ui.helpers.ViewExtensionsKt
+import formatting.FormatWidth
 import trip.view.MapClickListener
 import trip.view.MessageTooltipViewState
 import trip.view.NormalMapViewState
 import trip.view.OverallScoreViewState
 import trip.view.PointAnnotationClickListener
-import tripmap.RootInsetsHandler
 import trip.view.ScoreBreakdownViewState
 import trip.view.TimeLocationViewState
 import trip.view.TripScreen
-import tripmap.ZoomButtonInsetsHandler
-import tripmap.ZoomClickListener
 import app.ui.helpers.WindowController
-import uihelpers.applyWindowInsets
-import uihelpers.bindScoreProgress
-import uihelpers.context
-import uihelpers.toCommonScoreState
+import app.ui.helpers.bindScoreProgress
+import app.ui.helpers.toCommonScoreState
 
 /**
  * Trip map screen. It draws the route, start and end markers and event pins from
@@ -110,7 +109,8 @@ class MapFragment(
 
     private var pointAnnotationManager: PointAnnotationManager? = null
     private var polylineAnnotationManager: PolylineAnnotationManager? = null
-    private var tooltipView: View? = null
+    @JvmField
+    var tooltipView: View? = null
     /**
      * The first lambda runs when the binding is created and the second when it is released. Click
      * listeners set in the first are cleared in the second.
@@ -118,24 +118,24 @@ class MapFragment(
     private val viewBindingDelegate = ViewBindingHolder<FragmentMapBinding>(
         ViewBindingFactory,
         { binding ->
-            binding.root.applyWindowInsets(RootInsetsHandler)
-            binding.buttonClose.setOnClickListener(CloseClickListener(this, 0))
-            binding.buttonClose.applyWindowInsets(CloseButtonInsetsHandler)
-            binding.buttonZoom.setOnClickListener(ZoomClickListener(this))
-            binding.buttonZoom.applyWindowInsets(ZoomButtonInsetsHandler)
+            ViewExtensionsKt.applyInsetsPadding(binding.root, BottomInsetsPadding.INSTANCE)
+            binding.buttonClose.setOnClickListener { viewModel.onMapClosed() }
+            ViewExtensionsKt.applyInsetsPadding(binding.buttonClose, TopInsetsPadding.INSTANCE)
+            binding.buttonZoom.setOnClickListener(FragmentClickListener(this))
+            ViewExtensionsKt.applyInsetsPadding(binding.buttonZoom, TopInsetsPaddingAlt.INSTANCE)
             // Reading adapter here creates the lazy ScoreSegmentAdapter, so it is attached before
             // any ScoreBreakdownViewState submits a list.
             binding.scoreBreakdownRecyclerView.adapter = adapter
             val accessibilityManager = systemManagers.accessibilityManager
-            val anchorClickListener = AnchorClickListener(binding)
+            val anchorClickListener = MotionToggleClickListener(binding)
             // The anchor bar button only reacts to clicks while accessibility services are on
             if (accessibilityManager.isEnabled) {
-                binding.anchorBarViewButton.setOnClickListener(anchorClickListener)
+                binding.detailsButton.setOnClickListener(anchorClickListener)
             }
             // The listener gets the same AnchorClickListener instance that may already be set on
             // the anchor button above.
             accessibilityManager.addAccessibilityStateChangeListener(
-                AccessibilityStateListener(binding, anchorClickListener)
+                AccessibilityClickListener(binding, anchorClickListener)
             )
             binding.mapView.compass.position = Gravity.BOTTOM or Gravity.END
         },
@@ -308,7 +308,7 @@ class MapFragment(
                                     setImageBitmap(drawable)
                                 }
                                 // Null when the event has no tooltip.
-                                val contentDescription = icon?.label?.let { formatLabel(it) }
+                                val contentDescription = icon?.title?.let { formatLabel(it) }
                                 annotationView.contentDescription =
                                     androidService.formatWithAppName(contentDescription)
                                 viewBinding?.mapView?.let {
@@ -330,7 +330,7 @@ class MapFragment(
                                     )
                                 )
                                 annotationView.setOnClickListener(
-                                    FragmentClickListener(this, annotationId, 0)
+                                    ViewIdClickListener(this, annotationId, 0)
                                 )
                             } else {
                                 val point = Point.fromLngLat(
@@ -378,7 +378,7 @@ class MapFragment(
                                     R.string.TRIP_MAP_END_TIME,
                                     formatService.formatTime(timeLocationView.context, item.endTime)
                                 )
-                                val imageViewDuration = timeLocationBinding.imageViewDuration
+                                val imageViewDuration = timeLocationBinding.durationIcon
                                 PreDrawHelper.add(
                                     imageViewDuration,
                                     DurationIconPreDrawAction(imageViewDuration, timeLocationView, timeLocationBinding)
@@ -390,18 +390,18 @@ class MapFragment(
                             val distanceDurationView = viewBinding?.distanceDurationView
                             if (distanceDurationView != null) {
                                 val distanceBinding = distanceDurationView.binding
-                                // Both values use the title_2 size. Here endAddress shows the
-                                // distance and startAddress shows the duration.
+                                // Both values use the title_2 size. Here secondaryText shows the
+                                // distance and primaryText shows the duration.
                                 val textSize =
-                                    distanceBinding.context.getDimensionPx(R.dimen.text_size_title_2)
-                                distanceBinding.endAddress.text =
-                                    applyTextSize(distanceFormat.formatDistance(item.distance), textSize)
-                                distanceBinding.endAddress.contentDescription =
-                                    "${distanceBinding.endAddress.contentDescription} ${distanceFormat.formatDistance(item.distance)}"
-                                distanceBinding.startAddress.text =
-                                    applyTextSize(durationFormat.formatDuration(item.duration), textSize)
-                                distanceBinding.startAddress.contentDescription =
-                                    "${distanceBinding.startAddress.contentDescription} ${durationFormat.formatDuration(item.duration)}"
+                                    distanceBinding.root.context.getDimensionPx(R.dimen.text_size_title_2)
+                                distanceBinding.secondaryText.text =
+                                    applyTextSize(distanceFormat.format(item.distance, FormatWidth.SHORT), textSize)
+                                distanceBinding.secondaryText.contentDescription =
+                                    "${distanceBinding.secondaryText.contentDescription} ${distanceFormat.format(item.distance, FormatWidth.SHORT)}"
+                                distanceBinding.primaryText.text =
+                                    applyTextSize(durationFormat.formatSeconds(item.duration), textSize)
+                                distanceBinding.primaryText.contentDescription =
+                                    "${distanceBinding.primaryText.contentDescription} ${durationFormat.formatSeconds(item.duration)}"
                             }
                         }
 
@@ -410,9 +410,9 @@ class MapFragment(
                             if (overallScoreView != null) {
                                 val scoreBinding = overallScoreView.binding
                                 // In this view the endTime field shows the score text.
-                                scoreBinding.endTime.text = androidService.formatWithAppName(item.score.text)
-                                scoreBinding.scoreProgressBar.bindScoreProgress(
-                                    item.score.level?.toCommonScoreState()
+                                scoreBinding.valueText.text = androidService.formatWithAppName(item.segment.title)
+                                scoreBinding.progressBar.bindScoreProgress(
+                                    item.segment.score?.toCommonScoreState()
                                 )
                             }
                         }
@@ -432,11 +432,11 @@ class MapFragment(
                         androidService.formatWithAppName(accessibility.close)
                     it.buttonZoom.contentDescription =
                         androidService.formatWithAppName(accessibility.resetMap)
-                    it.anchorBarViewButton.contentDescription =
+                    it.detailsButton.contentDescription =
                         androidService.formatWithAppName(accessibility.tripDetailsButtonLabel)
                     // Pair order: the checked description comes first and the unchecked one
                     // second.
-                    it.anchorBarViewButton.setCustomStateDescription(
+                    it.detailsButton.setCustomStateDescription(
                         Pair(
                             androidService.formatWithAppName(accessibility.expandedLabel),
                             androidService.formatWithAppName(accessibility.collapsedLabel)
@@ -481,25 +481,25 @@ class MapFragment(
                             // Without tooltip content, only the title is shown and the snippet and
                             // badge are hidden.
                             if (content == null) {
-                                val text = androidService.formatWithAppName(detail.title)
+                                val text = androidService.formatWithAppName(detail.startEndTitleKey)
                                 title.text = text
                                 tooltipView?.contentDescription = text
                                 snippet.isVisible = false
                                 badge.isVisible = false
                             } else {
-                                title.text = formatLabel(content.label)
-                                tooltipView?.contentDescription = formatLabel(content.label)
+                                title.text = formatLabel(content.title)
+                                tooltipView?.contentDescription = formatLabel(content.title)
                                 snippet.text = when (content) {
                                     is DateTooltipViewState -> {
-                                        formatService.formatDate(
+                                        formatService.formatDateStyled(
                                             requireContext(),
-                                            content.timestamp,
-                                            content.timeZone
+                                            content.dateTime,
+                                            content.format
                                         )
                                     }
 
                                     is DurationTooltipViewState -> {
-                                        durationFormat.formatDuration(content.duration)
+                                        durationFormat.formatSeconds(content.duration)
                                     }
 
                                     is DateDurationTooltipViewState -> {
@@ -507,12 +507,12 @@ class MapFragment(
                                         // duration second.
                                         String.format(
                                             requireContext().getString(R.string.TRIP_MAP_EVENT_DATE_DURATION_SUBTITLE),
-                                            formatService.formatDate(
+                                            formatService.formatDateStyled(
                                                 requireContext(),
-                                                content.timestamp,
-                                                content.timeZone
+                                                content.dateTime,
+                                                content.format
                                             ),
-                                            durationFormat.formatDuration(content.duration)
+                                            durationFormat.formatSeconds(content.duration)
                                         )
                                     }
 
@@ -529,7 +529,7 @@ class MapFragment(
                                         )
                                     }
                                 }
-                                badge.setImageBitmap(detail.bitmap)
+                                badge.setImageBitmap(detail.icon)
                                 snippet.isVisible = true
                                 badge.isVisible = true
                             }
@@ -637,15 +637,15 @@ class MapFragment(
     }
 
     /**
-     * Looks up the string for the label's key. A DistanceDurationLabel appends a space and its
+     * Looks up the string for the label's key. A DurationTitleViewState appends a space and its
      * formatted duration; every other label returns the looked-up string alone.
      */
-    fun formatLabel(label: FormatterLabel): String {
-        var s = androidService.getStringByKey(label.key)
+    fun formatLabel(label: TitleViewState): String {
+        var s = androidService.getStringByKey(label.title)
         when (label) {
-            is DurationTitleViewState -> {}
-            is DistanceDurationLabel -> {
-                s = "$s ${durationFormat.formatDuration(label.duration)}"
+            is TextTitleViewState -> {}
+            is DurationTitleViewState -> {
+                s = "$s ${durationFormat.formatSeconds(label.duration)}"
             }
         }
         return s

@@ -15,7 +15,7 @@ import com.melriro.oneapp.map.view.TimeLocationView
 import com.mapbox.maps.MapView
 import es.dw.oneapp.R
 import jvmsupport.ViewLookup
-import mapbinding.FragmentMapBinding
+import databinding.MapBinding as FragmentMapBinding
 import ui.binding3.TripDetailsBinding
 
 // Binds fragment_map; a missing child view fails with its resource name
