@@ -28,6 +28,9 @@ public final class Logger2 {
     public static void d(String tag, String message, Throwable error) { error(tag, message, error); }
     public static void e(String tag, String message) { info(tag, message); }
     public static void g(String tag, String message) { warn(tag, message); }
+    public static void b(String tag, String message) { debug(tag, message); }
+    public static void c(String tag, String message) { warn(tag, message); }
+    public static void w(String tag, String message) { warn(tag, message); }
 
     private static void write(LogLevel level, String tag, String message, Throwable error) {
         LogDispatcher.INSTANCE.log(level, tag, error == null ? message : message + "\n" + Log.getStackTraceString(error));

@@ -7,7 +7,10 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 object SettingsStore {
     /**
@@ -51,5 +54,25 @@ object SettingsStore {
 
     suspend fun getString(key: String): String? {
         return dataStoreInstance?.data?.first()?.get(stringPreferencesKey(key))
+    }
+
+    fun initialize(context: Context) {
+        dataStoreInstance = context.applicationContext.dataStore
+    }
+
+    fun flow(type: DeviceStateType): Flow<Boolean>? = dataStoreInstance?.data?.let { EnableableFlow(it, type) }
+
+    suspend fun set(type: DeviceStateType, value: Boolean) {
+        dataStoreInstance?.edit { prefs -> prefs[booleanPreferencesKey(keyOf(type))] = value }
+    }
+
+    suspend fun loadDevices(type: DeviceStateType): String = coroutineScope { with(LoadDevicesAction(type)) { invoke() } }
+
+    fun loadBlocking(type: DeviceStateType): String = runBlocking { loadDevices(type) }
+
+    private fun keyOf(type: DeviceStateType) = when (type) {
+        is DeviceStateType.Enableable -> "IS_${type.deviceId}_ENABLEABLE"
+        is DeviceStateType.DevicesData -> "DS_DEVICES_DATA"
+        is DeviceStateType.ConnectedDevice -> "CONNECTED_${type.deviceId}_DEVICES"
     }
 }

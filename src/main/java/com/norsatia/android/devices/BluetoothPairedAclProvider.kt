@@ -13,8 +13,8 @@ import datastore.settings.DeviceStateType.ConnectedDevice
 import datastore.settings.SettingsStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import codec.JsonCodec
-import results.ProviderResult
+import serialization.Serializer
+import result.OperationResult as ProviderResult
 
 /**
  * Provides support for discovering connected paired ACL devices.
@@ -85,7 +85,7 @@ class BluetoothPairedAclProvider : BaseBluetoothDeviceProvider() {
                 devices.forEach { address ->
                     knownDevices.forEach {
                         if (address == it.deviceId) {
-                            it.connected = true
+                            it.isConnected = true
                             listener.onDeviceUpdated(it)
                         }
                     }
@@ -104,7 +104,7 @@ class BluetoothPairedAclProvider : BaseBluetoothDeviceProvider() {
 
     private suspend fun saveConnected(connectedDevices: HashSet<String>?) {
         SettingsStore.saveDevices(
-            JsonCodec.encode(connectedDevices?.toList(), String::class.java),
+            Serializer.serializeList(connectedDevices?.toList(), String::class.java),
             ConnectedDevice(BLUETOOTH_CONNECTED_KEY)
         )
     }
@@ -114,7 +114,7 @@ class BluetoothPairedAclProvider : BaseBluetoothDeviceProvider() {
      * dropped, and callers get a new mutable set.
      */
     private fun loadConnected(): HashSet<String> {
-        return JsonCodec.decode(runBlocking {
+        return Serializer.deserializeList(runBlocking {
             SettingsStore.loadDevices(ConnectedDevice(BLUETOOTH_CONNECTED_KEY))
         }, String::class.java).filterNotNull().toHashSet()
     }

@@ -2,26 +2,26 @@ package com.norsatia.android.devices
 
 import android.content.Context
 import com.norsatia.android.devices.firmware.FileDownloadFirmwareProvider
-import results.ProviderResult
+import result.OperationResult as ProviderResult
 import java.util.regex.Pattern
 
 /**
  * Firmware provider for the Bonus DriveWedge 9100 device type.
  */
 class BonusDriveWedgeFirmwareProvider : FileDownloadFirmwareProvider() {
-    override fun getDeviceType() = "T9100"
+    override val deviceType = "T9100"
 
     override fun getLocalVersion(context: Context) = WEDGE_VERSION
 
-    override fun getRefreshInterval() = REFRESH_INTERVAL
+    override val refreshInterval: Long? = REFRESH_INTERVAL
 
     override fun getFirmwareUrl(context: Context, version: String?) = WEDGE_URL
 
     /**
      * Always returns the built-in version, so the remote version always equals the local one.
      */
-    override suspend fun fetchRemoteVersion(context: Context): ProviderResult<String?> {
-        return ProviderResult.Success(WEDGE_VERSION)
+    override suspend fun fetchRemoteVersion(context: Context): ProviderResult {
+        return ProviderResult.Value(WEDGE_VERSION)
     }
 
     override suspend fun initialize(context: Context) {

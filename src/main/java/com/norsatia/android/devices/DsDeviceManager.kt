@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import log.Logger
+import app.scroll.Logger2 as Logger
 import permissions.Permission
 import permissions.PermissionRegistry
-import results.OperationResult
+import result.OperationResult
 import serialization.Serializer
 import datastore.settings.DeviceStateType
 import datastore.settings.SettingsStore

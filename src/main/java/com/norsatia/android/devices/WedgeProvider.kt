@@ -31,7 +31,7 @@ class WedgeProvider(
             } else {
                 // The scan record's hex form is searched for this identifier case-insensitively;
                 // no scan data means no match.
-                val isWedge = scanData?.scanRecord?.toHexString()?.contains("E08D411815D611E6A1483E1D05DEFE78", true) ?: false
+                val isWedge = scanData?.getScanRecord()?.toHexString()?.contains("E08D411815D611E6A1483E1D05DEFE78", true) ?: false
                 if (isWedge) WEDGE_TYPE else null
             }
         }

@@ -6,8 +6,8 @@ import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.bluetooth.BaseBluetoothDeviceProvider
 import com.norsatia.android.devices.listeners.DsDeviceUpdateListener
 import com.norsatia.android.devices.providers.DsDeviceProvider
-import results.ProviderResult
-import permissions.RequiredPermission
+import result.OperationResult as ProviderResult
+import permissions.Permission as RequiredPermission
 
 /**
  * A BLE-based device provider to be used with [DsBleConnection]-compatible devices

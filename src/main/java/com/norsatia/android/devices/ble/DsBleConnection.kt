@@ -5,7 +5,7 @@ import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.ble.StandardGattServices.BATTERY_LEVEL_CHARACTERISTIC_ID
 import com.norsatia.android.devices.ble.StandardGattServices.BATTERY_SERVICE_ID
 import com.norsatia.android.devices.ble.nordic.NordicBleConnection
-import app.scroll.b0_2
+import app.scroll.Logger2 as b0_2
 import nz.a_2
 
 /**

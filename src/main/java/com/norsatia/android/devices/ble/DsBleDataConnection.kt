@@ -2,7 +2,7 @@ package com.norsatia.android.devices.ble
 
 import android.bluetooth.BluetoothGattService
 import com.norsatia.android.devices.DsDeviceStatus
-import q6.a_2
+import result.OperationResult as a_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 

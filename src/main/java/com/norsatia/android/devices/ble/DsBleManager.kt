@@ -14,8 +14,8 @@ import com.norsatia.android.devices.DsDeviceStatus
 import com.norsatia.android.devices.ble.nordic.NordicBleSupport
 import com.norsatia.android.devices.bluetooth.DsBluetoothManager
 import com.norsatia.android.devices.bluetooth.DsBluetoothPermission
-import com.norsatia.android.devices.bluetooth.getMacAddress
-import com.norsatia.android.devices.bluetooth.setBluetoothDevice
+import com.norsatia.android.devices.bluetooth.macAddress
+import com.norsatia.android.devices.bluetooth.bluetoothDevice
 import com.norsatia.android.devices.listeners.DsDeviceDetector
 import com.norsatia.android.devices.listeners.DsDeviceMonitor
 import com.norsatia.android.devices.listeners.DsDeviceUpdateListener
@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import permissions.DevicePermission
-import permissions.PermissionHelper
+import permissions.Permission as DevicePermission
+import permissions.PermissionRegistry as PermissionHelper
 import result.OperationResult
 import java.util.Timer
 import java.util.TimerTask
@@ -88,7 +88,7 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
             if (device.isPresent) {
                 if (device.isAssociated) {
                     if (provider.isAutoConnect) {
-                        val deviceId = device.getDeviceId()
+                        val deviceId = device.deviceId
                         if (!connections.containsKey(deviceId)) {
                             val connection = provider.createDataConnection(context, device)
                             ioScope.launch {
@@ -143,8 +143,8 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
                                                 // Removed before re-enabling the background monitor,
                                                 // because enableBackgroundMonitor returns early
                                                 // while any connection is still in the map.
-                                                connections.remove(device.getDeviceId())
-                                                if (DsDeviceManager.isBackgroundMonitorEnabled) {
+                                                connections.remove(device.deviceId)
+                                                if (DsDeviceManager.isBackgroundMonitorEnabled()) {
                                                     enableBackgroundMonitor(context)
                                                 }
                                                 device.status = status
@@ -287,7 +287,7 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
             if (!DsBluetoothManager.canEnableBluetooth) {
                 add(DsBluetoothPermission.BLUETOOTH_ENABLED)
             }
-            if (DsDeviceManager.isBackgroundMonitorEnabled) {
+            if (DsDeviceManager.isBackgroundMonitorEnabled()) {
                 add(DsBluetoothPermission.BLUETOOTH_BACKGROUND)
             }
         }
@@ -333,7 +333,7 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
                     )
                 ) {
                     // Re-enable background monitoring once Bluetooth has been turned on
-                    if (DsDeviceManager.isBackgroundMonitorEnabled) {
+                    if (DsDeviceManager.isBackgroundMonitorEnabled()) {
                         enableBackgroundMonitor(context)
                     }
                 }
@@ -425,8 +425,8 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
                                 // First check if the found device is a specific device that was given to
                                 // startDeviceDetection
                                 var device: DsDevice? =
-                                    devices?.firstOrNull { getMacAddress(it) == bluetoothDevice.address }?.let {
-                                        setBluetoothDevice(it, bluetoothDevice)
+                                    devices?.firstOrNull { it.macAddress == bluetoothDevice.address }?.let {
+                                        it.bluetoothDevice = bluetoothDevice
                                         it.status = DsDeviceStatus.DETECTED
                                         Logger2.info(LOG_TAG, "Found specific device $it")
                                         it
@@ -450,7 +450,7 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
                                 device?.let {
                                     // Saved data for the same MAC is merged in, and saved values
                                     // replace keys already present in the scanned device.
-                                    DsDeviceManager.loadDevices().find { d -> getMacAddress(d) == getMacAddress(it) }
+                                    DsDeviceManager.loadDevices().find { d -> d.macAddress == it.macAddress }
                                         ?.let { saved -> it.deviceData.putAll(saved.deviceData) }
                                     Logger2.info(LOG_TAG, "Device updated: $it")
                                     listener.onDeviceUpdated(it)
@@ -495,7 +495,7 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
                 if (status == OperationResult.SUCCESS) {
                     status = bleSupportLibrary.stopDeviceScan(context)
                     // If background monitoring is enabled, restart it
-                    if (DsDeviceManager.isBackgroundMonitorEnabled) {
+                    if (DsDeviceManager.isBackgroundMonitorEnabled()) {
                         // Disable then enable restarts the background scan that the foreground
                         // scan replaced. Enable still returns early while connections exist.
                         disableBackgroundMonitor(context)

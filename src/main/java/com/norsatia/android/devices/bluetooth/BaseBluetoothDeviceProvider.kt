@@ -16,9 +16,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.stream.Stream
 import app.scroll.Logger2
-import permissions.RequiredPermission
-import results.ProviderResult
-import updates.BackgroundDeviceUpdate
+import permissions.Permission as RequiredPermission
+import result.OperationResult as ProviderResult
+import events.BackgroundDeviceUpdate
 
 /**
  * Broadcast receiver that is also a device provider. Subclasses react to Bluetooth broadcasts by

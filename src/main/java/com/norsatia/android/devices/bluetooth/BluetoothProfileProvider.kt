@@ -8,7 +8,7 @@ import android.content.Intent
 import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.DsDeviceStatus
 import com.norsatia.android.devices.listeners.DsDeviceUpdateListener
-import results.ProviderResult
+import result.OperationResult as ProviderResult
 
 /**
  * intentAction is the only broadcast action handled. A scan starts only while the adapter reports

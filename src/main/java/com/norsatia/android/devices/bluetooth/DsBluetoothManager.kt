@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
-import permissions.ResumableViewModel
-import results.ActionResult
+import permissions.PermissionRegistry as ResumableViewModel
+import result.OperationResult as ActionResult
 import datastore.settings.DeviceStateType
 import datastore.settings.SettingsStore
 import kotlin.coroutines.resume

@@ -1,7 +1,7 @@
 package com.norsatia.android.devices.firmware
 
 import android.content.Context
-import results.FetchResult
+import result.OperationResult as FetchResult
 import java.io.File
 
 abstract class DsFirmwareDataProvider {
@@ -14,13 +14,13 @@ abstract class DsFirmwareDataProvider {
 
     abstract val version: String?
 
-    abstract fun getLocalFilePath(context: Context, version: String): File
+    abstract fun getLocalFilePath(context: Context, version: String?): File?
 
     abstract fun getLocalVersion(context: Context): String
 
     abstract suspend fun fetchRemoteVersion(context: Context): FetchResult
 
-    abstract suspend fun fetchRemoteFirmware(context: Context, version: String): FetchResult
+    abstract suspend fun fetchRemoteFirmware(context: Context, version: String?): FetchResult
 
     abstract suspend fun initialize(context: Context)
 

@@ -13,8 +13,8 @@ import com.norsatia.android.devices.DsDevice
 import java.io.File
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import logging.Logger
-import results.FetchResult
+import app.scroll.Logger2 as Logger
+import result.OperationResult as FetchResult
 import rv.u_2
 
 object DsFirmwareManager {

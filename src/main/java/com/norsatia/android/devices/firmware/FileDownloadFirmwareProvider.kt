@@ -11,24 +11,9 @@ import java.net.URL
 
 abstract class FileDownloadFirmwareProvider : DsFirmwareDataProvider() {
 
-    private var version: String? = null
-    private var firmwareFile: File? = null
+    final override var version: String? = null
 
-    final override fun getFirmwareFile(): File? {
-        return firmwareFile
-    }
-
-    final override fun getVersion(): String? {
-        return version
-    }
-
-    fun setVersion(version: String?) {
-        this.version = version
-    }
-
-    fun setFirmwareFile(firmwareFile: File?) {
-        this.firmwareFile = firmwareFile
-    }
+    final override var firmwareFile: File? = null
 
     abstract fun getFirmwareUrl(context: Context, version: String?): String
 
@@ -44,8 +29,8 @@ abstract class FileDownloadFirmwareProvider : DsFirmwareDataProvider() {
                 if (downloadResult.isFailure()) {
                     return@withContext downloadResult
                 }
-                setVersion(version)
-                setFirmwareFile(local)
+                this.version = version
+                firmwareFile = local
                 // Remove previous versions of the firmware file (clean up).
                 deleteOthers(
                     local.parentFile,
@@ -57,7 +42,7 @@ abstract class FileDownloadFirmwareProvider : DsFirmwareDataProvider() {
     }
 
     internal fun getFirmwareFolder(context: Context): File {
-        return File(context.filesDir, "$FIRMWARE_FOLDER/${getDeviceType()}")
+        return File(context.filesDir, "$FIRMWARE_FOLDER/$deviceType")
     }
 
     fun deleteOthers(file: File?, keepName: String) {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.providers.DsDeviceProvider
-import background.BackgroundDeviceUpdate
+import events.BackgroundDeviceUpdate
 import kotlinx.coroutines.flow.SharedFlow
 
 /**

@@ -17,7 +17,7 @@ interface DsDeviceDetector {
      */
     fun startDeviceDetection(
         context: Context,
-        devices: List<DsDevice>,
+        devices: List<DsDevice>?,
         timeout: Long,
         listener: DsDeviceUpdateListener
     )

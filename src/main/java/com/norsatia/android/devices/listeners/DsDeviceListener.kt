@@ -10,12 +10,12 @@ interface DsDeviceListener {
      *
      * @param listener The listener that will receive the events
      */
-    fun addListener(context: Context, events: Stream<String>, listener: DsDeviceEventListener?)
+    fun addListener(context: Context, events: Stream<String>?, listener: DsDeviceEventListener)
 
     /**
      * Removes the listener to hw events from the application.
      *
      * @param listener The listener that will receive the events
      */
-    fun removeListener(context: Context, events: Stream<String>, listener: DsDeviceEventListener?)
+    fun removeListener(context: Context, events: Stream<String>?, listener: DsDeviceEventListener)
 }

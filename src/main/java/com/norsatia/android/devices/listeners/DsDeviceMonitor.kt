@@ -2,7 +2,7 @@ package com.norsatia.android.devices.listeners
 
 import android.content.Context
 import result.OperationResult
-import permission.Permission
+import permissions.Permission
 
 /**
  * DsDeviceMonitor provides methods to enable or disable background monitoring for specific device types.

@@ -4,6 +4,6 @@ import com.norsatia.android.devices.DsDevice
 import result.OperationResult
 
 interface DsDeviceUpdateListener {
-    fun onDeviceUpdated(device: DsDevice)
+    fun onDeviceUpdated(device: DsDevice?)
     fun onScanFinished(result: OperationResult)
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.norsatia.android.devices.listeners.DsDeviceDetector
 import com.norsatia.android.devices.listeners.DsDeviceListener
 import com.norsatia.android.devices.listeners.DsDeviceMonitor
-import setup.InitResult
+import result.OperationResult as InitResult
 
 /**
  * Combines device detection, monitoring and listening behind one provider type.

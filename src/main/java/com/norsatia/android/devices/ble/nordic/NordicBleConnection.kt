@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.stateIn
-import log.Logger
+import app.scroll.Logger2 as Logger
 import app.logging2.LogDispatcher
 import app.logging2.LogLevel
 import no.nordicsemi.android.ble.BleManager
 import no.nordicsemi.android.ble.callback.DataReceivedCallback
 import no.nordicsemi.android.ble.observer.ConnectionObserver
-import result.RequestResult
+import result.OperationResult as RequestResult
 
 internal open class NordicBleConnection(
     context: Context,

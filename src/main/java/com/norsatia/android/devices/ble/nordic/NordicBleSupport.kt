@@ -7,8 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import bz.Mutex
-import bz.withLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.DsDeviceManager
 import com.norsatia.android.devices.DsDeviceStatus
@@ -17,14 +17,14 @@ import com.norsatia.android.devices.ble.DsBleManager
 import com.norsatia.android.devices.bluetooth.DsBluetoothManager
 import com.norsatia.android.devices.bluetooth.bluetoothDevice
 import com.norsatia.android.devices.bluetooth.macAddress
-import app.scroll.b0_2
+import app.scroll.Logger2 as b0_2
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
 import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
-import qz.ScanCallback
-import qz.ScanResult
-import result.Done
-import update.BackgroundDeviceUpdate
+import no.nordicsemi.android.support.v18.scanner.ScanCallback
+import no.nordicsemi.android.support.v18.scanner.ScanResult
+import result.OperationResult.Success as Done
+import events.BackgroundDeviceUpdate
 
 /**
  * Support functions using the Nordic support libraries for BLE connections..
