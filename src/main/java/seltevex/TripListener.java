@@ -5,10 +5,10 @@ import com.melriro.oneapp.domain.seltevex.TripParams;
 import shortcut.QuickAction;
 
 /**
- * Callbacks for trip stops, trip parameter changes and quick-action links.
+ * Callbacks for error dialogs, trip parameter changes and quick-action links.
  */
 public interface TripListener {
-    void onStopped(String tripId, String customerIdOfDriver, String vehicleCodeOfDriver);
+    void showErrorDialog(String title, String message, String closeButton);
 
     void onTripChanged(TripParams params);
 

@@ -15,7 +15,7 @@ public interface MenuView {
 
     void dismiss();
 
-    boolean canNavigate();
+    boolean getUseLegacyDestinations();
 
     void navigateBack();
 

@@ -154,7 +154,7 @@ internal class MoreViewModelImpl(
                     // If this returns null, no dialog opens and loading stays on.
                     MenuDestination.SIGN_OUT -> moreUseCase.getDeleteAccountImmediate()?.run {
                         moreNavigationCallback.openUrl(
-                            actionId = QuickAction.LOG_OUT,
+                            QuickAction.LOG_OUT,
                             title,
                             message,
                             confirmAction,

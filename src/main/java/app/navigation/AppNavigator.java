@@ -21,6 +21,10 @@ import es.dw.oneapp.R;
 import app.ui.feedback.FeedbackListener;
 import genericdialog.DialogResultType;
 import help.AppFaqNavigationCallback;
+import home.HomeNavigationListener;
+import flows.FlowNavigationListener;
+import screens.ScreenNavigationListener;
+import sections.SectionNavigationListener;
 import holders.NavControllerHolder;
 import legal.pages.RalnoNorType;
 import app.legal.RalnoNorNavigationCallBack;
@@ -32,7 +36,7 @@ import app.score.SupportActionHandler;
 import app.score.SupportDestination;
 import shortcut.QuickAction;
 import domain.startup.OnboardingNavigationListener;
-import startup.StartupDestination;
+import domain.startup.OnboardingScreen;
 import trip.view.TripActionListener;
 import app.trip.navigation.TripNavigationListener;
 import app.config2.DestinationFilter;
@@ -48,7 +52,8 @@ import kotlin.NoWhenBranchMatchedException;
 public final class AppNavigator implements MenuView, SupportActionHandler, TripActionListener, MessageListener,
         NavigationListener, RouteListener, FeedbackListener, TripListener, ActivateAccountErrorListener,
         OnboardingNavigationListener, TripNavigationListener, DialogListener, ActionListener, AuthCallback,
-        AppFaqNavigationCallback, RalnoNorNavigationCallBack, ResultListener {
+        AppFaqNavigationCallback, RalnoNorNavigationCallBack, ResultListener, HomeNavigationListener,
+        ScreenNavigationListener, FlowNavigationListener, SectionNavigationListener {
     public final NavControllerHolder navControllerProvider;
     public final DestinationFilter appConfigUseCase;
     public final ParametersCallback emailService;
@@ -72,18 +77,18 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
         String dialogButton = (defaults & 8) != 0 ? null : button;
         QuickAction dialogType = (defaults & 0x20) != 0 ? null : confirmDialogType;
         GenericDialogParams params = new GenericDialogParams(resultType, dialogTitle, message, dialogButton, null, dialogType);
-        GenericDialogDirections directions = new GenericDialogDirections(params);
+        ActionShowGenericDialog directions = new ActionShowGenericDialog(params);
         navigator.navControllerProvider.navigate(directions);
     }
 
     @Override
-    public void openDashboard() {
+    public void showLoading() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_to_dashboard);
         navControllerProvider.navigate(directions);
     }
 
     @Override
-    public void openTrips() {
+    public void hideLoading() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_trip_card_to_trips);
         navControllerProvider.navigate(directions);
     }
@@ -99,31 +104,31 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
     }
 
     @Override
-    public void navigateBack() {
+    public void onDismiss() {
         navControllerProvider.popBackStack();
     }
 
     @Override
-    public void showSuccessDialog(QuickAction dialogType, String title, String message, String okButton, String cancelButton) {
+    public void openUrl(QuickAction dialogType, String title, String message, String okButton, String cancelButton) {
         GenericDialogParams params = new GenericDialogParams(DialogResultType.SUCCESS, title, message, okButton, cancelButton, null);
         String dialogTypeName = dialogType.toString();
-        navigate(new ResultDialogDirections(params, dialogTypeName));
+        navigate(new ActionShowConfirmDialog(params, dialogTypeName));
     }
 
     @Override
     public void showPrivacyPolicy(String title) {
         String documentType = RalnoNorType.nameOf(1);
-        LegalDocumentDirections directions = new LegalDocumentDirections(documentType, title);
+        ActionToEulaPage directions = new ActionToEulaPage(documentType, title);
         navControllerProvider.navigate(directions);
     }
 
     @Override
-    public void openTrip(String tripId) {
-        navigate(new TripDetailsDirections(tripId));
+    public void onAldaNiaSelected(String tripId) {
+        navigate(new ActionTripsToMap(tripId));
     }
 
     @Override
-    public void showErrorWithAction(String message, QuickAction confirmDialogType) {
+    public void showResult(String message, QuickAction confirmDialogType) {
         // 26 keeps confirmDialogType, so the dialog can report which action was confirmed.
         showGenericDialog(this, DialogResultType.ERROR, null, message, null, null, confirmDialogType, 26);
     }
@@ -134,7 +139,7 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
     }
 
     @Override
-    public void openRewards() {
+    public void dismiss() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_reward_card_to_rewards);
         navControllerProvider.navigate(directions);
     }
@@ -145,11 +150,11 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
         // ConnectDeviceDirections, which carries isOnboarding along.
         if (isConnectedDeviceFragmentOpen && isOnboarding) {
             String deviceType = ConnectDeviceFragmentType.nameOf(1);
-            StartupConnectDeviceDirections directions = new StartupConnectDeviceDirections(deviceType);
+            ActionToConnectYourBluetoothDeviceStartup directions = new ActionToConnectYourBluetoothDeviceStartup(deviceType);
             navControllerProvider.navigate(directions);
         } else {
             String deviceType = ConnectDeviceFragmentType.nameOf(1);
-            ConnectDeviceDirections directions = new ConnectDeviceDirections(deviceType, isOnboarding);
+            ActionToConnectYourDevice directions = new ActionToConnectYourDevice(deviceType, isOnboarding);
             navControllerProvider.navigate(directions);
         }
     }
@@ -161,10 +166,10 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
         boolean matched = true;
         // This must list every singleton handled below. Email and Phone are left out so they reach
         // the else-if branches at the end.
-        if ((((((((((((isTrips ? true : Objects.equals(destination, SupportDestination.Feedback.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.More.INSTANCE)) ? true
-                : Objects.equals(destination, SupportDestination.Rewards.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.MoreMenu.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Permissions.INSTANCE)) ? true
-                : Objects.equals(destination, SupportDestination.AboutUs.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.AppInfo.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Version.INSTANCE)) ? true
-                : Objects.equals(destination, SupportDestination.Legal.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Settings.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Faq.INSTANCE))) {
+        if ((((((((((((isTrips ? true : Objects.equals(destination, SupportDestination.Feedback.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.DistanceDestination.INSTANCE)) ? true
+                : Objects.equals(destination, SupportDestination.Rewards.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.SubmitDocuments.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Permissions.INSTANCE)) ? true
+                : Objects.equals(destination, SupportDestination.About.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Eula.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.TermsOfUse.INSTANCE)) ? true
+                : Objects.equals(destination, SupportDestination.PrivacyPolicy.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Settings.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Faq.INSTANCE))) {
             if (appConfigUseCase.isAllowed(destination)) {
                 boolean isTripsDestination = Objects.equals(destination, trips);
                 ActionOnlyNavDirections directions = null;
@@ -172,12 +177,12 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
                     directions = new ActionOnlyNavDirections(R.id.action_trip_card_to_trips);
                 } else if (Objects.equals(destination, SupportDestination.Feedback.INSTANCE)) {
                     directions = new ActionOnlyNavDirections(R.id.action_feedback_card_to_feedback);
-                } else if (Objects.equals(destination, SupportDestination.More.INSTANCE)) {
+                } else if (Objects.equals(destination, SupportDestination.DistanceDestination.INSTANCE)) {
                     // More and MoreMenu share the same action.
                     directions = new ActionOnlyNavDirections(R.id.action_card_to_more);
                 } else if (Objects.equals(destination, SupportDestination.Rewards.INSTANCE)) {
                     directions = new ActionOnlyNavDirections(R.id.action_reward_card_to_rewards);
-                } else if (Objects.equals(destination, SupportDestination.MoreMenu.INSTANCE)) {
+                } else if (Objects.equals(destination, SupportDestination.SubmitDocuments.INSTANCE)) {
                     directions = new ActionOnlyNavDirections(R.id.action_card_to_more);
                 } else if (Objects.equals(destination, SupportDestination.Permissions.INSTANCE)) {
                     // Two navigations in this order: More first, then the target. Swapping them
@@ -186,8 +191,8 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
                     navControllerProvider.navigate(moreDirections);
                     ActionOnlyNavDirections permissionsDirections = new ActionOnlyNavDirections(R.id.action_permission_alert_to_permissions);
                     navControllerProvider.navigate(permissionsDirections);
-                } else if (((Objects.equals(destination, SupportDestination.AboutUs.INSTANCE) ? true : Objects.equals(destination, SupportDestination.AppInfo.INSTANCE)) ? true
-                        : Objects.equals(destination, SupportDestination.Version.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.Legal.INSTANCE)) {
+                } else if (((Objects.equals(destination, SupportDestination.About.INSTANCE) ? true : Objects.equals(destination, SupportDestination.Eula.INSTANCE)) ? true
+                        : Objects.equals(destination, SupportDestination.TermsOfUse.INSTANCE)) ? true : Objects.equals(destination, SupportDestination.PrivacyPolicy.INSTANCE)) {
                     directions = new ActionOnlyNavDirections(R.id.action_more_to_about_us);
                 } else if (Objects.equals(destination, SupportDestination.Faq.INSTANCE)) {
                     directions = new ActionOnlyNavDirections(R.id.action_app_faq);
@@ -197,7 +202,7 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
                     navControllerProvider.navigate(moreDirections);
                     ActionOnlyNavDirections settingsDirections = new ActionOnlyNavDirections(R.id.action_setting_alert_to_settings);
                     navControllerProvider.navigate(settingsDirections);
-                } else if (!(destination instanceof SupportDestination.Email) ? !(destination instanceof SupportDestination.Phone) : !matched) {
+                } else if (!(destination instanceof SupportDestination.Email) ? !(destination instanceof SupportDestination.PhoneCall) : !matched) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Stays null for Permissions and Settings, which already navigated themselves.
@@ -206,9 +211,9 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
                 }
             }
         } else if (destination instanceof SupportDestination.Email) {
-            emailService.sendEmail(((SupportDestination.Email) destination).address);
-        } else if (destination instanceof SupportDestination.Phone) {
-            phoneService.dial(((SupportDestination.Phone) destination).number);
+            emailService.onParameters(((SupportDestination.Email) destination).emailParameters);
+        } else if (destination instanceof SupportDestination.PhoneCall) {
+            phoneService.dialPhone(((SupportDestination.PhoneCall) destination).parameters);
         }
     }
 
@@ -227,7 +232,7 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
         // The dialog is not shown over itself or over the splash screen.
         if ((destinationId == null || destinationId.intValue() != R.id.nav_app_driver_passenger_dialog)
                 && (destinationId == null || destinationId.intValue() != R.id.nav_splash_fragment)) {
-            SelteVexDialogDirections directions = new SelteVexDialogDirections(params);
+            ActionShowSelteVexDialog directions = new ActionShowSelteVexDialog(params);
             navControllerProvider.navigate(directions);
         }
     }
@@ -235,12 +240,12 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
     @Override
     public void showTermsOfService(String title) {
         String documentType = RalnoNorType.nameOf(3);
-        LegalDocumentDirections directions = new LegalDocumentDirections(documentType, title);
+        ActionToEulaPage directions = new ActionToEulaPage(documentType, title);
         navControllerProvider.navigate(directions);
     }
 
     @Override
-    public void navigateTo(StartupDestination startupDestination) {
+    public void navigateTo(OnboardingScreen startupDestination) {
         NavDirections directions;
         // Switching on a null startupDestination throws NullPointerException before any
         // navigation. An unlisted constant reaches the default branch and throws.
@@ -265,7 +270,7 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
                     // BLUETOOTH reuses the startup connect-device route with the same fragment
                     // type as navigateToConnectDevice.
                     String deviceType = ConnectDeviceFragmentType.nameOf(1);
-                    directions = new StartupConnectDeviceDirections(deviceType);
+                    directions = new ActionToConnectYourBluetoothDeviceStartup(deviceType);
                     break;
                 }
             default:
@@ -275,33 +280,33 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
     }
 
     @Override
-    public void openAboutUs() {
+    public void navigateBack() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_more_to_about_us);
         navControllerProvider.navigate(directions);
     }
 
     @Override
-    public void openDeveloperMenu() {
+    public void showDialog() {
         navigate(new ActionOnlyNavDirections(R.id.action_dev_menu));
     }
 
     @Override
-    public void popUpToRewards() {
+    public void onCancel() {
         navigate(new ActionOnlyNavDirections(R.id.action_pop_up_to_rewards));
     }
 
     @Override
-    public void openLogs() {
+    public void onSignOut() {
         navigate(new ActionOnlyNavDirections(R.id.action_more_to_logs));
     }
 
     @Override
-    public void openNotifications() {
+    public void onRetry() {
         navigate(new ActionOnlyNavDirections(R.id.action_to_notifications));
     }
 
     @Override
-    public void openDiscount() {
+    public void showSnackbar() {
         navigate(new ActionOnlyNavDirections(R.id.action_to_discount));
     }
 
@@ -312,25 +317,25 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
     }
 
     @Override
-    public boolean isDeveloperMenuEnabled() {
+    public boolean getUseLegacyDestinations() {
         // Compares the menu setting with the developer menu value.
         return Objects.equals("noMenu", "developerMenu");
     }
 
     @Override
-    public void showSuccess(String message) {
+    public void onTripSelected(String message) {
         // The title and button are kept as passed here, which is null for both.
         showGenericDialog(this, DialogResultType.SUCCESS, null, message, null, null, null, 48);
     }
 
     @Override
-    public void openPermissions() {
+    public void onStart() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_permission_alert_to_permissions);
         navControllerProvider.navigate(directions);
     }
 
     @Override
-    public void openFenlaTor() {
+    public void onStop() {
         navigate(new ActionOnlyNavDirections(R.id.action_to_find_my_car));
     }
 
@@ -347,7 +352,7 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
     }
 
     @Override
-    public void openSettings() {
+    public void refresh() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_setting_alert_to_settings);
         navControllerProvider.navigate(directions);
     }

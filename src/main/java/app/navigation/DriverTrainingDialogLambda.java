@@ -51,11 +51,11 @@ public final class DriverTrainingDialogLambda extends SuspendLambda implements F
         // strings. It then opens the driver/passenger dialog.
         if (this.state instanceof DialogState.Request) {
             TripParams tripParams = new TripParams(((DialogState.Request) this.state).tripId, DateTimeParser.parse(((DialogState.Request) this.state).startDateTime), DateTimeParser.parse(((DialogState.Request) this.state).endDateTime));
-            this.observer.selteVexNavigationCallback.showSelteVexDialog(tripParams);
+            this.observer.selteVexNavigationCallback.onTripChanged(tripParams);
         } else if (this.state instanceof DialogState.Success) {
             // Success shows a generic dialog tagged DRIVER_PASSENGER, with the state's title,
             // message and close label, and null as the last argument.
-            this.observer.selteVexNavigationCallback.showDialog(QuickAction.DRIVER_PASSENGER, ((DialogState.Success) this.state).title, ((DialogState.Success) this.state).message, ((DialogState.Success) this.state).closeButton, null);
+            this.observer.selteVexNavigationCallback.openUrl(QuickAction.DRIVER_PASSENGER, ((DialogState.Success) this.state).title, ((DialogState.Success) this.state).message, ((DialogState.Success) this.state).closeButton, null);
         } else if (this.state instanceof DialogState.Error) {
             // Error uses the dedicated error dialog.
             this.observer.selteVexNavigationCallback.showErrorDialog(((DialogState.Error) this.state).title, ((DialogState.Error) this.state).message, ((DialogState.Error) this.state).closeButton);

@@ -22,12 +22,12 @@ public final class JsonConfigurator extends LambdaBase implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         // Permissive settings: accepts NaN, Infinity and structured map keys. Output is compact
         // and still includes values equal to their defaults.
-        builder.encodeDefaults = true;
-        builder.isLenient = true;
-        builder.allowSpecialFloatingPointValues = true;
-        builder.allowStructuredMapKeys = true;
-        builder.prettyPrint = false;
-        builder.useArrayPolymorphism = false;
+        builder.setEncodeDefaults(true);
+        builder.setLenient(true);
+        builder.setAllowSpecialFloatingPointValues(true);
+        builder.setAllowStructuredMapKeys(true);
+        builder.setPrettyPrint(false);
+        builder.setUseArrayPolymorphism(false);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class RalnoNorType {
     /**
      * Reverse of valueOf. Any type outside 1 to 4 ends in a NullPointerException from throw null.
      */
-    public static String name(int type) {
+    public static String nameOf(int type) {
         if (type == 1) {
             return "EULA";
         }

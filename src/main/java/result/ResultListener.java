@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * Navigation callback type under which AppNavigator is bound; no caller uses a member of it.
+ */
+public interface ResultListener {
+}

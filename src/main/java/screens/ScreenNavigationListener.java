@@ -1,0 +1,7 @@
+package screens;
+
+/**
+ * Navigation callback type under which AppNavigator is bound; no caller uses a member of it.
+ */
+public interface ScreenNavigationListener {
+}
