@@ -3,7 +3,9 @@ package app.di2
 import app.auth.ValueProvider
 import app.car.service.CarStatusApi
 import app.car.service.DeviceApi
+import app.car.service.HeartBeatServiceController
 import app.car.service.SdkDependencyProvider
+import app.car.service.ServiceController
 import app.car.service.SessionApi
 import app.data2.ResultRunner
 import app.logging.EmailLogger
@@ -13,6 +15,7 @@ import data.content.ContentRepository
 import devices.DeviceRepository
 import identity.IdentityProvider
 import location.LocationSource
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import scoring.contracts.DiscountRepository
@@ -20,7 +23,7 @@ import trips.model.TripRepository
 
 /**
  * Registers the SDK services that the app/di2 definitions build, each under the type its callers
- * resolve.
+ * resolve, and the heartbeat's ServiceController.
  */
 @JvmField
 val sdkServicesModule: Module = module {
@@ -39,4 +42,5 @@ val sdkServicesModule: Module = module {
     single<DiscountRepository> { OrderDefinition.INSTANCE.invoke(this, it) as DiscountRepository }
     single<ResultRunner> { PaymentDefinition.INSTANCE.invoke(this, it) as ResultRunner }
     single<SdkDependencyProvider> { ReceiptDefinition.INSTANCE.invoke(this, it) as SdkDependencyProvider }
+    single<ServiceController> { HeartBeatServiceController(androidContext()) }
 }

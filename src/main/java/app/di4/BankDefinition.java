@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.bank.BankNavigator;
+import app.legal.RalnoNorNavigationCallBack;
 import app.lookup.ScopeLookup;
 import app.navigation.AppNavigator;
 
@@ -11,9 +11,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Exposes the shared {@link AppNavigator} as a {@link BankNavigator}.
+ * Exposes the shared {@link AppNavigator} as a {@link RalnoNorNavigationCallBack}.
  */
-public final class BankDefinition extends Lambda implements Function2<Scope, ParametersHolder, BankNavigator> {
+public final class BankDefinition extends Lambda implements Function2<Scope, ParametersHolder, RalnoNorNavigationCallBack> {
     /**
      * Stateless, so this one shared instance serves every resolution.
      */
@@ -24,9 +24,9 @@ public final class BankDefinition extends Lambda implements Function2<Scope, Par
     }
 
     @Override
-    public BankNavigator invoke(Scope scope, ParametersHolder parametersHolder) {
-        // The shared AppNavigator must implement BankNavigator, or this cast throws
+    public RalnoNorNavigationCallBack invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The shared AppNavigator must implement RalnoNorNavigationCallBack, or this cast throws
         // ClassCastException when the navigator is first resolved.
-        return (BankNavigator) ScopeLookup.get(scope, "$this$single", parametersHolder, "it", AppNavigator.class, null, null);
+        return (RalnoNorNavigationCallBack) ScopeLookup.get(scope, "$this$single", parametersHolder, "it", AppNavigator.class, null, null);
     }
 }

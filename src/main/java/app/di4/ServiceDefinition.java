@@ -2,7 +2,7 @@ package app.di4;
 
 import app.lookup.ScopeLookup;
 import app.navigation.AppNavigator;
-import app.service.ServiceNavigator;
+import help.AppFaqNavigationCallback;
 
 import kotlin.jvm.functions.Function2;
 import dw.Lambda;
@@ -11,9 +11,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Exposes the shared {@link AppNavigator} as a {@link ServiceNavigator}.
+ * Exposes the shared {@link AppNavigator} as a {@link AppFaqNavigationCallback}.
  */
-public final class ServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ServiceNavigator> {
+public final class ServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, AppFaqNavigationCallback> {
     /**
      * Stateless, so this one shared instance serves every resolution.
      */
@@ -24,9 +24,9 @@ public final class ServiceDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public ServiceNavigator invoke(Scope scope, ParametersHolder parametersHolder) {
-        // The shared AppNavigator must implement ServiceNavigator, or this cast throws
+    public AppFaqNavigationCallback invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The shared AppNavigator must implement AppFaqNavigationCallback, or this cast throws
         // ClassCastException when the navigator is first resolved.
-        return (ServiceNavigator) ScopeLookup.get(scope, "$this$single", parametersHolder, "it", AppNavigator.class, null, null);
+        return (AppFaqNavigationCallback) ScopeLookup.get(scope, "$this$single", parametersHolder, "it", AppNavigator.class, null, null);
     }
 }
