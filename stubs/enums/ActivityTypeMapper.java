@@ -1,0 +1,15 @@
+// Bridge: the shrinker's outline of values() for an enum unboxed to ints: a fresh array 1..count.
+package enums;
+
+public final class ActivityTypeMapper {
+    private ActivityTypeMapper() {
+    }
+
+    public static int[] mapTypes(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}
