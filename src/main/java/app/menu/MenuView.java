@@ -11,7 +11,7 @@ public interface MenuView {
 
     void showError(String message);
 
-    void showSuccessDialog(final QuickAction quickAction, String url, String title, String refresh, String source);
+    void openUrl(final QuickAction quickAction, String url, String title, String refresh, String source);
 
     void openRewards();
 
