@@ -31,7 +31,7 @@ public final class RewardDetailsModel {
     /**
     * Модель с номиналами.
     */
-    public final denominations.KeyParameters denomination;
+    public final RewardDenomination denomination;
     /**
     * Количество баллов за единицу валюты.
     */
@@ -61,14 +61,14 @@ public final class RewardDetailsModel {
      * @param balanceFormat a {@link java.lang.String} object.
      * @param currency a {@link java.lang.String} object.
      * @param selectorTitle a {@link java.lang.String} object.
-     * @param denomination a {@link denominations.KeyParameters} object.
+     * @param denomination a {@link RewardDenomination} object.
      * @param pointsPerCurrencyUnit a double.
      * @param currencySymbol a {@link java.lang.String} object.
      * @param actionButton a {@link java.lang.String} object.
      * @param details a {@link java.util.List} object.
      * @param warning a {@link rewards.RewardWarningModel} object.
      */
-    public RewardDetailsModel(java.lang.String title, RewardModel reward, double balance, java.lang.String balanceFormat, java.lang.String currency, java.lang.String selectorTitle, denominations.KeyParameters denomination, double pointsPerCurrencyUnit, java.lang.String currencySymbol, java.lang.String actionButton, java.util.List<RewardDetailModel> details, RewardWarningModel warning) {
+    public RewardDetailsModel(java.lang.String title, RewardModel reward, double balance, java.lang.String balanceFormat, java.lang.String currency, java.lang.String selectorTitle, RewardDenomination denomination, double pointsPerCurrencyUnit, java.lang.String currencySymbol, java.lang.String actionButton, java.util.List<RewardDetailModel> details, RewardWarningModel warning) {
         // No argument is checked here. hashCode dereferences reward, denomination and warning
         // directly, so those three must be non-null before the model can be hashed or put in a
         // hash-based collection. The other strings may be null.

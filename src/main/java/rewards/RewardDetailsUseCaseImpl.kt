@@ -1,13 +1,12 @@
 package rewards
 
-import api.ApiException
+import app.rewards2.RewardsException as ApiException
 import app.rewards2.RedeemRequest
-import api.RewardDto
+import app.rewards2.RewardResponse as RewardDto
 import app.rewards2.RewardsService
 import rewards2.RewardsPagesProvider
-import denomination.RewardDenomination
 import app.rewards.RewardDetailConfig
-import pages.RewardPurchaseDetailConfig
+import app.rewards.RewardsDetailsPageConfig as RewardPurchaseDetailConfig
 import app.rewards.RewardSection
 import types.RewardType
 
@@ -49,9 +48,9 @@ class RewardDetailsUseCaseImpl(
         // reflect it; a failed redeem throws before any refresh.
         val pointsBalance = apiService.refreshBalance()
         return RewardPurchaseResultModel(
-            redeemResult.id,
+            redeemResult.rewardValue,
             pointsBalance.bankedPoints.toString(),
-            redeemResult.message,
+            redeemResult.emailAddress,
         )
     }
 
@@ -63,10 +62,10 @@ class RewardDetailsUseCaseImpl(
             purchaseDetails?.title,
             pointsBalance.bankedPoints,
             rewardsBalance?.balanceFullFormat,
-            purchaseDetails?.message,
+            purchaseDetails?.result,
+            purchaseDetails?.instructions,
             purchaseDetails?.icon,
-            purchaseDetails?.actionButton,
-            purchaseDetails?.secondaryButton,
+            purchaseDetails?.button,
         )
     }
 
@@ -80,7 +79,7 @@ class RewardDetailsUseCaseImpl(
         pointFormat: String?,
         pointIntervalFormat: String?,
     ) = RewardDetailsModel(
-        details?.title,
+        details?.balanceTitle,
         RewardModel(id, title, imageUrl),
         bankedPoints,
         pointFormat,
@@ -116,13 +115,13 @@ class RewardDetailsUseCaseImpl(
         return when (rewardType) {
             RewardType.FIXED -> fixedDenominations?.let { denominations ->
                 FixedDenominationsModel(
-                    denominations.map { DenominationOptionModel(it.id, it.value, it.label) },
+                    denominations.map { FixedDenominationItemModel(it.id, it.value, it.title) },
                     selectorFormat,
                     pointIntervalFormat,
                 )
             }
             RewardType.VARIABLE -> variableDenomination?.let {
-                VariableDenominationModel(it.minValue, it.maxValue, it.step, it.defaultValue)
+                VariableDenominationModel(it.denominationId, it.min, it.max, it.currencySymbol)
             }
         } ?: throw IllegalArgumentException("No RewardDenomination found for reward $id")
     }

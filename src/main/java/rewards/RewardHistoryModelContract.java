@@ -1,14 +1,13 @@
 package rewards;
 
 /**
- * One entry of the rewards history. transactionType is an int code whose names come from
- * TransactionTypes: 1 is INCOME and 2 is OUTCOME.
+ * One entry of the rewards history: an income or an outcome of points.
  */
 public final class RewardHistoryModelContract {
     /**
     * Тип транзакции.
     */
-    public final int transactionType;
+    public final RewardsActivityType transactionType;
     /**
     * Дата транзакции.
     */
@@ -28,16 +27,16 @@ public final class RewardHistoryModelContract {
     /**
      * <p>Constructor for RewardHistoryModelContract.</p>
      *
-     * @param transactionType a int.
+     * @param transactionType a {@link RewardsActivityType}.
      * @param date a {@link kotlinx.datetime.LocalDate} object.
      * @param rewardTitle a {@link java.lang.String} object.
      * @param transactionAmount a double.
      * @param resultAmount a double.
      */
-    public RewardHistoryModelContract(int transactionType, kotlinx.datetime.LocalDate date, java.lang.String rewardTitle, double transactionAmount, double resultAmount) {
-        // transactionType is passed to validateEnum and date is checked against null before any
+    public RewardHistoryModelContract(RewardsActivityType transactionType, kotlinx.datetime.LocalDate date, java.lang.String rewardTitle, double transactionAmount, double resultAmount) {
+        // transactionType and date are checked against null before any
         // field is set. That is why hashCode dereferences date without a guard.
-        runtime.EnumHelper.validateEnum(transactionType, "transactionType");
+        runtime.Intrinsics.checkNotNullParameter(transactionType, "transactionType");
         runtime.Intrinsics.checkNotNullParameter(date, "date");
         this.transactionType = transactionType;
         this.date = date;
@@ -54,7 +53,6 @@ public final class RewardHistoryModelContract {
             return false;
         }
         RewardHistoryModelContract other = (RewardHistoryModelContract) o;
-        // transactionType is compared as a plain int, so equality follows the raw code.
         if (!(this.transactionType == other.transactionType)) {
             return false;
         }
@@ -76,7 +74,7 @@ public final class RewardHistoryModelContract {
     public int hashCode() {
         // The hash starts from ActivityTypeMapper.ordinalOf of the code rather than the code
         // itself. Equal codes still give equal starting values.
-        int result = enums.ActivityTypeMapper.ordinalOf(this.transactionType);
+        int result = this.transactionType.hashCode();
         result = 31 * result;
         result += this.date.hashCode();
         result = 31 * result;
@@ -91,8 +89,6 @@ public final class RewardHistoryModelContract {
     }
     @java.lang.Override
     public java.lang.String toString() {
-        // The printed type comes from transactionTypeName, so any code other than 1 or 2 prints as
-        // the text null.
-        return android.support.v4.media.b_2.a("RewardHistoryModelContract(transactionType=").append(TransactionTypes.transactionTypeName(this.transactionType)).append(", date=").append(this.date).append(", rewardTitle=").append(this.rewardTitle).append(", transactionAmount=").append(this.transactionAmount).append(", resultAmount=").append(this.resultAmount).append(')').toString();
+        return android.support.v4.media.b_2.a("RewardHistoryModelContract(transactionType=").append(this.transactionType).append(", date=").append(this.date).append(", rewardTitle=").append(this.rewardTitle).append(", transactionAmount=").append(this.transactionAmount).append(", resultAmount=").append(this.resultAmount).append(')').toString();
     }
 }

@@ -1,15 +1,15 @@
 package rewards
 
 import androidx.paging.PagingSource
-import api.ApiException
-import api.RewardGiftDto
+import app.rewards2.RewardsException as ApiException
+import app.rewards2.AvailableRewardResponse as RewardGiftDto
 import app.rewards2.RewardsService
 import rewards2.RewardsPagesProvider
 import history.RewardHistoryPagingSource
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.plus
-import pages.ExpenseRewardSettings
+import app.rewards.HistoryTabConfig as ExpenseRewardSettings
 import app.period.DateInterval
 import time.today
 
@@ -69,12 +69,12 @@ class RewardsUseCaseImpl(
             header?.link,
             if (balance.isBankable) {
                 UnbankedSectionModel(
-                    currentPoints = balance.currentPoints,
-                    expiryDate = today().plus(1, DateTimeUnit.MONTH),
-                    title = unbanked?.title,
-                    expiryDateTitle = unbanked?.expiryDateTitle,
-                    pointsExpiryDateFormat = unbanked?.expiryDateFormat,
-                    actionButton = unbanked?.actionButton,
+                    balance.currentPoints,
+                    today().plus(1, DateTimeUnit.MONTH),
+                    unbanked?.title,
+                    unbanked?.expiryDateTitle,
+                    unbanked?.expiryDateFormat,
+                    unbanked?.actionButton,
                 )
             } else null,
             BankedSectionModel(

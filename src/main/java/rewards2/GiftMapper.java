@@ -1,12 +1,10 @@
 package rewards2;
 
-import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.rewards.RewardDetailConfig;
 import app.rewards.RewardSection;
-import app.rewards.RewardSection.RewardSectionFactory.SectionKeyMapper;
 
 /**
  * Maps one detail entry to RewardDetailConfig, resolving its section key through RewardSection's
@@ -25,18 +23,13 @@ public final class GiftMapper extends Lambda implements Function1 {
     // A null entry throws here before any field is read.
     Intrinsics.checkNotNullParameter(rewardDetailConfigData, "data");
 
-    String key = rewardDetailConfigData.sectionKey;
+    String key = rewardDetailConfigData.apiKey;
 
-    Objects.requireNonNull(RewardSection.companion);
-
-    SectionKeyMapper keyToSectionMapper = (SectionKeyMapper) RewardSection.RewardSectionFactory.keyToSection;
+    Function1<String, RewardSection> keyToSectionMapper = RewardSection.RewardSectionFactory.keyToSection;
     // The key is passed through unchanged, null included.
     RewardSection rewardSection = (RewardSection) keyToSectionMapper.invoke(key);
 
-    String description = rewardDetailConfigData.description;
-    String icon = rewardDetailConfigData.icon;
-
-    return new RewardDetailConfig(description, icon, rewardSection);
+    return new RewardDetailConfig(rewardDetailConfigData.order, rewardDetailConfigData.title, rewardSection);
   }
 
 }

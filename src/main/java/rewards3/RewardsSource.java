@@ -9,4 +9,6 @@ import kotlinx.coroutines.flow.Flow;
 public interface RewardsSource extends NavigationContract {
 
     public Flow<RewardsInfoViewState> observeRewardsInfo();
+
+    public Flow<Boolean> observeLoading();
 }

@@ -5,10 +5,9 @@ import android.support.v4.media.b_2;
 import java.util.List;
 
 import hashing.HashCodes;
-import mapping.ActivityTypeMapper;
-import runtime.EnumHelper;
 import runtime.Intrinsics;
 import text.TextBuilder;
+import types.RewardType;
 
 /**
  * Holds a reward's details, including fixed denominations, an optional variable range and a points
@@ -23,19 +22,15 @@ public final class RewardResponse {
     public final String imageUrl;
     public final String instructions;
     public final double pointsPerCurrencyUnit;
-    /**
-     * rewardType is an int code, not an enum object. EnumHelper checks it,
-     * ActivityTypeMapper.ordinal hashes it, and TextBuilder.rewardTypeName prints it.
-     */
-    public final int rewardType;
+    public final RewardType rewardType;
     public final String termsAndConditions;
     public final String title;
     public final VariableDenominationResponse variableDenomination;
 
-    public RewardResponse(String id, String title, String imageUrl, String description, String termsAndConditions, String instructions, String currency, int rewardType, List<RewardValueResponse> fixedDenominations, VariableDenominationResponse variableDenomination, double pointsPerCurrencyUnit, String currencySymbol) {
+    public RewardResponse(String id, String title, String imageUrl, String description, String termsAndConditions, String instructions, String currency, RewardType rewardType, List<RewardValueResponse> fixedDenominations, VariableDenominationResponse variableDenomination, double pointsPerCurrencyUnit, String currencySymbol) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Only id and rewardType are checked; every other reference field may be null.
-        EnumHelper.checkNotNull(rewardType, "rewardType");
+        Intrinsics.checkNotNullParameter(rewardType, "rewardType");
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -77,9 +72,9 @@ public final class RewardResponse {
         String instructions = this.instructions;
         int afterInstructions = (afterTerms + (instructions == null ? 0 : instructions.hashCode())) * 31;
         String currency = this.currency;
-        // currency is folded in before rewardType's ordinal, so reordering these nested steps
+        // currency is folded in before rewardType's hash, so reordering these nested steps
         // changes every hash.
-        int afterRewardType = (ActivityTypeMapper.ordinal(this.rewardType) + ((afterInstructions + (currency == null ? 0 : currency.hashCode())) * 31)) * 31;
+        int afterRewardType = (this.rewardType.hashCode() + ((afterInstructions + (currency == null ? 0 : currency.hashCode())) * 31)) * 31;
         List<RewardValueResponse> list = this.fixedDenominations;
         // The list hashes by its contents, so it must not change while this object sits in a
         // hash-based collection.
@@ -111,8 +106,7 @@ public final class RewardResponse {
         builder.append(", currency=");
         builder.append(this.currency);
         builder.append(", rewardType=");
-        // rewardType prints through its name lookup rather than as the raw int.
-        builder.append(TextBuilder.rewardTypeName(this.rewardType));
+        builder.append(this.rewardType);
         builder.append(", fixedDenominations=");
         builder.append(this.fixedDenominations);
         builder.append(", variableDenomination=");

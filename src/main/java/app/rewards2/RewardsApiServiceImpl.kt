@@ -11,6 +11,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import rewards4.Points
+import types.RewardType
 
 /**
  * Implementation of the RewardsService that communicates with the Rewards API
@@ -35,7 +36,7 @@ class RewardsApiServiceImpl(
         val response = try {
             rewardsApiClient.bankPoints().also {
                 if (it.status == ResponseStatusType.FAILURE) {
-                    throw RewardsException(message =  it.message)
+                    throw RewardsException(null, it.message, 0)
                 }
             }
         } catch (e: Throwable) {
@@ -70,7 +71,7 @@ class RewardsApiServiceImpl(
         val response = try {
             rewardsApiClient.getReward(id).also {
                 if (it.status == ResponseStatusType.FAILURE) {
-                    throw RewardsException(message =  it.message)
+                    throw RewardsException(null, it.message, 0)
                 }
             }
         } catch (e: Throwable) {
@@ -88,40 +89,40 @@ class RewardsApiServiceImpl(
         val reward = requireNotNull(response.data)
         // The id is the one passed in, not one read from the response.
         return RewardResponse(
-            id = id,
-            title = reward.title,
-            imageUrl = reward.imageUrl,
-            description = reward.description,
-            termsAndConditions = reward.termsAndConditions,
-            instructions = reward.instructions,
-            currency = reward.currency,
-            rewardType = when (reward.typeofReward) {
+            id,
+            reward.title,
+            reward.imageUrl,
+            reward.description,
+            reward.termsAndConditions,
+            reward.instructions,
+            reward.currency,
+            when (reward.typeofReward) {
                 // Only codes 0 and 1 are accepted. Any other code throws IllegalArgumentException,
                 // which is not mapped because it happens after the try.
-                0 -> RewardType.FaceValueAmount
-                1 -> RewardType.DiscountedAmount
+                0 -> RewardType.FIXED
+                1 -> RewardType.VARIABLE
                 else -> throw IllegalArgumentException("Unexpected Reward.typeofReward=${reward.typeofReward}")
             },
-            fixedDenominations = reward.fixedDenominations?.map {
+            reward.fixedDenominations?.map {
                 RewardValueResponse(
-                    id = it.denominationId,
-                    title = it.title,
-                    value = it.value
+                    it.denominationId,
+                    it.title,
+                    it.value
                 )
             },
-            variableDenomination = reward.variableDenomination?.let {
+            reward.variableDenomination?.let {
                 // The maximum is capped at 20.0: 35.0 becomes 20.0 and 12.5 stays 12.5. The
                 // minimum is passed through unchanged.
                 VariableDenominationResponse(
-                    id = it.denominationId,
-                    minimum = it.minimum,
-                    maximum = if (it.maximum > 20.0) { 20.0 } else { it.maximum },
-                    pointsPerCurrencyUnit = it.pointsPerCurrencyUnit,
-                    currencySymbol = it.currencySymbol
+                    it.denominationId,
+                    it.minimum,
+                    if (it.maximum > 20.0) { 20.0 } else { it.maximum },
+                    it.pointsPerCurrencyUnit,
+                    it.currencySymbol
                 )
             },
-            pointsPerCurrencyUnit = reward.pointsPerCurrencyUnit,
-            currencySymbol = reward.currencySymbol
+            reward.pointsPerCurrencyUnit,
+            reward.currencySymbol
         )
     }
 
@@ -135,7 +136,7 @@ class RewardsApiServiceImpl(
         val response = try {
             rewardsApiClient.getRewardList().also {
                 if (it.status == ResponseStatusType.FAILURE) {
-                    throw RewardsException(message =  it.message)
+                    throw RewardsException(null, it.message, 0)
                 }
             }
         } catch (e: Throwable) {
@@ -164,7 +165,7 @@ class RewardsApiServiceImpl(
         val response = try {
             rewardsApiClient.getPoints().also {
                 if (it.status == ResponseStatusType.FAILURE) {
-                    throw RewardsException(message =  it.message)
+                    throw RewardsException(null, it.message, 0)
                 }
             }
         } catch (e: Throwable) {
@@ -199,7 +200,7 @@ class RewardsApiServiceImpl(
                 endDate = request.endDate.toString()
             ).also {
                 if (it.status == ResponseStatusType.FAILURE) {
-                    throw RewardsException(message =  it.message)
+                    throw RewardsException(null, it.message, 0)
                 }
             }
         } catch (e: Throwable) {
@@ -240,15 +241,15 @@ class RewardsApiServiceImpl(
     override suspend fun redeemReward(request: RedeemRequest): RedeemResponse {
         val response = try {
             rewardsApiClient.redeemReward(
-                reward = RewardRedeemRequest(
-                    id = request.id,
-                    rewardValue = request.value,
-                    rewardDescription = request.title,
-                    currency = request.currency
+                RewardRedeemRequest(
+                    request.id,
+                    request.value,
+                    request.title,
+                    request.currency
                 )
             ).also {
                 if (it.status == ResponseStatusType.FAILURE) {
-                    throw RewardsException(message =  it.message)
+                    throw RewardsException(null, it.message, 0)
                 }
             }
         } catch (e: Throwable) {
@@ -266,9 +267,9 @@ class RewardsApiServiceImpl(
         // A success without data fails here rather than yielding an empty RedeemResponse.
         val reward = requireNotNull(response.data)
         return RedeemResponse(
-            value = reward.rewardValue,
-            pointsValue = reward.rewardPointsValue,
-            emailAddress = reward.emailAddress
+            reward.rewardValue,
+            reward.rewardPointsValue,
+            reward.emailAddress
         )
     }
 
@@ -278,17 +279,17 @@ class RewardsApiServiceImpl(
          */
         val balanceMapper = { it: Points ->
             UserBalanceResponse(
-                bankedPoints = it.bankedPoints,
-                currentPoints = it.currentPoints,
-                accountId = it.autoBanked
+                it.bankedPoints,
+                it.currentPoints,
+                it.autoBanked
             )
         }
 
         val summaryMapper = { it: AvailableReward ->
             AvailableRewardResponse(
-                id = it.rewardId,
-                description = it.description,
-                url = it.url
+                it.rewardId,
+                it.description,
+                it.url
             )
         }
 
@@ -299,15 +300,15 @@ class RewardsApiServiceImpl(
          */
         val historyMapper = { it: RewardHistoryItem ->
             RewardHistoryItemResponse(
-                currentBalance = it.currentBalance,
-                previousBalance = it.previousBalance,
-                description = it.description,
+                it.currentBalance,
+                it.previousBalance,
+                it.description,
                 // The API sends a UTC date-time; it is shown as the local calendar date.
-                dateOfReward = LocalDateTime.parse(it.dateOfReward)
+                LocalDateTime.parse(it.dateOfReward)
                     .toInstant(TimeZone.UTC)
                     .toLocalDateTime(TimeZone.currentSystemDefault())
                     .date,
-                cultureResourceKey = it.cultureResourceKey
+                it.cultureResourceKey
             )
         }
     }

@@ -24,6 +24,10 @@ class RewardsAuthProvider(
 
     override fun isApplicable(context: HttpAuthHeader) = true
 
+    @Deprecated("Please use sendWithoutRequest function instead", level = DeprecationLevel.ERROR)
+    override val sendWithoutRequest: Boolean
+        get() = true
+
     /**
      * Sends the header up front instead of waiting for a 401.
      */

@@ -2,8 +2,8 @@ package app.rewards2
 
 import app.car.service.SessionApi
 import app.email.CrashReporting
-import app.tracking.result.FailureSdkResult
-import app.tracking.result.SuccessSdkResult
+import app.tracking.result.SdkResult.FailureSdkResult
+import app.tracking.result.SdkResult.SuccessSdkResult
 
 class TokenServiceImpl(
     private val rewardsSdkService: SessionApi,

@@ -22,7 +22,7 @@ class HistoryViewModelImpl(
     private val rewardsUseCase: RewardsRepository
 ): NavigationViewModel(
     screenListener = screenListener,
-    screenId = RewardsHistoryFragment
+    screen = RewardsHistoryFragment
 ), TransactionHistorySource {
 
     private val historyFlow: Flow<PagingData<HistoryViewState>>

@@ -33,7 +33,7 @@ public final class RewardsKoinModule {
     /**
      * Built once when the class loads, from the Declarations block below.
      */
-    public static final Module module = CoroutineUtils.createModule(false, Declarations.INSTANCE, 1);
+    public static final Module rewardsModule = CoroutineUtils.createModule(false, Declarations.INSTANCE, 1);
 
     /** Declares the singletons, fragments and view models of the rewards feature. */
     public static final class Declarations extends LambdaBase implements Function1 {
