@@ -6,5 +6,5 @@ public final class LoginModuleKt {
     /**
      * Built once when this class initializes, so every use shares the same module.
      */
-    public static final org.koin.core.module.Module module = CoroutineUtils.module$default(false, LoginModuleKt$loginModule$1.INSTANCE, 1);
+    public static final org.koin.core.module.Module loginModule = CoroutineUtils.module$default(false, LoginModuleKt$loginModule$1.INSTANCE, 1);
 }

@@ -30,7 +30,7 @@ public final class PermissionsModule {
     /**
      * Built once from ModuleDeclaration when this class is first loaded.
      */
-    public static final Module module = ModuleKt.module$default(false, ModuleDeclaration.INSTANCE, 1);
+    public static final Module permissionsModule = ModuleKt.module$default(false, ModuleDeclaration.INSTANCE, 1);
 
     // Registers the permission dialog's view model and fragment factories in the root scope.
     public static final class ModuleDeclaration extends Lambda implements Function1 {

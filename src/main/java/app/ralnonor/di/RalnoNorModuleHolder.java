@@ -8,5 +8,5 @@ public final class RalnoNorModuleHolder {
      * Built once, when this class is initialized. All entries come from
      * RalnoNorModuleDefinition.
      */
-    public static final Module module = Modules.createModule(false, RalnoNorModuleDefinition.INSTANCE, 1);
+    public static final Module ralnoNorModule = Modules.createModule(false, RalnoNorModuleDefinition.INSTANCE, 1);
 }
