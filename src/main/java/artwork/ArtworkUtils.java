@@ -30,4 +30,14 @@ public final class ArtworkUtils {
     public Object parseTransportMode(Object value) {
         return convert(value);
     }
+
+    /** Gives the player view the artwork it shows while no video frame is drawn. */
+    public static void applyArtwork(com.google.android.exoplayer2.ui.StyledPlayerView view, android.graphics.drawable.Drawable artwork) {
+        view.setDefaultArtwork(artwork);
+    }
+
+    /** Turns the player view's artwork on or off. */
+    public static void setEnabled(com.google.android.exoplayer2.ui.StyledPlayerView view, boolean enabled) {
+        view.setUseArtwork(enabled);
+    }
 }

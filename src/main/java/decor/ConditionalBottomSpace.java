@@ -20,6 +20,11 @@ public final class ConditionalBottomSpace<T> extends ConditionalItemDecoration {
         super(buildCondition(itemProvider, showOnLast, condition, mask), new BottomSpaceDecor(height));
     }
 
+    /** Spaces every item but the last. */
+    public ConditionalBottomSpace(int height, ItemSource<T> itemProvider) {
+        this(height, itemProvider, false, null, 0x8);
+    }
+
     // Bits of mask select defaults: 4 for showOnLast (true), 8 for condition (always true)
     private static <T> ItemCondition buildCondition(ItemSource<T> itemProvider,
                                                      boolean showOnLast,

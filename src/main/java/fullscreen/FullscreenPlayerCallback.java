@@ -1,6 +1,6 @@
 package fullscreen;
 
-import app.playback.w1_2;
+import com.google.android.exoplayer2.Player;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
@@ -8,5 +8,5 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
  * Implemented by screens that take over a player for fullscreen display.
  */
 public interface FullscreenPlayerCallback {
-    public void attachPlayer(w1_2 player, StyledPlayerView styledPlayerView);
+    public void attachPlayer(Player player, StyledPlayerView styledPlayerView);
 }

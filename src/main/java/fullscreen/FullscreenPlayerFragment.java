@@ -14,7 +14,7 @@ import app.ui.helpers.WindowController;
 
 import artwork.ArtworkUtils;
 
-import app.playback.w1_2;
+import com.google.android.exoplayer2.Player;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.melriro.oneapp.common.mvvm.BaseFragment;
@@ -30,7 +30,7 @@ import playercontrols.FullscreenModeListener;
  * Base for fragments that host a fullscreen player. It casts itself to DashboardFragment, so any
  * subclass that is not one fails with ClassCastException.
  */
-public abstract class FullscreenPlayerFragment<VM extends FullscreenViewModel, VB extends h5.a_2> extends BaseFragment implements FullscreenPlayerCallback {
+public abstract class FullscreenPlayerFragment<VM extends FullscreenViewModel, VB extends h5.a_2> extends BaseFragment<VB, VM> implements FullscreenPlayerCallback {
     public static final int INITIAL_STATE;
     public final WindowController windowController;
     public final androidx.activity.h_2 onBackPressedCallback;
@@ -39,8 +39,8 @@ public abstract class FullscreenPlayerFragment<VM extends FullscreenViewModel, V
         INITIAL_STATE = 0;
     }
 
-    public FullscreenPlayerFragment(int i, WindowController windowController, l_2<? super o_2, ? extends VM> viewModelProvider) {
-        super(i, windowController, (l_2) viewModelProvider);
+    public FullscreenPlayerFragment(int i, WindowController windowController, kotlin.jvm.functions.Function1<? super o_2, ? extends VM> viewModelProvider) {
+        super(i, windowController, viewModelProvider);
         p.f(windowController, "windowController");
         p.f(viewModelProvider, "viewModelProvider");
         this.windowController = windowController;
@@ -75,7 +75,7 @@ public abstract class FullscreenPlayerFragment<VM extends FullscreenViewModel, V
         if (((FullscreenViewModel) getViewModel()).isFullscreenEnabled()) {
             StyledPlayerView view = ((DashboardFragment) this).getFullscreenPlayerView();
             if (view != null) {
-                w1_2 player = view.getPlayer();
+                Player player = view.getPlayer();
                 if (player != null) {
                     player.pause();
                 }
@@ -107,19 +107,18 @@ public abstract class FullscreenPlayerFragment<VM extends FullscreenViewModel, V
         // Keeps the fullscreen player clear of system bar insets on the right and bottom.
         StyledPlayerView playerView = ((DashboardFragment) this).getFullscreenPlayerView();
         if (playerView != null) {
-            ViewExtensionsKt.doOnApplyWindowInsets(playerView, PlayerInsetsPadder.INSTANCE);
+            ViewExtensionsKt.applyInsetsPadding(playerView, PlayerInsetsPadder.INSTANCE);
         }
     }
 
     @Override
-    public void attachPlayer(w1_2 player, StyledPlayerView view) {
+    public void attachPlayer(Player player, StyledPlayerView view) {
         p.f(player, "player");
         StyledPlayerView fullscreenView = ((DashboardFragment) this).getFullscreenPlayerView();
         if (fullscreenView != null) {
             ((FullscreenViewModel) getViewModel()).prepareFullscreen();
             // 0 is View.VISIBLE.
             fullscreenView.setVisibility(0);
-            int unused = StyledPlayerView.g0;
             // Move the player from the inline view to the fullscreen view
             if (view != fullscreenView) {
                 fullscreenView.setPlayer(player);

@@ -17,7 +17,7 @@ import systemui.SystemUiHelper;
 /**
  * Shows or hides the system bars whenever the player controller's visibility changes.
  */
-public final class FullscreenVisibilityListener implements StyledPlayerView.b_2 {
+public final class FullscreenVisibilityListener implements StyledPlayerView.ControllerVisibilityListener {
     public final FullscreenPlayerFragment fragment;
     public final StyledPlayerView playerView;
 
@@ -27,14 +27,13 @@ public final class FullscreenVisibilityListener implements StyledPlayerView.b_2 
     }
 
     @Override
-    public final void a(int i) {
+    public final void onVisibilityChanged(int i) {
         o_2 owner = this.fragment;
         StyledPlayerView currentPlayerView = this.playerView;
         p.f(owner, "this$0");
         p.f(currentPlayerView, "$currentPlayerView");
-        com.google.android.exoplayer2.ui.d_2 controller = currentPlayerView.K;
         // Without a controller, this takes the hide branch.
-        if (controller != null && controller.i()) {
+        if (currentPlayerView.isControllerFullyVisible()) {
             Activity activity = owner.k();
             // Window changes are skipped when no activity is returned.
             if (activity != null) {

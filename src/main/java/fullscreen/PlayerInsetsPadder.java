@@ -21,7 +21,7 @@ public final class PlayerInsetsPadder extends r implements q_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
         o0_2 insets = (o0_2) obj2;
         Rect rect = (Rect) obj3;

@@ -28,14 +28,14 @@ class DiscountViewModelImpl(
     private val refreshTrigger = MutableStateFlow(Any())
 
     private val viewState: Flow<DiscountViewState> = refreshTrigger
-        .onStart { loading.emit(true) }
+        .onStart { resultChannel.emit(true) }
         .mapToDiscountViewState()
         .catch { error ->
             crashReporting.logException(error)
             // After a failure, observers get an empty card list instead of an error.
             emit(DiscountViewState(emptyList()))
         }
-        .onEach { loading.emit(false) }
+        .onEach { resultChannel.emit(false) }
 
     override fun observeState(): Flow<DiscountViewState> {
         return viewState
@@ -45,7 +45,7 @@ class DiscountViewModelImpl(
         viewModelScope.launch {
             // onStart runs only when collection begins, so later refreshes must raise the loading
             // flag here.
-            loading.emit(true)
+            resultChannel.emit(true)
             refreshTrigger.emit(Any())
         }
     }

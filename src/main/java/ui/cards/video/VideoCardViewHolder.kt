@@ -137,7 +137,7 @@ class VideoCardViewHolder(
             setControllerAutoShow(false)
             // With no handler, fullscreen changes are ignored.
             setControllerOnFullScreenModeChangedListener { isFullScreen ->
-                cardActionHandler?.onFullScreenModeChanged(isFullScreen, binding.videoView)
+                cardActionHandler?.attachPlayer(player, binding.videoView)
             }
             // Auto-show is off, so the controller is shown once here when the view is set up.
             showController()

@@ -25,7 +25,7 @@ import es.dw.oneapp.R
 import fullscreen.FullscreenPlayerFragment
 import kotlinx.coroutines.flow.collect
 import ui.player.PlayerViewHolder
-import views.ArtworkUtils
+import artwork.ArtworkUtils
 
 class DashboardFragment(
     cardViewHolderFactory: CardViewHolderFactory,
@@ -33,9 +33,9 @@ class DashboardFragment(
     appErrorHandler: ErrorHandler,
     viewModelProvider: (fragment: Fragment) -> DashboardStateSource,
 ) : FullscreenPlayerFragment<DashboardStateSource, PlayerViewHolder>(
-    layout = R.layout.fragment_dashboard,
-    windowController = windowController,
-    viewModelProvider = viewModelProvider,
+    R.layout.fragment_dashboard,
+    windowController,
+    viewModelProvider,
 ) {
 
     /**
@@ -87,11 +87,11 @@ class DashboardFragment(
     /**
      * Null whenever no view is bound.
      */
-    val videoView: StyledPlayerView? get() = viewDelegate?.binding?.playerView
+    val fullscreenPlayerView: StyledPlayerView? get() = viewDelegate?.binding?.playerView
 
     override val viewDelegate get() = viewBinding
 
-    override fun getScreenName() = title
+    override val screenName get() = title
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The flag is set before the base onCreate runs, so onCreateOptionsMenu is called to
@@ -133,7 +133,7 @@ class DashboardFragment(
         // launchWhenStarted suspends collection while the fragment is below STARTED, so visibility
         // changes only while started.
         lifecycleScope.launchWhenStarted {
-            viewModel.isLoading()
+            viewModel.resultFlow
                 .collect { isLoading ->
                     viewDelegate?.binding
                         ?.run { container }
@@ -184,26 +184,26 @@ class DashboardFragment(
          */
         override fun invoke(view: View): PlayerViewHolder =
             PlayerViewHolder(
-                root = view as FrameLayout,
-                playerView = view.findViewById(R.id.fullScreenVideoView)
+                view as FrameLayout,
+                view.findViewById(R.id.fullScreenVideoView)
                     ?: view.resources
                         .getResourceName(R.id.fullScreenVideoView)
                         .let { resourceName ->
                             throw NullPointerException("Missing required view with ID: $resourceName")
                         },
-                container = view.findViewById(R.id.loadingProgressContainer)
+                view.findViewById(R.id.loadingProgressContainer)
                     ?: view.resources
                         .getResourceName(R.id.loadingProgressContainer)
                         .let { resourceName ->
                             throw NullPointerException("Missing required view with ID: $resourceName")
                         },
-                recyclerView = view.findViewById(R.id.recyclerViewCards)
+                view.findViewById(R.id.recyclerViewCards)
                     ?: view.resources
                         .getResourceName(R.id.recyclerViewCards)
                         .let { resourceName ->
                             throw NullPointerException("Missing required view with ID: $resourceName")
                         },
-                refreshLayout = view.findViewById(R.id.swipeRefreshLayout)
+                view.findViewById(R.id.swipeRefreshLayout)
                     ?: view.resources
                         .getResourceName(R.id.swipeRefreshLayout)
                         .let { resourceName ->

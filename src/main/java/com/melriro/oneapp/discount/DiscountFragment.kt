@@ -86,7 +86,7 @@ class DiscountFragment(
         super.onViewCreated(view, savedInstanceState)
 
         lifecycleScope.k {
-            viewModel.isLoading.collect {
+            viewModel.resultFlow.collect {
                 // binding is null once the view is gone, so emissions after that change nothing.
                 binding?.emptyContainer?.visibility = if (it) View.VISIBLE else View.GONE
             }
