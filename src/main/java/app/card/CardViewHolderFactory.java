@@ -30,7 +30,7 @@ import es.TripDetailsCallback;
 import es.dw.oneapp.R;
 import formatting.DistanceFormatter;
 import formatting.DurationFormatter;
-import formatting.FormatService;
+import formatting.DateTimeFormatter2;
 import fullscreen.FullscreenPlayerCallback;
 import help.ContentNavigator;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import ui.cards.video.VideoCardViewHolderFactory;
  */
 public final class CardViewHolderFactory implements CardFactory {
     public final ResourceProvider androidService;
-    public final FormatService formatService;
+    public final DateTimeFormatter2 formatService;
     public final DistanceFormatter distanceFormat;
     public final DurationFormatter durationFormat;
     public final SupportActionHandler cardNavigation;
@@ -53,7 +53,7 @@ public final class CardViewHolderFactory implements CardFactory {
 
     public CardViewHolderFactory(
             ResourceProvider androidService,
-            FormatService formatService,
+            DateTimeFormatter2 formatService,
             DistanceFormatter distanceFormat,
             DurationFormatter durationFormat,
             SupportActionHandler cardNavigation,

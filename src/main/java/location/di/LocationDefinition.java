@@ -14,7 +14,7 @@ import trips.TripDetailsCallback;
 
 import formatting.DistanceFormatter;
 import formatting.DurationFormatter;
-import formatting.ErrorMessages;
+import formatting.DateTimeFormatter2;
 
 import help.ContentNavigator;
 
@@ -37,7 +37,7 @@ public final class LocationDefinition extends LambdaBase implements BinaryFuncti
         ResourceProvider resourceProvider = (ResourceProvider)MediaDrmFactory.resolveDependency(singleFactory, "$this$single", function0, "it", ResourceProvider.class, null, null);
         // These lookups pass no qualifier and no parameters, so the default binding of each type
         // is used.
-        ErrorMessages errorMessages = (ErrorMessages)singleFactory.get(Reflection.getOrCreateKotlinClass(ErrorMessages.class), null, null);
+        DateTimeFormatter2 errorMessages = (DateTimeFormatter2)singleFactory.get(Reflection.getOrCreateKotlinClass(DateTimeFormatter2.class), null, null);
         DistanceFormatter distanceFormatter = (DistanceFormatter)singleFactory.get(Reflection.getOrCreateKotlinClass(DistanceFormatter.class), null, null);
         DurationFormatter durationFormatter = (DurationFormatter)singleFactory.get(Reflection.getOrCreateKotlinClass(DurationFormatter.class), null, null);
         SupportActionHandler supportActionHandler = (SupportActionHandler)singleFactory.get(Reflection.getOrCreateKotlinClass(SupportActionHandler.class), null, null);

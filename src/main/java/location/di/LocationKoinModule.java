@@ -6,7 +6,7 @@ import org.koin.core.module.Module;
 
 public final class LocationKoinModule {
   /**
-   * Module holding the CardProvider definition. It is built once, when this class loads.
+   * Module holding the CardFactory definition. It is built once, when this class loads.
    */
   public static final Module locationModule = CoroutineUtils.createModule$default(false, LocationModuleDefinition.INSTANCE, 1);
 }

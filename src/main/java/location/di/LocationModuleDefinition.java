@@ -16,12 +16,12 @@ import registry.RootQualifier;
 
 import kotlin.Unit;
 
-import cards.CardProvider;
+import cards.CardFactory;
 
 import kotlin.collections.EmptyList;
 
 /**
- * Registers CardProvider in the root scope, with instances created by LocationDefinition.
+ * Registers the CardFactory in the root scope, with instances created by LocationDefinition.
  */
 public final class LocationModuleDefinition extends LambdaBase implements Function1 {
     public static final LocationModuleDefinition INSTANCE = new LocationModuleDefinition();
@@ -36,8 +36,8 @@ public final class LocationModuleDefinition extends LambdaBase implements Functi
         Intrinsics.checkNotNullParameter(module, "$this$module");
         LocationDefinition singleFactory = LocationDefinition.INSTANCE;
         // No qualifier and no secondary types are given, so this definition is found only by the
-        // CardProvider type.
-        BeanDefinitionOptions<?> options = new BeanDefinitionOptions<>(RootQualifier.INSTANCE, Reflection.getOrCreateKotlinClass(CardProvider.class), null, singleFactory, 1, EmptyList.INSTANCE);
+        // CardFactory type.
+        BeanDefinitionOptions<?> options = new BeanDefinitionOptions<>(RootQualifier.INSTANCE, Reflection.getOrCreateKotlinClass(CardFactory.class), null, singleFactory, 1, EmptyList.INSTANCE);
         SingleInstanceFactory definition = com.mapbox.common.location.d_2.c(options, module);
         // Eagerly created definitions are collected when the module starts at launch.
         if (module.get_createdAtStart()) {
