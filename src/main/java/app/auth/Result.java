@@ -4,7 +4,7 @@ package app.auth;
  * Outcome tagged by a type code: 1 is Success with a value, 2 is Failure with a throwable. The
  * field that does not apply stays null.
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Result.Failure, Result.Success {
    public final Throwable throwable;
    public final int type;
    public final T value;

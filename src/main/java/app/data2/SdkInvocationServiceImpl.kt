@@ -25,7 +25,7 @@ class SdkInvocationServiceImpl(
     private val crashReporting: CrashReporting,
     private val logsProviderService: EmailLogger,
     private val context: Context,
-) : SdkInvocationService {
+) : ResultRunner {
 
     /**
      * Tries up to 3 times and stops at the first success. A 500 ms delay follows every failed
@@ -52,7 +52,7 @@ class SdkInvocationServiceImpl(
             return finalResult.toSdkResult()
         } catch (e: AbortException) {
             crashReporting.logException(e)
-            logsProviderService.debug("App will call be killed after catching InjectionException", e)
+            logsProviderService.log("App will call be killed after catching InjectionException", e, null)
 
             // Schedule a restart through BootReceiver before terminating the process
             val alarmManager = ContextCompat.getSystemService(context, AlarmManager::class.java)

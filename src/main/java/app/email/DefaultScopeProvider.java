@@ -50,7 +50,7 @@ public final class DefaultScopeProvider implements ScopeProvider {
         public final Object invoke() {
             DefaultScopeProvider defaultScopeProvider = DefaultScopeProvider.this;
             int keyMarker = e0_2.s;
-            e0_2.a_2 key = e0_2.a_2.B;
+            kotlinx.coroutines.CoroutineExceptionHandler.Key key = e0_2.a_2.B;
             return new ExceptionHandler(key, defaultScopeProvider);
         }
     }

@@ -8,7 +8,7 @@ import ty.e0_2;
 public final class ExceptionHandler extends uv.a_2 implements e0_2 {
     public final DefaultScopeProvider owner;
 
-    public ExceptionHandler(e0_2.a_2 key, DefaultScopeProvider defaultScopeProvider) {
+    public ExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, DefaultScopeProvider defaultScopeProvider) {
         super(key);
         this.owner = defaultScopeProvider;
     }

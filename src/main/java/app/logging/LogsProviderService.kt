@@ -5,17 +5,17 @@ import app.tracking.result.SdkResult
 suspend fun <T : Any> runLoggingCall(
     logger: EmailLogger,
     tag: String,
-    mapToString: (T) -> String = ::SubjectToStringMapper,
+    @Suppress("UNCHECKED_CAST") mapToString: (T) -> String = SubjectToStringMapper.INSTANCE as (T) -> String,
     block: suspend () -> T
 ): T {
     // Logs the mapped result on success. Any throwable is logged and rethrown, so callers still
     // see the failure.
     return try {
         block().apply {
-            logger.log(tag = tag, text = mapToString(this))
+            logger.log(tag, null, mapToString(this))
         }
     } catch (ex: Throwable) {
-        logger.log(tag = tag, throwable = ex)
+        logger.log(tag, ex, null)
         throw ex
     }
 }
@@ -30,8 +30,8 @@ suspend fun <T : Any> runLoggingCallResult(
     // block are not caught here.
     return block().apply {
         when (this) {
-            is SdkResult.SuccessSdkResult -> logger.log(tag = tag, text = mapToString(value))
-            is SdkResult.FailureSdkResult -> logger.log(tag = tag, throwable = throwable)
+            is SdkResult.SuccessSdkResult -> logger.log(tag, null, mapToString(value))
+            is SdkResult.FailureSdkResult -> logger.log(tag, throwable, null)
         }
     }
 }

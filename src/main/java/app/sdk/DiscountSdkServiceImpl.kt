@@ -18,7 +18,7 @@ import app.discount2.DrivingSummaryClient
 import app.discount2.DrivingSummaryRequest
 import app.settings.FeatureFlag
 import identity.SdkIdentityProvider
-import invocation.SdkInvocationService
+import app.data2.ResultRunner as SdkInvocationService
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import app.logging.LogsProviderService

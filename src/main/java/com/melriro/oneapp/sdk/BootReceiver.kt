@@ -8,8 +8,8 @@ import android.content.Intent
 
 import app.email.ScopeProvider
 import app.logging.EmailLogger
-import app.logging.runLogging
-import app.scroll.getKoin
+import app.logging.runLoggingCall
+import org.koin.android.ext.android.getKoin
 import app.work.WorkScheduler
 
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class BootReceiver : BroadcastReceiver() {
         // onReceive returns before scheduleBootComplete finishes. The work runs in the provider's scope, not
         // the receiver's, and the action is only logged.
         sm.scope().launch {
-            logger.runLogging("BootReceiver.onReceive(${intent.action})") {
+            runLoggingCall(logger, "BootReceiver.onReceive(${intent.action})") {
                 scheduler.scheduleBootComplete()
             }
         }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.Intent
 
-import app.scroll.getKoin
+import org.koin.android.ext.android.getKoin
 import app.car.service.ServiceController
 
 class HeartBeatReceiver : BroadcastReceiver() {

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import app.scroll.getKoin
+import org.koin.android.ext.android.getKoin
 import app.car.service.ServiceController
 
 class HeartBeatWorker(val context: Context, params: WorkerParameters) : Worker(context, params) {
