@@ -3,7 +3,6 @@ package app.di2
 import app.auth.ValueProvider
 import app.car.service.CarStatusApi
 import app.car.service.DeviceApi
-import app.car.service.HeartBeatServiceController
 import app.car.service.SdkDependencyProvider
 import app.car.service.ServiceController
 import app.car.service.SessionApi
@@ -42,5 +41,4 @@ val sdkServicesModule: Module = module {
     single<DiscountRepository> { OrderDefinition.INSTANCE.invoke(this, it) as DiscountRepository }
     single<ResultRunner> { PaymentDefinition.INSTANCE.invoke(this, it) as ResultRunner }
     single<SdkDependencyProvider> { ReceiptDefinition.INSTANCE.invoke(this, it) as SdkDependencyProvider }
-    single<ServiceController> { HeartBeatServiceController(androidContext()) }
 }
