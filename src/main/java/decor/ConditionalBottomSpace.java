@@ -20,6 +20,11 @@ public final class ConditionalBottomSpace<T> extends ConditionalItemDecoration {
         super(buildCondition(itemProvider, showOnLast, condition, mask), new BottomSpaceDecor(height));
     }
 
+    /** Spaces every item, the last included, as the fragments call it: (height, itemProvider). */
+    public ConditionalBottomSpace(int height, ItemSource<T> itemProvider) {
+        this(height, itemProvider, true, null, 0xC);
+    }
+
     // Bits of mask select defaults: 4 for showOnLast (true), 8 for condition (always true)
     private static <T> ItemCondition buildCondition(ItemSource<T> itemProvider,
                                                      boolean showOnLast,

@@ -49,9 +49,9 @@ public final class LocalizedDistanceFormatter implements DistanceFormatter {
         MeasureUnit measureUnit;
         DistanceUnit unit = distance.unit;
 
-        if (Intrinsics.areEqual(unit, DistanceUnit.Miles.INSTANCE)) {
+        if (Intrinsics.areEqual(unit, DistanceUnit.Miles.MILES)) {
             measureUnit = MeasureUnit.MILE;
-        } else if (Intrinsics.areEqual(unit, DistanceUnit.Kilometers.INSTANCE)) {
+        } else if (Intrinsics.areEqual(unit, DistanceUnit.Kilometers.KILOMETERS)) {
             measureUnit = MeasureUnit.KILOMETER;
         } else {
             // A unit other than Miles or Kilometers throws instead of being formatted.
@@ -71,7 +71,7 @@ public final class LocalizedDistanceFormatter implements DistanceFormatter {
         }
         // Example: 12.34 kilometers with WIDE gives "12.3 kilometers" in an English locale, and 5
         // gives "5.0".
-        String formatMeasures = measureFormat.formatMeasures(new Measure(Double.valueOf(distance.value), measureUnit));
+        String formatMeasures = measureFormat.formatMeasures(new Measure(Double.valueOf(distance.amount), measureUnit));
         Intrinsics.checkNotNullExpressionValue(formatMeasures, "measureFormat.formatMeas\u2026ance.value, measureUnit))");
         return formatMeasures;
     }

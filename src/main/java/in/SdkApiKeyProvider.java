@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import qv.LazyKt;
 
 /**
- * Supplies the SDK API key from string resources. The lookup waits until the first getSdkApiKey
+ * Supplies the SDK API key from string resources. The lookup waits until the first getApiKey
  * call, and later calls reuse that string.
  */
 public final class SdkApiKeyProvider implements ApiKeyProvider {
@@ -40,7 +40,7 @@ public final class SdkApiKeyProvider implements ApiKeyProvider {
     }
 
     @Override
-    public String getSdkApiKey() {
+    public String getApiKey() {
         String value = (String) sdkApiKey.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "sdkApiKey");
         return value;
