@@ -4,5 +4,5 @@ public interface Geocoder {
     /**
      * Suspending lookup; the continuation receives the resulting string for the coordinates.
      */
-    public abstract Object reverseGeocode(Coordinates coordinates, String value, uv.d_2<? super String> continuation);
+    public abstract Object reverseGeocode(Coordinates coordinates, String value, kotlin.coroutines.Continuation<? super String> continuation);
 }
