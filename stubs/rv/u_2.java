@@ -1,4 +1,4 @@
-// Bridge: kotlin.collections.CollectionsKt (d0 = joinToString with a defaults mask, t0 = sortedWith, A0 = toList, T = filterNotNull, X = firstOrNull, O = contains).
+// Bridge: kotlin.collections.CollectionsKt (d0 = joinToString with a defaults mask, t0 = sortedWith, A0 = toList, T = filterNotNull, X = firstOrNull, O = contains, i0 = minOrNull).
 package rv;
 
 public final class u_2 {
@@ -27,5 +27,9 @@ public final class u_2 {
 
     public static <T> boolean O(Iterable<? extends T> iterable, T element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
+    public static <T extends Comparable<? super T>> T i0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.minOrNull(iterable);
     }
 }

@@ -5,14 +5,14 @@ import app.bluetooth.model.VehicleModel;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Device events arrive from getEventFlow and are handled by onEffect. Navigation carries a
+ * Device events arrive from getEventFlow and are handled by selectDevice. selectVehicle carries a
  * VehicleModel.
  */
 public interface ConnectEventHandler {
 
     Flow<BluetoothDeviceModel> getEventFlow();
 
-    void onEffect(BluetoothDeviceModel bluetoothDeviceModel);
+    void selectDevice(BluetoothDeviceModel bluetoothDeviceModel);
 
-    void onNavigation(VehicleModel vehicleModel);
+    void selectVehicle(VehicleModel vehicleModel);
 }

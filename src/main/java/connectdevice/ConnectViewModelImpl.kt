@@ -33,7 +33,7 @@ internal class ConnectViewModelImpl(
     private val bluetoothNavigationCallback: BluetoothNavigationCallback,
     private val crashReporting: CrashReporting,
     private val systemManagers: SystemServices
-) : NavigationViewModel<Unit>(appAnalytics, ScreenName.CONNECT_DEVICE), ConnectViewModel {
+) : NavigationViewModel(appAnalytics, ScreenName.CONNECT_DEVICE), ConnectViewModel {
 
     /**
      * Each new Any() is unequal to the last, so every emit passes the StateFlow's equality check
@@ -47,7 +47,7 @@ internal class ConnectViewModelImpl(
         // Vehicle selection has no pairing step, so its null result counts as success below.
         val result: Result<BluetoothDeviceModel>? = when (connectDeviceType) {
             ConnectDeviceType.Vehicle -> null
-            ConnectDeviceType.Device -> bluetoothPairingUseCase.deleteTrip(ConnectItemsModel.TO_DEVICE_MODEL(selectedItem))
+            ConnectDeviceType.Device -> bluetoothPairingUseCase.selectDevice(ConnectItemsModel.TO_DEVICE_MODEL(selectedItem))
         }
 
         if (result?.exceptionOrNull() != null) resultChannel.emit(false)
@@ -77,7 +77,7 @@ internal class ConnectViewModelImpl(
                 when (connectDeviceType) {
                     ConnectDeviceType.Vehicle -> loadPairedDevices()
                     ConnectDeviceType.Device -> ConnectivityMonitor(
-                        bluetoothPairingUseCase.observeTrips(),
+                        bluetoothPairingUseCase.getBluetoothDeviceList(),
                         this@ConnectViewModelImpl
                     )
                 }
@@ -85,7 +85,7 @@ internal class ConnectViewModelImpl(
                 resultChannel.emit(false)
                 crashReporting.logException(e)
                 return@flatMapLatest flowOf(
-                    ErrorConnectDeviceViewState(bluetoothPairingUseCase.getSettings()?.errorsSection?.pairingError)
+                    ErrorConnectDeviceViewState(bluetoothPairingUseCase.settings?.errorsSection?.pairingError)
                 )
             }
 
@@ -115,13 +115,13 @@ internal class ConnectViewModelImpl(
      * Vehicles come as one complete state, with the discovery flag true and both trailing fields
      * null.
      */
-    private suspend fun loadPairedDevices() = bluetoothPairingUseCase.fetchTrips()
+    private suspend fun loadPairedDevices() = bluetoothPairingUseCase.getVehicleList()
         .map { ConnectItemsModel(it.name, it.id, null, null) }
         .let { NormalConnectDeviceViewState(it, true) }
         .let { flowOf(it) }
 
     // A missing selection section still yields a config state with empty fields
-    override fun getConfigState() = bluetoothPairingUseCase.getSettings()?.let {
+    override fun getConfigState() = bluetoothPairingUseCase.settings?.let {
         // If there are no settings, the whole config state is null.
         when (connectDeviceType) {
             ConnectDeviceType.Vehicle -> it.vehicleSelection.let { selection ->

@@ -38,7 +38,7 @@ class BluetoothPairingSdkServiceImpl(
      * Either way awaitClose then stops detection with the same listener instance. 10_000 is passed
      * through unchanged.
      */
-    override fun detectDevices(): Flow<DsDeviceDiscoveryContract> = callbackFlow {
+    override fun observeDiscovery(): Flow<DsDeviceDiscoveryContract> = callbackFlow {
         // This set is shared with the listener. It lives for one collection, so every emission
         // carries all devices found so far in this scan.
         val discovered = mutableSetOf<DsDevice>()
@@ -47,7 +47,7 @@ class BluetoothPairingSdkServiceImpl(
         awaitClose { DsDeviceManager.stopDeviceDetection(context, listener) }
     }
 
-    override suspend fun loadVehicles(): SdkResult<List<VehicleContract>> {
+    override suspend fun getVehicles(): SdkResult<List<VehicleContract>> {
         val result = sdkIdentityProvider.withIdentity { identity ->
             val expansions = setOf(
                 VehicleRequest.Expand.DEVICES,
@@ -124,7 +124,7 @@ class BluetoothPairingSdkServiceImpl(
         return result ?: SdkResult.SuccessSdkResult(emptyList())
     }
 
-    override suspend fun saveDevices(device: DeviceContract): SdkResult<DeviceContract> {
+    override suspend fun addDevice(device: DeviceContract): SdkResult<DeviceContract> {
         return try {
             logsProviderService.runLoggingCall(
                 operationLabel = "DsDeviceManager().saveDevices()DeviceContract(deviceId = ${device.deviceId},name = ${device.name},)",
@@ -149,7 +149,7 @@ class BluetoothPairingSdkServiceImpl(
         }
     }
 
-    override suspend fun removeDevice(device: DeviceContract): SdkResult<DeviceContract> {
+    override suspend fun updateDevice(device: DeviceContract): SdkResult<DeviceContract> {
         return try {
             logsProviderService.runLoggingCall(
                 operationLabel = "DsDeviceManager().saveDevices()DeviceContract(deviceId = ${device.deviceId},name = ${device.name},)",
@@ -167,7 +167,7 @@ class BluetoothPairingSdkServiceImpl(
         }
     }
 
-    override suspend fun loadDevices(): SdkResult<List<DeviceContract>> {
+    override suspend fun getDevices(): SdkResult<List<DeviceContract>> {
         return try {
             val devices = logsProviderService.runLoggingCall(
                 operationLabel = "DsDeviceManager().loadDevices()",

@@ -201,11 +201,11 @@ class SettingsViewModelImpl(
         // Does nothing when no device is selected.
         selectedDevice?.let { device ->
             viewModelScope.launch {
-                // Stays true for the whole saveTrip call and returns to false whether or not it
+                // Stays true for the whole unpairDevice call and returns to false whether or not it
                 // succeeds.
                 unpairingState.emit(true)
                 // On failure, selectedDevice and the shown list are left as they were.
-                bluetoothPairingUseCase.saveTrip(device).onSuccess {
+                bluetoothPairingUseCase.unpairDevice(device).onSuccess {
                     selectedDevice = null
                     itemsState.emit(applySelectedDevice(this@SettingsViewModelImpl, devices, null))
                 }

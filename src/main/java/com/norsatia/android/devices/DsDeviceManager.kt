@@ -147,7 +147,7 @@ object DsDeviceManager : DsDeviceController {
 
     // Only providers that expose a runtimeProvider are registered. The HashSet drops any that are
     // already present.
-    providersList.forEach { it.runtimeProvider?.let { provider -> providers.add(provider) } }
+    providersList.forEach { it.getRuntimeProvider()?.let { provider -> providers.add(provider) } }
 
     // Providers must be registered and initialized before the background monitor is enabled,
     // because enabling only reaches providers already in the set.

@@ -185,7 +185,7 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
                             }
                             // Keyed by getDeviceId(); together with the check above this keeps one
                             // connection per device id.
-                            connections.putIfAbsent(deviceId, connection)
+                            connections.putIfAbsent(deviceId!!, connection)
                         }
                     }
                 }

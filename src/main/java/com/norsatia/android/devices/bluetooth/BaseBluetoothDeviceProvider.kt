@@ -30,15 +30,15 @@ abstract class BaseBluetoothDeviceProvider : BroadcastReceiver(), DsDeviceProvid
 
     override suspend fun initialize(application: Application): ProviderResult {
         Logger2.debug(LOG_TAG, "Initialize")
-        return ProviderResult
+        return ProviderResult.SUCCESS
     }
 
     override suspend fun enableBackgroundMonitor(context: Context): ProviderResult {
-        return ProviderResult
+        return ProviderResult.SUCCESS
     }
 
     override suspend fun disableBackgroundMonitor(context: Context): ProviderResult {
-        return ProviderResult
+        return ProviderResult.SUCCESS
     }
 
     open suspend fun onBroadcastReceived(
@@ -99,13 +99,13 @@ abstract class BaseBluetoothDeviceProvider : BroadcastReceiver(), DsDeviceProvid
         isConnected: Boolean
     ) {
         ioScope.launch {
-            if (DsDeviceManager.isBackgroundMonitorEnabled) {
+            if (DsDeviceManager.isBackgroundMonitorEnabled()) {
                 val devices = DsDeviceManager.loadDevices()
                 val storedDevice = devices.firstOrNull { device ->
                     bluetoothDevice.address == device.macAddress
                 }
                 if (storedDevice != null) {
-                    storedDevice.setConnected(isConnected)
+                    storedDevice.isConnected = isConnected
                     storedDevice.bluetoothDevice = bluetoothDevice
                     Logger2.info(
                         logTag,

@@ -55,8 +55,8 @@ abstract class BluetoothProfileProvider(
                                             ignoreCase = false
                                         )
                                     }
-                                originalDevice?.setConnected(true)
-                                originalDevice?.setType(deviceType)
+                                originalDevice?.isConnected = true
+                                originalDevice?.type = deviceType
                             } else {
                                 originalDevice = DsBluetoothManager.getDevice(
                                     bluetoothDevice,
@@ -74,7 +74,7 @@ abstract class BluetoothProfileProvider(
                         // The proxy is closed and the scan is finished whether the loop ran to the
                         // end or stopped early.
                         bluetoothAdapter.closeProfileProxy(profile, proxy)
-                        listener.onScanFinished(ProviderResult)
+                        listener.onScanFinished(ProviderResult.SUCCESS)
                     }
 
                     override fun onServiceDisconnected(profile: Int) {}
@@ -84,7 +84,7 @@ abstract class BluetoothProfileProvider(
             // getProfileProxy returning false means onServiceConnected will never run, so the scan
             // is finished here.
             if (!result) {
-                listener.onScanFinished(ProviderResult)
+                listener.onScanFinished(ProviderResult.SUCCESS)
             }
         }
     }

@@ -29,7 +29,7 @@ abstract class FileDownloadFirmwareProvider : DsFirmwareDataProvider() {
                 if (downloadResult.isFailure()) {
                     return@withContext downloadResult
                 }
-                this.version = version
+                this@FileDownloadFirmwareProvider.version = version
                 firmwareFile = local
                 // Remove previous versions of the firmware file (clean up).
                 deleteOthers(

@@ -10,7 +10,7 @@ import result.OperationResult as InitResult
  * Combines device detection, monitoring and listening behind one provider type.
  */
 interface DsDeviceProvider : DsDeviceDetector, DsDeviceMonitor, DsDeviceListener {
-    val runtimeProvider: DsDeviceProvider
+    fun getRuntimeProvider(): DsDeviceProvider
 
     /**
      * Suspends until setup finishes and reports the outcome as an InitResult.

@@ -60,7 +60,7 @@ internal open class NordicBleConnection(
 
     override fun log(level: Int, message: String) {
         if (LogDispatcher.enabled) {
-            LogDispatcher.log(LogLevel.DEBUG, LOG_TAG, message)
+            LogDispatcher.INSTANCE.log(LogLevel.DEBUG, LOG_TAG, message)
         }
     }
 
@@ -172,7 +172,7 @@ internal open class NordicBleConnection(
     ) =
         requireGattCallback().writeData(getService(serviceId), characteristicId, data)
 
-    inner class NordicGattCallback : BleManager.BleManagerGattCallback() {
+    protected inner class NordicGattCallback : BleManager.BleManagerGattCallback() {
 
         private var gatt: BluetoothGatt? = null
 

@@ -96,7 +96,7 @@ open class NordicBleSupport {
      * Start a BLE scan; detected devices are reported to [parser]. Call [stopDeviceScan] to
      * terminate the scan. See [DsBleManager.startDeviceScan].
      */
-    suspend fun startDeviceScan(
+    internal suspend fun startDeviceScan(
         context: Context,
         devices: List<DsDevice>?,
         timeout: Long,
@@ -214,7 +214,7 @@ open class NordicBleSupport {
     suspend fun disableBackgroundScan(context: Context): Done {
         b0_2.b(LOG_TAG, "Stop background scan")
         // With Bluetooth off this returns without stopping anything.
-        if (DsBluetoothManager.isBluetoothEnabled()) {
+        if (DsBluetoothManager.isBluetoothEnabled) {
             val pendingIntent = DsBleBroadcastReceiver().createPendingIntent(context, ACTION_BLE_DEVICE_FOUND)
 
             if (pendingIntent != null) {

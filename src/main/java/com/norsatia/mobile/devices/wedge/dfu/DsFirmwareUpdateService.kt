@@ -31,6 +31,6 @@ class DsFirmwareUpdateService : DfuBaseService() {
          * Mutable state stays private; callers only get the read-only StateFlow view.
          */
         private val updateStatusState = MutableStateFlow(DsFirmwareStatusListener.UpdateStatus())
-        val updateStatusFlow: StateFlow<DsFirmwareStatusListener.UpdateStatus> = updateStatusState
+        internal val updateStatusFlow: StateFlow<DsFirmwareStatusListener.UpdateStatus> = updateStatusState
     }
 }

@@ -1,0 +1,12 @@
+// Bridge: shrinker name for kotlin.collections.CollectionsKt (p = listOf(vararg)).
+package d;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> p(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
