@@ -6,7 +6,7 @@ import devices.DsDeviceDiscoveryContract
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import app.mapping.DeviceMappings
-import q6.a_2
+import result.OperationResult as a_2
 
 internal class DeviceScanListener(
     private val devices: MutableSet<DsDevice>,
