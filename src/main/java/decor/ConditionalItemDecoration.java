@@ -24,7 +24,7 @@ public class ConditionalItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(state, "state");
-        int idx = recyclerView.J(view);
+        int idx = recyclerView.getChildAdapterPosition(view);
         // Only matching items get applyOffsets. It runs before measureItem, which then sees the
         // rect already offset.
         if (condition.matches(idx)) {
@@ -35,7 +35,7 @@ public class ConditionalItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(state, "state");
         // drawBefore and drawAfter run once per call around the per-child loop, whatever matches.
@@ -44,7 +44,7 @@ public class ConditionalItemDecoration extends RecyclerView.ItemDecoration {
         int size = recyclerView.getChildCount();
         while (i < size) {
             final View view = recyclerView.getChildAt(i++);
-            int idx = recyclerView.J(view);
+            int idx = recyclerView.getChildAdapterPosition(view);
             // Each attached child is checked separately; drawItem only runs for matches.
             if (condition.matches(idx)) {
                 callbacks.drawItem(canvas, recyclerView, view, idx, state);

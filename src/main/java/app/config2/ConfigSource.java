@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.activation.PairingMode;
+import app.activation.ActivationMode;
 
 import app.settings.AutoConnectTarget;
 import app.settings.DefaultSettings;
@@ -25,9 +25,18 @@ public interface ConfigSource {
 
     boolean isEnabled(FeatureFlag featureFlag);
 
-    PairingMode getPairing();
+    ActivationMode getPairing();
 
     List<ModuleModelContract> getSettingsItems();
 
     List<ModuleModelContract> getPermissionItems();
+
+    /**
+     * Whether the app works with a wedge device: true when the pairing option is a wedge one,
+     * null without a pairing option.
+     */
+    default Boolean isUts() {
+        AutoConnectTarget target = getAppSettings();
+        return target == null ? null : target != AutoConnectTarget.PHONE;
+    }
 }

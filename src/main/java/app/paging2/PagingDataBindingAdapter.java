@@ -3,22 +3,21 @@ package app.paging2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
-
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base list adapter whose view holders are created from view bindings.
  */
-public abstract class PagingDataBindingAdapter<T, B extends a_2>
-        extends v_2<T, RecyclerView.ViewHolder> implements ItemSource<T> {
+public abstract class PagingDataBindingAdapter<T, B extends ViewBinding>
+        extends ListAdapter<T, RecyclerView.ViewHolder> implements ItemSource<T> {
 
     /**
      * Item comparison is handled by the base class through the diff callback passed here.
      */
-    public PagingDataBindingAdapter(q_2.e_2<T> diffCallback) {
+    public PagingDataBindingAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
     }
 
@@ -28,23 +27,23 @@ public abstract class PagingDataBindingAdapter<T, B extends a_2>
      */
     @Override
     public T getItem(int position) {
-        return d.f.get(position);
+        return getCurrentList().get(position);
     }
 
     @Override
     public int getCount() {
-        return g();
+        return getItemCount();
     }
 
 
     /**
-     * Assumes every holder came from createBinding through n; a holder of any other type fails the
+     * Assumes every holder came from createBinding through onCreateViewHolder; a holder of any other type fails the
      * cast.
      */
     @Override
-    public void m(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder<B> vh = (BindingViewHolder<B>) holder;
-        T item = this.d.f.get(position);
+        T item = getCurrentList().get(position);
         bindItem(vh, item);
     }
 
@@ -58,7 +57,7 @@ public abstract class PagingDataBindingAdapter<T, B extends a_2>
      * Inflating with the parent's context makes the row pick up the parent's theme.
      */
     @Override
-    public RecyclerView.ViewHolder n(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return createBinding(inflater, parent, viewType);
     }

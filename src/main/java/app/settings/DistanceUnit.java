@@ -12,7 +12,7 @@ public enum DistanceUnit {
   KILOMETERS("kilometres");
 
   public static final Companion Companion = new Companion(null);
-  private static final Function1<String, DistanceUnit> mapToDistanceUnit =
+  public static final Function1<String, DistanceUnit> mapToDistanceUnit =
       DistanceUnitMapper.INSTANCE;
   private final String value;
 

@@ -12,7 +12,7 @@ public enum MobileInternetUsage {
   ANY_NETWORK("any-network");
 
   public static final Companion Companion = new Companion(null);
-  private static final Function1<String, MobileInternetUsage> mapToMobileInternetUsage =
+  public static final Function1<String, MobileInternetUsage> mapToMobileInternetUsage =
       MobileInternetUsageMapper.INSTANCE;
   private final String value;
 

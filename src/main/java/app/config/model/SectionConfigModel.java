@@ -5,7 +5,7 @@ import dw.p;
 /**
  * Common type for settings sections. Every section exposes a boxed order that may be null.
  */
-public interface SectionConfigModel {
+public sealed interface SectionConfigModel {
 
     /**
      * May return null. Callers that compare or unbox the order must check for null first, or

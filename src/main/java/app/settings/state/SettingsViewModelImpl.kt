@@ -19,7 +19,7 @@ import confirmdialog.ConfirmSharedViewModelImpl
 import connectdevice.ConnectEventHandler
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import navigation.NavigationCallback
+import vs.SettingsController as NavigationCallback
 import shortcut.QuickAction
 
 class SettingsViewModelImpl(

@@ -3,7 +3,7 @@ package app.settings.usecase;
 import android.support.v4.media.b_2;
 import dw.p;
 
-public interface SectionContract {
+public sealed interface SectionContract {
 
     /**
      * Every section exposes its own title, which is stored on each implementation.

@@ -52,8 +52,8 @@ class SettingsUseCaseImpl(
      */
     suspend fun buildTripSection(it: SectionConfigModel.TripSectionConfigModel): SectionContract.TripSectionContract =
         SectionContract.TripSectionContract(
-            title = it.title,
-            internetUsage = it.internetUsageConfigModel?.let { usage ->
+            it.title,
+            it.internetUsageConfigModel?.let { usage ->
                 val wifiOnly = isWifiOnlyEnabled()
                 InternetUsageContract(
                     usage.icon,
@@ -62,7 +62,7 @@ class SettingsUseCaseImpl(
                     wifiOnly
                 )
             },
-            distanceUnit = it.distanceUnitConfigModel?.let { unit ->
+            it.distanceUnitConfigModel?.let { unit ->
                 val kilometers = isDistanceUnitKilometers()
                 DistanceUnitContract(unit.icon, unit.title, unit.subtitle, kilometers)
             }
@@ -91,30 +91,30 @@ class SettingsUseCaseImpl(
         }
 
         val associatingInfo =
-            AssociatingInfoContract(title = it.associatingInfoConfigModel?.title)
+            AssociatingInfoContract(it.associatingInfoConfigModel?.title)
 
         // Always built; all four texts are null when the alert config is missing.
         val unpairAlert = it.unpairAlertConfigModel.let { alert ->
             UnpairAlertContract(
-                title = alert?.title,
-                message = alert?.message,
-                buttonAccept = alert?.buttonAccept,
-                buttonDecline = alert?.buttonDecline
+                alert?.title,
+                alert?.message,
+                alert?.buttonAccept,
+                alert?.buttonDecline
             )
         }
 
         val errors = it.errorsConfigModel.let { err ->
             ErrorsContract(
-                pairingError = err?.pairingError
+                err?.pairingError
             )
         }
 
         return SectionContract.WedgeSectionContract(
-            title = it.title,
-            wedgeSelection = wedgeSelection,
-            associatingInfo = associatingInfo,
-            unpairAlert = unpairAlert,
-            errors = errors
+            it.title,
+            wedgeSelection,
+            associatingInfo,
+            unpairAlert,
+            errors
         )
     }
 

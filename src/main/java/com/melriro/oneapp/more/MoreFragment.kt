@@ -43,7 +43,7 @@ class MoreFragment(
                 adapter = this@MoreFragment.adapter
                 layoutManager = AccessibleLinearLayoutManager(this)
                 // The decoration is stored so onDestroyView can remove it from this RecyclerView.
-                addItemDecoration(ConditionalDivider(context, this@MoreFragment.adapter, skipLast = true).also {
+                addItemDecoration(ConditionalDivider(context, this@MoreFragment.adapter, 0, 0, false, null, 0x2C).also {
                     itemDecoration = it
                 })
             }

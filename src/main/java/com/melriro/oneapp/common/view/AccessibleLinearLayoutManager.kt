@@ -16,7 +16,7 @@ class AccessibleLinearLayoutManager : LinearLayoutManager {
     }
 
     constructor(recyclerView: RecyclerView, orientation: Int, reverseLayout: Boolean)
-            : super(orientation, reverseLayout) {
+            : super(recyclerView.context, orientation, reverseLayout) {
         this.recyclerView = recyclerView
     }
 
