@@ -1,5 +1,9 @@
 // Bridge: Koin's module { } builder (org.koin.dsl.ModuleDSLKt.module); bit 1 of defaultMask means createdAtStart takes its default, false.
+// The shrinker merged the app's isLoginRequired into this class: a device sign-in (pairing) is needed for every
+// auto-connect target but PHONE.
 package app.scroll;
+
+import app.settings.AutoConnectTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,5 +26,9 @@ public final class CoroutineUtils {
 
     public static Module module$default(boolean createdAtStart, Function1<? super Module, Unit> moduleDeclaration, int defaultMask) {
         return ModuleDSLKt.module((defaultMask & 1) == 0 && createdAtStart, moduleDeclaration);
+    }
+
+    public static boolean isLoginRequired(AutoConnectTarget target) {
+        return target != AutoConnectTarget.PHONE;
     }
 }

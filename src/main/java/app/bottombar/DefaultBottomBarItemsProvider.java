@@ -27,7 +27,7 @@ public final class DefaultBottomBarItemsProvider implements BottomBarItemsProvid
     @Override
     public List<BottomBarItem> getItems() {
         Iterable<MenuItemModel> menuItems = this.menuItemsService.getMenuItems();
-        Iterable<ModuleModelContract> modules = this.appConfigService.getModules();
+        Iterable<ModuleModelContract> modules = this.appConfigService.getSettingsItems();
 
         // The result follows module order, not menu order. Modules without a menu item of the same
         // type are left out.

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.activation.PairingMode;
+import app.activation.ActivationMode;
 
 import app.settings.AutoConnectTarget;
 import app.settings.DefaultSettings;
@@ -25,7 +25,7 @@ public interface ConfigSource {
 
     boolean isEnabled(FeatureFlag featureFlag);
 
-    PairingMode getPairing();
+    ActivationMode getPairing();
 
     List<ModuleModelContract> getSettingsItems();
 

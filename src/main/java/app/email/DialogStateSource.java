@@ -11,6 +11,6 @@ public interface DialogStateSource {
     /**
      * Suspends until the value is emitted, then completes with no result.
      */
-    Object setLoading(boolean isLoading, uv.d_2<? super kotlin.Unit> continuation);
-    Object sendEvent(DialogState dialogState, uv.d_2<? super kotlin.Unit> continuation);
+    Object setLoading(boolean isLoading, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object sendEvent(DialogState dialogState, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -31,7 +31,7 @@ public final class DialogStateSourceImpl implements DialogStateSource {
     }
 
     @Override // app.email.DialogStateSource
-    public Object sendEvent(DialogState dialogState, uv.d_2<? super kotlin.Unit> continuation) {
+    public Object sendEvent(DialogState dialogState, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object emit = this.eventChannel.emit(dialogState, continuation);
         // Passes the suspension marker through so the caller suspends; otherwise it reports
         // completion at once with the unit value.
@@ -39,7 +39,7 @@ public final class DialogStateSourceImpl implements DialogStateSource {
     }
 
     @Override // app.email.DialogStateSource
-    public Object setLoading(boolean isLoading, uv.d_2<? super kotlin.Unit> continuation) {
+    public Object setLoading(boolean isLoading, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object emit = this.loadingState.emit(Boolean.valueOf(isLoading), continuation);
         return emit == vv.a_2.COROUTINE_SUSPENDED ? emit : v_2.a;
     }

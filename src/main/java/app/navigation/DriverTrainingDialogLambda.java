@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import time.DateTimeParser;
 
 @DebugMetadata(c = "com.melriro.oneapp.navigation.OneAppLifecycleObserver$showDriverTrainingDialog$1", f = "OneAppLifecycleObserver.kt", l = {}, m = "invokeSuspend")
-public final class DriverTrainingDialogLambda extends SuspendLambda implements Function2 {
+public final class DriverTrainingDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogState state;
 
     public final OneAppLifecycleObserver observer;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.resources2.ResourceProvider;
 
 @DebugMetadata(c = "com.melriro.oneapp.navigation.NavigationViewModel$navigationAccessibility$2", f = "NavigationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NavigationAccessibilityLambda extends SuspendLambda implements Function2 {
+public final class NavigationAccessibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationViewModel viewModel;
 
     public NavigationAccessibilityLambda(NavigationViewModel viewModel, Continuation<? super NavigationAccessibilityLambda> completion) {
@@ -36,7 +36,7 @@ public final class NavigationAccessibilityLambda extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         j1_2.w0(result);
         // The label is read on every run, not cached.
-        String backButton = this.viewModel.accessibilityService.getNavigationLabels().backButton;
+        String backButton = this.viewModel.accessibilityService.getAccessibilityModel().backButtonLabel;
         ResourceProvider resourceProvider = this.viewModel.androidService;
         // The label goes through the resource provider before it is wrapped. The block never
         // suspends and returns the object directly.

@@ -57,7 +57,7 @@ public final class PermissionBannerAdapter extends PagingDataBindingAdapter<Perm
         final String icon = item.getIcon();
         // With no icon, null is passed in place of a drawable id. Otherwise the id is resolved
         // from the icon name.
-        ViewExtensionsKt.setPaddingValues$default(textView, icon == null ? null : Integer.valueOf(androidService.getDrawableId(icon)), null, null, null, 14);
+        ViewExtensionsKt.setPaddingValues(textView, icon == null ? null : Integer.valueOf(androidService.getDrawableId(icon)), null, null, null, 14);
 
         final CardView card = binding.card;
         // Green-type "correct" color when permissions are OK, and the error color otherwise.

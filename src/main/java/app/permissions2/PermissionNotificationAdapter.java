@@ -74,7 +74,7 @@ public final class PermissionNotificationAdapter extends PagingDataBindingAdapte
         final TextView labelView = binding.labelView;
         labelView.setText(androidService.getStringOrEmpty(permissions.getTitle()));
         final String icon = permissions.getIcon();
-        ViewExtensionsKt.setPaddingValues$default(labelView, icon == null ? null : Integer.valueOf(androidService.getDrawableId(icon)), null, null, null, 14);
+        ViewExtensionsKt.setPaddingValues(labelView, icon == null ? null : Integer.valueOf(androidService.getDrawableId(icon)), null, null, null, 14);
 
         // Details are shown for required permissions that are not granted yet
         boolean v;

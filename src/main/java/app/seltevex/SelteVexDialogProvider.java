@@ -22,7 +22,7 @@ Scope scope = (Scope) scopeObject;
 ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
 // Parameters here are activity, windowController and appAnalytics. Position 1 is a
 // WindowController, not a Fragment as in the view model providers.
-FragmentActivity activity = (FragmentActivity) ParamResolver.resolve(scope, "$this$factory", parametersHolder, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
+FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parametersHolder, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
 WindowController windowController = (WindowController) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(WindowController.class));
 ScreenListener appAnalytics = (ScreenListener) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
 // The cast requires the wrapped Function4 to return a Fragment.

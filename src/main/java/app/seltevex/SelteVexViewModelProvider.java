@@ -35,7 +35,7 @@ public final class SelteVexViewModelProvider extends Lambda implements Function2
 
                 // Positions 0 to 2 come from ViewModelScopeSource. Changing that order there
                 // breaks the casts here.
-                FragmentActivity activity = (FragmentActivity) ParamResolver.resolve(scope, "$this$factory", params, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
+                FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", params, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
         Fragment fragment = (Fragment) params.elementAt(1, Reflection.getOrCreateKotlinClass(Fragment.class));
         ScreenListener appAnalytics = (ScreenListener) params.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
         return (ViewModel) this.factory.invoke(scope, activity, fragment, appAnalytics);

@@ -25,7 +25,7 @@ public final class RouterViewModelFactory extends Lambda implements Function2 {
 public Object invoke(Object scopeObject, Object parametersObject) {
 Scope scope = (Scope) scopeObject;
 ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-FragmentActivity activity = (FragmentActivity) ParamResolver.resolve(scope, "$this$factory", parametersHolder, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
+FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parametersHolder, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
 // Koin's elementAt fails when the holder has fewer entries than the index. A value of the wrong
 // type fails the Java cast here.
 Fragment fragment = (Fragment) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Fragment.class));

@@ -25,7 +25,7 @@ Scope scope = (Scope) scopeObject;
 ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
 // Index 0 is the activity, 1 the fragment and 2 appAnalytics. This must match the order of the
 // parametersOf call that supplies them.
-FragmentActivity activity = (FragmentActivity) ParamResolver.resolve(scope, "$this$factory", parametersHolder, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
+FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parametersHolder, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
 Fragment fragment = (Fragment) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Fragment.class));
 ScreenListener appAnalytics = (ScreenListener) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
 return (ViewModel) factory.invoke(scope, activity, fragment, appAnalytics);

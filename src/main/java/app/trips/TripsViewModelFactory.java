@@ -23,7 +23,7 @@ public final class TripsViewModelFactory extends Lambda implements Function2 {
 public Object invoke(Object scopeObject, Object parametersObject) {
 Scope scope = (Scope) scopeObject;
 ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-FragmentActivity activity = (FragmentActivity) ParamResolver.resolve(scope, "$this$factory", parametersHolder, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
+FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parametersHolder, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
 Fragment fragment = (Fragment) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Fragment.class));
 ScreenListener appAnalytics = (ScreenListener) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
 // The inner Function4 receives the scope first, then the three parameters in the order they were

@@ -44,7 +44,7 @@ class StartupNavigationRouterImpl(
 
     override fun showError(message: String) {
         try {
-            browserService.log(message = message)
+            browserService.log(message)
         } catch (e: ActivityNotFoundException) {
             crashReporting.logException(throwable = e)
         }
@@ -159,7 +159,7 @@ class StartupNavigationRouterImpl(
             return
         }
 
-        val needsLogin = CoroutineUtils.isLoginRequired(bluetoothPairingUseCase.database)
+        val needsLogin = CoroutineUtils.isLoginRequired(bluetoothPairingUseCase.autoConnectTarget)
         // When login isn't required, the user counts as logged in and goes straight to the
         // dashboard.
         val isLoggedIn = if (needsLogin) {

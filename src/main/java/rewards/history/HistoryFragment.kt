@@ -30,10 +30,10 @@ class HistoryFragment(
     private val appErrorHandler: ErrorHandler,
     private val formatService: DateTimeFormatter2,
     fragmentData: (Fragment) -> TransactionHistorySource
-): BaseFragment<TransactionHistorySource, RewardsTabBinding>(
+): BaseFragment<RewardsTabBinding, TransactionHistorySource>(
     layoutId = R.layout.tab_page_rewards,
     windowController = windowController,
-    fragmentData = fragmentData
+    viewModelProvider = fragmentData
 ) {
 
     /**
@@ -52,7 +52,7 @@ class HistoryFragment(
      */
     private var scrollListener: RecyclerView.ItemDecoration? = null
 
-    override val viewBindingDelegate = ViewBindingHolder(
+    override val viewDelegate = ViewBindingHolder(
         bindingFactory = HistoryBindingFactory,
         onCreate = { binding ->
             binding.swipeRefresh.setOnRefreshListener {

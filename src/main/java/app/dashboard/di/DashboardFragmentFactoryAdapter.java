@@ -29,7 +29,7 @@ public final class DashboardFragmentFactoryAdapter extends Lambda implements Fun
     @Override
     public final Fragment invoke(Scope factory, ParametersHolder parametersHolder) {
         // checks both receivers and takes the activity from position 0
-        FragmentActivity fragmentActivity = (FragmentActivity) ParamResolver.resolve(factory, "$this$factory", parametersHolder, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
+        FragmentActivity fragmentActivity = (FragmentActivity) ParamResolver.resolveParam(factory, "$this$factory", parametersHolder, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
         // Position 1 must hold a WindowController; the expected class is passed with the index.
         WindowController windowController = (WindowController) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(WindowController.class));
         Function4<Scope, FragmentActivity, WindowController, ScreenListener, DashboardFragment> function4 = this.$tmp0;

@@ -30,7 +30,7 @@ public final class DashboardViewModelFactoryAdapter extends Lambda implements Fu
     @Override
     public final ViewModel invoke(Scope factory, ParametersHolder parametersHolder) {
         // checks both receivers and takes the activity from position 0
-        FragmentActivity fragmentActivity = (FragmentActivity) ParamResolver.resolve(factory, "$this$factory", parametersHolder, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
+        FragmentActivity fragmentActivity = (FragmentActivity) ParamResolver.resolveParam(factory, "$this$factory", parametersHolder, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
         // Position 1 must hold the fragment the view model is created for.
         Fragment fragment = (Fragment) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Fragment.class));
         Function4<Scope, FragmentActivity, Fragment, ScreenListener, DashboardViewModelImpl> function4 = this.$tmp0;

@@ -2,7 +2,7 @@ package app.di.network;
 
 import firebaseauth.FirebaseAuthService;
 
-import auth2.AuthClient;
+import auth2.AuthUiIntentProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class ApiClientFactory extends Lambda implements Function2 {
     }
 
     /**
-     * Wraps the AuthClient that the receiver returns for the AuthClient class in a new
+     * Wraps the AuthUiIntentProvider that the receiver returns for its class in a new
      * FirebaseAuthService. params is only null-checked.
      */
     @Override
@@ -26,6 +26,6 @@ public final class ApiClientFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FirebaseAuthService((AuthClient) $this$single.get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null));
+        return new FirebaseAuthService((AuthUiIntentProvider) $this$single.get(Reflection.getOrCreateKotlinClass(AuthUiIntentProvider.class), null, null));
     }
 }

@@ -3,6 +3,7 @@ package app.di.network;
 import app.email.CrashReporting;
 
 import auth2.AuthService;
+import auth2.AuthUiIntentProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,8 @@ public final class NetworkModuleDefinitions extends Lambda implements Function1 
 
     /**
      * Registers CrashReporting, built by TelemetryClientFactory as a ReportingLogger, and
-     * AuthService, built by ApiClientFactory as a FirebaseAuthService, under the root qualifier.
+     * AuthService, built by ApiClientFactory as a FirebaseAuthService, and the AuthUiIntentProvider it
+     * takes, under the root qualifier.
      * Each is added only when $this$module.a is true.
      */
     @Override
@@ -39,6 +41,10 @@ public final class NetworkModuleDefinitions extends Lambda implements Function1 
         SingleInstanceFactory beanDefinition2 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), null, apiClientFactory, 1, emptyList), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(beanDefinition2);
+        }
+        SingleInstanceFactory beanDefinition3 = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthUiIntentProvider.class), null, (scope, params) -> new AuthUiIntentProvider(), 1, emptyList), $this$module);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(beanDefinition3);
         }
         return Unit.INSTANCE;
     }

@@ -30,10 +30,10 @@ public final class PaddingUpdater implements Runnable {
         View view = this.target;
         TextView textViewStartDate = this.binding.textViewStartDate;
         Intrinsics.e(textViewStartDate, "textViewStartDate");
-        int paddingTop = ViewExtensionsKt.getIconOffset(textViewStartDate, R.dimen.icon_duration_point_height);
+        int paddingTop = ViewExtensionsKt.getCenteredTopOffset(textViewStartDate, R.dimen.icon_duration_point_height);
         TextView textViewEndDate = this.binding.textViewEndDate;
         Intrinsics.e(textViewEndDate, "textViewEndDate");
-        int paddingBottom = ViewExtensionsKt.getIconOffset(textViewEndDate, R.dimen.icon_duration_point_height);
+        int paddingBottom = ViewExtensionsKt.getCenteredTopOffset(textViewEndDate, R.dimen.icon_duration_point_height);
         // Left and right padding are kept unchanged, so only the vertical insets move.
         view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), paddingBottom);
     }

@@ -27,6 +27,8 @@ class SplashViewModelImpl(
         pendingJobs.add(newJob)
     }
 
+    override fun pause() = navigator.pause()
+
     override fun onStop() {
         // Cancels every job launched so far. Cancelling an already finished one has no effect.
         pendingJobs.forEach { it.cancel() }

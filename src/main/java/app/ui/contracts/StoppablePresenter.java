@@ -1,13 +1,16 @@
 package app.ui.contracts;
 
 import app.ui.NavigationContract;
-import uv.ErrorMessages;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Navigation contract extended with a stop hook and an ErrorMessages listener setter.
+ * Navigation contract extended with pause and stop hooks and a setter for the navigation job's
+ * coroutine context.
  */
 public interface StoppablePresenter extends NavigationContract {
+    void pause();
+
     void onStop();
 
-    void setListener(ErrorMessages errorMessages);
+    void setListener(CoroutineContext coroutineContext);
 }

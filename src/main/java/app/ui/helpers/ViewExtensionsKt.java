@@ -80,7 +80,7 @@ public final class ViewExtensionsKt {
         if ((defaultsMask & 2) != 0) {
             topValue = zero;
         } else {
-            topValue = null;
+            topValue = top;
         }
         if ((defaultsMask & 4) != 0) {
             right = zero;
@@ -89,7 +89,7 @@ public final class ViewExtensionsKt {
         if ((defaultsMask & 8) != 0) {
             bottomValue = zero;
         } else {
-            bottomValue = null;
+            bottomValue = bottom;
         }
         p3.k_2.b_2.f(view, left == null ? 0 : left.intValue(), topValue == null ? 0 : topValue.intValue(),
                 right == null ? 0 : right.intValue(), bottomValue != null ? bottomValue.intValue() : 0);

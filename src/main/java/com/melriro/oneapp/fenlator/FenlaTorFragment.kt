@@ -66,7 +66,7 @@ class FenlaTorFragment(
     windowController: WindowController,
     viewModelProvider: (Fragment) -> FenlaTorView
 ) : BaseFragment<FenlaTorBinding, FenlaTorView>(
-    layout = R.layout.find_my_car_fragment,
+    layoutId = R.layout.find_my_car_fragment,
     windowController,
     viewModelProvider
 ) {
@@ -79,7 +79,7 @@ class FenlaTorFragment(
      */
     private val lazyAnnotationView by lazy { TextView(requireContext()) }
 
-    override val viewBindingHolder: ViewBindingHolder<FenlaTorBinding> = ViewBindingHolder(
+    override val viewDelegate: ViewBindingHolder<FenlaTorBinding> = ViewBindingHolder(
         { view ->
             // Looks up every child view and reports the first one that is missing
             var id = R.id.buttonClose
@@ -351,7 +351,7 @@ class FenlaTorFragment(
         }
     }
 
-    override fun onConfigureWindow(windowController: WindowController) {
+    override fun configureWindow(windowController: WindowController) {
         windowController.runOnWindow { window: Window ->
             window.setBarColor(R.color.ui_kit_color_panelBackground)
             // Translucent bars let the map draw behind them, which is why the inset padding is

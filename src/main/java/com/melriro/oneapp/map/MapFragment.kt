@@ -188,7 +188,7 @@ class MapFragment(
         }
     }
 
-    override fun getViewDelegate(): ViewBindingHolder<FragmentMapBinding> = viewBindingDelegate
+    override val viewDelegate: ViewBindingHolder<FragmentMapBinding> get() = viewBindingDelegate
 
     override fun configureWindow(windowController: WindowController) {
         windowController.runOnWindow(WindowStyler)

@@ -2,6 +2,7 @@ package com.melriro.oneapp.navigation
 
 import app.email.DialogState
 import app.navigation.DriverTrainingDialogLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ class BusEventCollector(
     override suspend fun emit(value: DialogState) {
         observer.applicationCoroutineScope.scope().launch(
                 observer.dispatchersSet.getIoDispatcher(),
-                block = DriverTrainingDialogLambda(value, observer, null)
+                block = DriverTrainingDialogLambda(value, observer, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

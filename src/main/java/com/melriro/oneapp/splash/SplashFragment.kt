@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.ui.ViewBindingHolder
 import app.ui.helpers.WindowController
-import app.ui.contracts.SplashInitViewsCoroutine
+import app.ui.contracts.splashInitViews
 import app.ui.contracts.SplashTransitionListener
 import app.ui.contracts.StoppablePresenter
 
@@ -30,14 +30,14 @@ import ui.color.ColorPreset
 class SplashFragment(
     windowController: WindowController,
     viewModelProvider: (o_2) -> StoppablePresenter,
-) : BaseFragment(
+) : BaseFragment<SplashBinding, StoppablePresenter>(
     R.layout.fragment_splash,
     windowController,
     viewModelProvider,
 ) {
     override val viewDelegate: ViewBindingHolder<SplashBinding> =
         ViewBindingHolder({ view: View -> SplashBinding(view as FrameLayout) }) {
-            setupViews()
+            it.setupViews()
         }
 
     /** Hooks into the motion transition if the root is a [MotionLayout], otherwise starts the coroutine right away. */
@@ -46,7 +46,7 @@ class SplashFragment(
             is MotionLayout -> {
                 view.setTransitionListener(SplashTransitionListener(this@SplashFragment))
             }
-            else -> lifecycleScope.launch(block = SplashInitViewsCoroutine(this@SplashFragment, null))
+            else -> lifecycleScope.launch { splashInitViews(this@SplashFragment) }
         }
     }
 

@@ -2,10 +2,12 @@ package com.melriro.oneapp.common.mvvm
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.o_2
-import androidx.fragment.app.t0_2
 import androidx.lifecycle.e_2
-import androidx.lifecycle.o_2.c_2
+import androidx.lifecycle.Lifecycle.State as c_2
 import androidx.lifecycle.x_2
 import app.bridge.h_2
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
@@ -58,13 +60,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : NavigationContract>(
     abstract val viewDelegate: ViewBindingHolder<VB>
 
     override fun a0(view: View, bundle: Bundle?) {
-        // The cast is needed to reach E; another owner type throws ClassCastException.
-        val viewLifecycleOwner = B() as t0_2
-        viewLifecycleOwner.b()
         // configureWindow runs from the observer's h callback rather than directly here.
-        viewLifecycleOwner.E.a(object : e_2 {
+        viewLifecycleOwner.lifecycle.addObserver(object : e_2 {
             override fun f(owner: x_2) {
-                owner.e().c(this)
+                owner.e().removeObserver(this)
             }
 
             override fun h(owner: x_2) {
@@ -80,9 +79,15 @@ abstract class BaseFragment<VB : ViewBinding, VM : NavigationContract>(
      */
     open fun configureWindow(windowController: WindowController) {
         windowController.setWindowMode(fullScreen = true) {
-            SystemUiHelper.applyTo(it)
+            SystemUiHelper.applyTo(this)
         }
     }
+
+    /**
+     * Registers the contract with this fragment; the callback receives its results.
+     */
+    fun <I, O> launchContract(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> =
+        registerForActivityResult(contract, callback)
 
     /**
      * Empty by default, which leaves the window title untouched.
@@ -102,10 +107,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : NavigationContract>(
         // STARTED by default.
         h_2.l(B()).launch {
             FragmentLifecycleCollector(
-                this@collectInLifecycle,
+                this@collectInLifecycle as Flow<Any>,
                 this@BaseFragment,
                 minActiveState,
-                body
+                body as (Any) -> Unit
             ).collect()
         }
     }

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import app.binding.ActivateAccountBinding
 import es.dw.oneapp.R
-import input.applyFilters
+import ui.input.applyFilters
 import inputfield.bind
 import kotlinx.coroutines.flow.collect
 import app.resources2.ResourceProvider
@@ -34,11 +34,11 @@ import systemui.prepareWindow
 import systemui.setWindowColor
 import app.ui.helpers.WindowController
 import uihelpers.disableLongClick
-import uihelpers.setDebouncedClickListener
-import uihelpers.setErrorState
-import uihelpers.setImageFromService
-import uihelpers.setPaddingValues
-import uihelpers.setUnderline
+import app.ui.helpers.setDebouncedClickListener
+import app.ui.helpers.setErrorState
+import app.ui.helpers.setImageFromService
+import app.ui.helpers.setPaddingValues
+import app.ui.helpers.setUnderline
 import warning.WarningBinding
 
 class ActivateAccountFragment(

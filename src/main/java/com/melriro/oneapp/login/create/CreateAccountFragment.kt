@@ -35,7 +35,7 @@ internal class CreateAccountFragment(
     private val crashReporting: CrashReporting,
     windowController: WindowController,
     viewModelProvider: (o_2) -> CreateAccountView,
-) : BaseFragment(
+) : BaseFragment<CreateAccountBinding, CreateAccountView>(
     R.layout.fragment_create_account,
     windowController,
     viewModelProvider
@@ -87,7 +87,7 @@ internal class CreateAccountFragment(
 
     private fun createAccountViewModel() = getViewModel() as CreateAccountView
 
-    override fun getViewDelegate(): ViewBindingHolder<CreateAccountBinding> = binding
+    override val viewDelegate: ViewBindingHolder<CreateAccountBinding> get() = binding
 
     override fun configureWindow(windowController: WindowController) {
         windowController.runOnWindow(WindowConfigurer)
@@ -99,7 +99,7 @@ internal class CreateAccountFragment(
         // four streams has its own coroutine, so a slow collector does not hold up the others.
         CoreHelpers.getLifecycleScope(this).launchWhenStarted {
             createAccountViewModel().viewState.collect { viewState ->
-                (getViewBinding() as CreateAccountBinding?)?.let { binding ->
+                (viewBinding as CreateAccountBinding?)?.let { binding ->
                     binding.imageViewBackground.setImageFromService(
                         viewState.image.background,
                         androidService
@@ -218,7 +218,7 @@ internal class CreateAccountFragment(
         }
         CoreHelpers.getLifecycleScope(this).launchWhenStarted {
             createAccountViewModel().errorEvents.collect { warning ->
-                (getViewBinding() as CreateAccountBinding?)?.let { binding ->
+                (viewBinding as CreateAccountBinding?)?.let { binding ->
                     binding.includeWarning.root.isVisible = warning.type != CreateAccountError.NONE
                     binding.includeWarning.textViewMessage.apply {
                         text = androidService.getStringOrEmpty(warning.message)
@@ -239,14 +239,14 @@ internal class CreateAccountFragment(
         CoreHelpers.getLifecycleScope(this).launchWhenStarted {
             // Each emission toggles the loading overlay. The overlay is accessed with a safe call.
             createAccountViewModel().resultFlow.collect { isLoading ->
-                (getViewBinding() as CreateAccountBinding?)?.let { binding ->
+                (viewBinding as CreateAccountBinding?)?.let { binding ->
                     binding.loadingProgressContainer?.isVisible = isLoading
                 }
             }
         }
         CoreHelpers.getLifecycleScope(this).launchWhenStarted {
             createAccountViewModel().navigationEvents.collect { viewEvent ->
-                (getViewBinding() as CreateAccountBinding?)?.let { binding ->
+                (viewBinding as CreateAccountBinding?)?.let { binding ->
                     //Accessibility announcement
                     binding.loginInputLayout.announceForAccessibility(
                         androidService.getStringOrEmpty(

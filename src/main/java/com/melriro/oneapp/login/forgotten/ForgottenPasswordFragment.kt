@@ -20,11 +20,11 @@ import app.ui.ViewBindingHolder
 import app.resources2.ResourceProvider
 import app.ui.helpers.InvokingBackCallback
 import app.ui.helpers.WindowController
-import uihelpers.setDebouncedClickListener
-import uihelpers.setErrorState
-import uihelpers.setImageFromService
-import uihelpers.setPaddingValues
-import uihelpers.setUnderline
+import app.ui.helpers.setDebouncedClickListener
+import app.ui.helpers.setErrorState
+import app.ui.helpers.setImageFromService
+import app.ui.helpers.setPaddingValues
+import app.ui.helpers.setUnderline
 import loginstate.bind
 import app.binding.FormScreenBinding
 import ui.color.ColorPreset
@@ -50,7 +50,7 @@ class ForgottenPasswordFragment(
     private val androidService: ResourceProvider,
     windowController: WindowController,
     viewModelProvider: (Fragment.() -> ForgottenPasswordPresenter)
-) : BaseFragment<ForgottenPasswordPresenter, FormScreenBinding>
+) : BaseFragment<FormScreenBinding, ForgottenPasswordPresenter>
     (R.layout.fragment_login_forgotten_password, windowController, viewModelProvider) {
 
     private var loginTextWatcher: TextWatcher? = null
@@ -166,7 +166,7 @@ class ForgottenPasswordFragment(
         // lifetime, so each collector checks it before use.
         lifecycleScope.launchWhenStarted {
             getViewModel().loading.collect { newState ->
-                val currentBinding = getViewBinding()
+                val currentBinding = viewBinding
                 currentBinding?.let {
                     it.loader.visibility = if (newState) View.VISIBLE else View.GONE
                 }
@@ -175,7 +175,7 @@ class ForgottenPasswordFragment(
 
         lifecycleScope.launchWhenStarted {
             getViewModel().state.collect { newState ->
-                val currentBinding = getViewBinding()
+                val currentBinding = viewBinding
 
                 when (newState) {
                     is NormalForgottenPasswordViewState -> {
@@ -201,7 +201,7 @@ class ForgottenPasswordFragment(
         }
         lifecycleScope.launchWhenStarted {
             getViewModel().errors.collect { newState ->
-                val currentBinding = getViewBinding()
+                val currentBinding = viewBinding
                 currentBinding?.let { binding ->
                     binding.presenter.root.visibility = if (newState.type != ErrorType.NONE) View.VISIBLE else View.GONE
                     binding.presenter.message.text = androidService.getStringOrEmpty(newState.message)

@@ -44,7 +44,7 @@ class PreEnrolledLoginFragment(
     internal val crashReporting: CrashReporting,
     windowController: WindowController,
     viewModelProvider: (o_2) -> LoginViewModel,
-) : BaseFragment<LoginFragmentBinding>(
+) : BaseFragment<LoginFragmentBinding, LoginViewModel>(
     R.layout.fragment_login_pre_enrolled,
     windowController,
     viewModelProvider,
@@ -88,7 +88,7 @@ class PreEnrolledLoginFragment(
         lifecycleScope.launchWhenStarted { loginViewModel.observeFields().collect(AnnouncementCollector(this@PreEnrolledLoginFragment)) }
     }
 
-    override fun getViewDelegate(): ViewBindingHolder<LoginFragmentBinding> = viewBindingHolder
+    override val viewDelegate: ViewBindingHolder<LoginFragmentBinding> get() = viewBindingHolder
 
     override fun configureWindow(windowController: WindowController) {
         windowController.runOnWindow(WindowConfigurator)

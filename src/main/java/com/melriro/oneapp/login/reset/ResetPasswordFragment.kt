@@ -32,7 +32,7 @@ class ResetPasswordFragment(
     private val androidService: ResourceProvider,
     windowController: WindowController,
     viewModelProvider: (o_2) -> ResetPasswordViewModel,
-) : BaseFragment<ResetPasswordViewModel, EditFormBinding>(
+) : BaseFragment<EditFormBinding, ResetPasswordViewModel>(
     R.layout.fragment_login_reset_password,
     windowController,
     viewModelProvider,

@@ -34,7 +34,7 @@ class PermissionFragment(
     val androidService: ResourceProvider,
     windowController: WindowController,
     viewModelProvider: (o_2) -> PermissionViewModel,
-) : BaseFragment<PermissionViewModel>(
+) : BaseFragment<DialogContentBinding, PermissionViewModel>(
     R.layout.fragment_onboarding_permission,
     windowController,
     viewModelProvider

@@ -37,7 +37,7 @@ class WelcomeFragment(
     private val androidService: ResourceProvider,
     windowController: WindowController,
     viewModelProvider: (Fragment) -> WelcomePresenter
-) : BaseFragment(R.layout.fragment_onboarding_welcome, windowController, viewModelProvider) {
+) : BaseFragment<ListScreenBinding, WelcomePresenter>(R.layout.fragment_onboarding_welcome, windowController, viewModelProvider) {
 
     private var itemDecoration: RecyclerView.ItemDecoration? = null
 

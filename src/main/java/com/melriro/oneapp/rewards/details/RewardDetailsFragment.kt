@@ -45,14 +45,14 @@ import systemui.setStatusBarColorRes
 import systemui.setStatusBarStyle
 import systemui.setupSystemBars
 import app.ui.helpers.WindowController
-import uikit.setPaddingValues
+import app.ui.helpers.setPaddingValues
 import views.ViewLookup
 
 class RewardDetailsFragment(
     private val androidService: ResourceProvider,
     windowController: WindowController,
     viewModelProvider: (o_2) -> RewardDetailsView
-) : BaseFragment(
+) : BaseFragment<RewardDetailsBinding, RewardDetailsView>(
     layoutId = R.layout.fragment_reward_details,
     windowController = windowController,
     viewModelProvider = viewModelProvider
@@ -67,7 +67,7 @@ class RewardDetailsFragment(
      */
     val adapter by lazy { RewardDetailAdapter(androidService) }
 
-    override val bindingHolder: ViewBindingHolder<RewardDetailsBinding> = ViewBindingHolder(
+    override val viewDelegate: ViewBindingHolder<RewardDetailsBinding> = ViewBindingHolder(
         binder = BindingFactory,
         onViewCreated = {
             it.buttonBuy.setOnClickListener(RewardClickListener(this@RewardDetailsFragment, 0))

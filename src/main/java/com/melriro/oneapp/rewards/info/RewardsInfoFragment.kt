@@ -31,7 +31,7 @@ class RewardsInfoFragment(
     viewModelProvider = viewModelProvider
 ) {
 
-    override val binding = ViewBindingHolder(::bind)
+    override val viewDelegate = ViewBindingHolder(::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ import app.ui.helpers.ClickableLinkSpan
 import app.ui.helpers.WindowController
 import uikit.disableLongClick
 import uikit.getRootContext
-import uikit.setPaddingValues
+import app.ui.helpers.setPaddingValues
 import es.dw.oneapp.R
 
 class RewardsFragment(
@@ -40,7 +40,7 @@ class RewardsFragment(
     private val fragmentProvider: (Class<*>) -> Fragment,
     viewModelProvider: (Fragment) -> RewardsView,
 ) :
-    BaseFragment<RewardsView, TabbedPageBinding>(
+    BaseFragment<TabbedPageBinding, RewardsView>(
         R.layout.fragment_rewards,
         windowController,
         viewModelProvider

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.ui.ViewBindingHolder
 import app.ui.helpers.WindowController
-import viewhelpers.setImageFromService
+import app.ui.helpers.setImageFromService
 import app.purchase.viewstate.EmptyViewState
 import app.purchase.viewstate.InstructionsViewState
 import app.purchase.viewstate.PurchaseResultViewState
@@ -61,7 +61,7 @@ class PurchaseCompleteFragment(
      * The click listener is cleared on unbind, so the button keeps no reference to this fragment
      * after its binding is released.
      */
-    override val binding = ViewBindingHolder(
+    override val viewDelegate = ViewBindingHolder(
         bind = ::bind,
         onBindAction = { it.buttonComplete.setOnClickListener { backToPrevious() } },
         onUnBindAction = { it.buttonComplete.setOnClickListener(null) }

@@ -48,7 +48,7 @@ class TripGroupsFragment(windowController: WindowController,
 
     private val titleLazy by lazy { context?.getString(R.string.TRIPS_TITLE) }
 
-    override val bindingInitializer = ViewBindingHolder(ViewBinder,
+    override val viewDelegate = ViewBindingHolder(ViewBinder,
         ::initViews,
         ::clearViews)
 

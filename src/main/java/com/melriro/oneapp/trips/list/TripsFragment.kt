@@ -53,7 +53,7 @@ class TripsFragment(
     private val systemManagers: SystemManagers,
     windowController: WindowController,
     viewModelProvider: (o_2) -> TripsView
-) : BaseFragment<TripsListBinding>(R.layout.fragment_trips, windowController, viewModelProvider) {
+) : BaseFragment<TripsListBinding, TripsView>(R.layout.fragment_trips, windowController, viewModelProvider) {
 
     /**
      * The first lambda wires up the bound views. The second reverses it by clearing the refresh

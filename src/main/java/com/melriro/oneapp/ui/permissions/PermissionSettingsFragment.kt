@@ -35,7 +35,7 @@ class PermissionSettingsFragment(
     windowController: WindowController,
     androidService: ResourceProvider,
     viewModelProvider: (o_2) -> PermissionsHost
-) : BaseFragment(R.layout.fragment_permission_settings, windowController, viewModelProvider) {
+) : BaseFragment<ListBinding, PermissionsHost>(R.layout.fragment_permission_settings, windowController, viewModelProvider) {
 
     private val titleProvider: String? by lazy { o()?.getString(R.string.PERMISSION_SETTINGS_TITLE) }
 
@@ -139,7 +139,7 @@ class PermissionSettingsFragment(
      * The lazy title is read once; if o() returned null then, null is kept for the fragment's
      * lifetime.
      */
-    override fun getScreenName(): String? = titleProvider
+    override val screenName: String? get() = titleProvider
 
-    override fun getViewBinding(): ViewBindingHolder<ListBinding> = bindingDelegate
+    override val viewDelegate: ViewBindingHolder<ListBinding> get() = bindingDelegate
 }

@@ -18,9 +18,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import es.dw.oneapp.R
 import app.ui.helpers.WindowController
-import helpers.setDebouncedClickListener
-import helpers.setImageFromService
-import helpers.setPaddingValues
+import app.ui.helpers.setDebouncedClickListener
+import app.ui.helpers.setImageFromService
+import app.ui.helpers.setPaddingValues
 import settingsbinding.SettingsBinding
 import settingsbinding.TripSectionBinding
 import app.settings.state.AssociatingInfoViewState
@@ -201,7 +201,7 @@ class SettingsFragment(
                         // The right-hand drawable is set only when a change icon is given.
                         wedgeSelectionState?.changeIcon?.let {
                             wedgeSelectionButton.setPaddingValues(
-                                rightDrawable = this@SettingsFragment.androidService.getDrawableId(it)
+                                right = this@SettingsFragment.androidService.getDrawableId(it)
                             )
                         }
 

@@ -24,7 +24,7 @@ class ForgottenPasswordCompleteFragment(
     windowController: WindowController,
     private val androidService: ResourceProvider,
     viewModelProvider: (o_2) -> ForgottenPasswordCompletePresenter,
-) : BaseFragment<ForgottenPasswordCompletePresenter, SuccessScreenBinding>(
+) : BaseFragment<SuccessScreenBinding, ForgottenPasswordCompletePresenter>(
     R.layout.fragment_login_forgotten_password_complete,
     windowController,
     viewModelProvider,

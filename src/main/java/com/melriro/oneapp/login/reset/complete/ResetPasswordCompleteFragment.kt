@@ -24,7 +24,7 @@ class ResetPasswordCompleteFragment(
     windowController: WindowController,
     private val androidService: AndroidService,
     viewModelProvider: (o_2) -> ResetPasswordCompletePresenter
-) : BaseFragment(
+) : BaseFragment<SuccessScreenBinding, ResetPasswordCompletePresenter>(
     layoutId = R.layout.fragment_login_forgotten_password_complete,
     windowController = windowController,
     viewModelProvider = viewModelProvider

@@ -26,7 +26,7 @@ import databinding.AboutUsBinding
 import app.ui.helpers.WindowController
 import viewhelpers.applyInsetsPadding
 import viewhelpers.rootContext
-import viewhelpers.setDebouncedClickListener
+import app.ui.helpers.setDebouncedClickListener
 import viewhelpers.setTextOrHide
 
 import es.dw.oneapp.R
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AboutUsFragment(
     windowController: WindowController,
     viewModelProvider: (o_2) -> AboutUsView
-) : BaseFragment(R.layout.fragment_about_us, windowController, viewModelProvider) {
+) : BaseFragment<AboutUsBinding, AboutUsView>(R.layout.fragment_about_us, windowController, viewModelProvider) {
     private val viewBindingDelegate = ViewBindingHolder(
         bind@{ view: View ->
             // look up every required child view, reporting the first one that is missing

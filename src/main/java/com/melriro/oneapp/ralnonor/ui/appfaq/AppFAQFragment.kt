@@ -55,7 +55,7 @@ class AppFAQFragment(
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return titleLazy
     }
 

@@ -34,8 +34,8 @@ import ralnonor.eula.ReturnButtonClickAction
 import ralnonor.eula.ViewState
 import app.ui.helpers.WindowController
 import helpers.applyInsetsPadding
-import helpers.setDebouncedClickListener
-import helpers.setUnderline
+import app.ui.helpers.setDebouncedClickListener
+import app.ui.helpers.setUnderline
 import kotlinx.coroutines.flow.FlowCollector
 import app.resources2.ResourceProvider
 import systemui.SystemUiHelper
@@ -46,7 +46,7 @@ class RalnoNorFragment (
     private val androidService: ResourceProvider,
     private val spannedStringSeparation: TextSplitter,
     viewModelProvider: (o_2) -> RalnoNorViewModel,
-) : BaseFragment<RalnoNorViewModel, ActionCardBinding>(
+) : BaseFragment<ActionCardBinding, RalnoNorViewModel>(
     R.layout.fragment_eula,
     windowController,
     viewModelProvider

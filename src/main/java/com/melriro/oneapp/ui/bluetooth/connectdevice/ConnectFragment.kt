@@ -37,7 +37,7 @@ import systemui.SystemUiHelper
 import app.ui.helpers.WindowController
 import uihelpers.applyInsetsPadding
 import uihelpers.context
-import uihelpers.setDebouncedClickListener
+import app.ui.helpers.setDebouncedClickListener
 
 class ConnectFragment(
     private val androidService: AndroidResourceService,
