@@ -37,7 +37,7 @@ public final class UrlResolver implements ConnectivityRequester {
     }
 
     @Override
-    public RequestHandle enqueuePortalRequest(ConnectivityManager connectivityManager, String apiKey, ResultCallback<URL> callback) {
+    public RequestHandle enqueueDownload(ConnectivityManager connectivityManager, String apiKey, ResultCallback<URL> callback) {
         return enqueue(connectivityManager, apiKey, ServiceName.PORTAL, callback);
     }
 

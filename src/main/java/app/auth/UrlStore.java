@@ -12,7 +12,7 @@ public final class UrlStore extends gc.t4 implements UrlCache {
    public static final qv.h_2<UrlStore> instance$delegate = qv.i_2.b(UrlStoreFactory.INSTANCE);
 
    @Override
-   public void putUrl(String key, URL url) {
+   public void put(String key, URL url) {
       ((Map) B).put(key, url);
    }
 
