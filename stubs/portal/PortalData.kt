@@ -27,6 +27,8 @@ class PortalData(val seed: JsonObject) {
 
     /** The trips, seeded and uploaded (Trips.kt). */
     val trips = TripStore(seed)
+    /** Uploaded trip and log files by file name, as received (Uploads.kt). */
+    val uploads: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
 
     /** The user whose "firebaseUid" is the ID token's sub, else whose e-mail is its email. */
     fun user(claims: JsonObject): JsonObject? {

@@ -38,6 +38,7 @@ class PortalServer(val data: PortalData, port: Int = 0) : StandInServer("portal"
         }
         tripRoutes()
         scoreRoutes()
+        uploadRoutes()
     }
 
     init {

@@ -1,11 +1,8 @@
-// Bridge: R8 string-concatenation outline (Intrinsics.stringPlus).
 package text;
 
+/** Shrinker outline of a two-part string concatenation. */
 public final class Concat {
-    private Concat() {
-    }
-
     public static String of(String a, String b) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(a, b);
+        return a + b;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import recording.Record2
-import recording.RecordSource
+import records.RecordSource
 import java.util.Locale
 
 class LocationRecordProvider : RecordSource {

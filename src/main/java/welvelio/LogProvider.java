@@ -32,7 +32,7 @@ public final class LogProvider {
                 }
                 for (Scope current = scope; current != null; current = current.parent) {
                     Function2 binding = current.bindings.get(logName);
-                    Object candidate = binding != null ? binding.invoke(scope, ArraysKt.o(noParams)) : null;
+                    Object candidate = binding != null ? binding.invoke(scope, ArraysKt.asList(noParams)) : null;
                     log = candidate instanceof Logger2 ? (Logger2) candidate : null;
                     if (log != null) {
                         return log;

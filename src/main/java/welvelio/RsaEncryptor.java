@@ -10,7 +10,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
-public class RsaEncryptor implements PayloadEncryptor, Encryptor {
+public class RsaEncryptor implements Codec, Encryptor {
     public Cipher cipher;
 
     /**
@@ -32,7 +32,7 @@ public class RsaEncryptor implements PayloadEncryptor, Encryptor {
      * Encrypts the data block by block, each block leaving room for the 11 bytes of PKCS#1 padding.
      */
     @Override
-    public byte[] encrypt(byte[] data) throws BadPaddingException, IllegalBlockSizeException {
+    public byte[] transform(byte[] data) throws BadPaddingException, IllegalBlockSizeException {
         // Empty input returns an empty array without calling the cipher.
         byte[] result = new byte[0];
         // getOutputSize(0) is the key size in bytes. For example, a 2048-bit key gives 256-byte

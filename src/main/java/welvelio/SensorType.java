@@ -19,8 +19,8 @@ public enum SensorType {
 
     public static final SensorType.Companion Companion = new SensorType.Companion((DefaultConstructorMarker)null);
 
-    public static final void setSamplingRate(SensorType sensorType, SampleRate samplingRate) {
-        sensorType.samplingRate = samplingRate;
+    public final void setSamplingRate(SampleRate samplingRate) {
+        this.samplingRate = samplingRate;
     }
 
     public final SampleRate getSamplingRate() {

@@ -79,7 +79,7 @@ public final class ServiceRegistry {
                     Scope keyScope = c;
                     while (keyScope != null) {
                         Function2 keyBinding = keyScope.bindings.get(keyName);
-                        Object keyCandidate = keyBinding != null ? keyBinding.invoke(c, ArraysKt.o(keyParams)) : null;
+                        Object keyCandidate = keyBinding != null ? keyBinding.invoke(c, ArraysKt.asList(keyParams)) : null;
                         KeyEncryptor keyEncryptor = keyCandidate instanceof KeyEncryptor ? (KeyEncryptor) keyCandidate : null;
                         // A missing binding, or one that yields the wrong type, moves the search
                         // on to the parent.
@@ -95,7 +95,7 @@ public final class ServiceRegistry {
                         }
                         for (Scope codecScope = c; codecScope != null; codecScope = codecScope.parent) {
                             Function2 codecBinding = codecScope.bindings.get(codecKey);
-                            Object codecCandidate = codecBinding != null ? codecBinding.invoke(c, ArraysKt.o(codecParams)) : null;
+                            Object codecCandidate = codecBinding != null ? codecBinding.invoke(c, ArraysKt.asList(codecParams)) : null;
                             Codec codec = codecCandidate instanceof Codec ? (Codec) codecCandidate : null;
                             if (codec != null) {
                                 return new EncryptedMessageWriter(keyEncryptor, codec);
@@ -133,7 +133,7 @@ public final class ServiceRegistry {
                     }
                     for (Scope current = c; current != null; current = current.parent) {
                         Function2 encryptorBinding = current.bindings.get(encryptorKey);
-                        Object candidate = encryptorBinding != null ? encryptorBinding.invoke(c, ArraysKt.o(encryptorParams)) : null;
+                        Object candidate = encryptorBinding != null ? encryptorBinding.invoke(c, ArraysKt.asList(encryptorParams)) : null;
                         Encryptor encryptor = candidate instanceof Encryptor ? (Encryptor) candidate : null;
                         if (encryptor != null) {
                             return new TripExporter(encryptor);

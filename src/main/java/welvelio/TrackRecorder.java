@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import app.auth.Logger2;
 import records.Record;
+import welvelio.LocationRecordProvider.LocationRecord;
 
 /**
  * Collects records into a track and keeps the time range they span.

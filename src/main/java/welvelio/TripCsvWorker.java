@@ -71,7 +71,7 @@ public final class TripCsvWorker implements Runnable {
         // runtime exception ends the thread, and then no result is posted.
         try {
             Encryptor encryptor = exporter.encryptor;
-            byte[] bytes = csv.getBytes(Charsets.b);
+            byte[] bytes = csv.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] encrypted = encryptor.transform(bytes);
             result = new Result.Success<>(encrypted);

@@ -38,7 +38,7 @@ public final class TripExporter implements TripEncryptor {
 
             for (Scope c = registry; c != null; c = c.parent) {
                 Function2 binding = c.bindings.get(contextName);
-                Object candidate = binding != null ? binding.invoke(registry, ArraysKt.o(noParams)) : null;
+                Object candidate = binding != null ? binding.invoke(registry, ArraysKt.asList(noParams)) : null;
                 Context platformContext = candidate instanceof Context ? (Context) candidate : null;
                 if (platformContext != null) {
                     Handler handler = new Handler(platformContext.getMainLooper());

@@ -1,9 +1,9 @@
 package welvelio;
 
-import app.auth.Logger;
+import app.auth.Logger2;
 
 public class TripPostProcessor {
-    public static final Logger LOGGER = Logs.get();
+    public static final Logger2 LOGGER = Logs.get();
     public final Trip trip;
     public final TripConfiguration config;
 

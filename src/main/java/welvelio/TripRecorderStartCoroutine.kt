@@ -2,7 +2,7 @@ package welvelio
 
 import kotlinx.coroutines.flow.FlowCollector
 import recording.Record2
-import recording.RecordSource
+import records.RecordSource
 
 class TripRecorderStartCoroutine(
     private val provider: RecordSource,

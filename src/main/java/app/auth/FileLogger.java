@@ -15,7 +15,7 @@ import java.time.ZonedDateTime;
  * Logger that registers a sink with LogDispatcher and appends lines to dated, rotating files from
  * its own handler thread.
  */
-public final class FileLogger implements AppLogger {
+public final class FileLogger implements Logger2 {
    public final LogLevel minimumLevel;
    public final String deviceId;
    public final RotatingLogFile.LogThread handler;
@@ -74,7 +74,7 @@ public final class FileLogger implements AppLogger {
             dw.p.e(elementFileName, "element.fileName");
             String elementMethodName = element.getMethodName();
             dw.p.e(elementMethodName, "element.methodName");
-            this.error(message, elementFileName, elementMethodName, element.getLineNumber());
+            this.debug(message, elementFileName, elementMethodName, element.getLineNumber());
          }
       }
    }
@@ -94,7 +94,7 @@ public final class FileLogger implements AppLogger {
             dw.p.e(elementFileName, "element.fileName");
             String elementMethodName = element.getMethodName();
             dw.p.e(elementMethodName, "element.methodName");
-            this.debug(message, elementFileName, elementMethodName, element.getLineNumber());
+            this.error(message, elementFileName, elementMethodName, element.getLineNumber());
          }
       }
    }

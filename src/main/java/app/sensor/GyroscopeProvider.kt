@@ -14,7 +14,7 @@ abstract class GyroscopeProvider : SensorProvider(), RecordSource {
      * All collectors share one upstream collection, and with replay 0 a collector only gets
      * records emitted after it subscribes.
      */
-    override fun subscribeToRecords(context: Context): SharedFlow<Record> = flow<Record> {
+    override fun records(context: Context): SharedFlow<Record> = flow<Record> {
         // A null flow ends the upstream at once; collectors then get no records, and the
         // SharedFlow itself never completes.
         val recordsAtRate = recordsAtRate(SensorRegistry.gyroscopeState) ?: return@flow

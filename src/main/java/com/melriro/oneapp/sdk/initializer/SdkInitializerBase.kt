@@ -19,7 +19,7 @@ import app.auth.ContextSupplier
 import app.auth.DeviceIdProvider
 import app.auth.LazyProvider
 import app.auth.LogFactory
-import app.auth.SdkLogger
+import app.auth.Logger2 as SdkLogger
 import app.auth.SessionFactory
 import app.auth.SignerFactory
 import app.auth.TokenSigner

@@ -1,6 +1,6 @@
 package welvelio;
 
-public enum SamplingRate {
+public enum SampleRate {
     ONE_HZ(1),
     FIVE_HZ(5),
     TEN_HZ(10),
@@ -10,7 +10,7 @@ public enum SamplingRate {
 
     private final int value;
 
-    SamplingRate(int value) {
+    SampleRate(int value) {
         this.value = value;
     }
 
@@ -19,5 +19,10 @@ public enum SamplingRate {
      */
     public final int getHz() {
         return value;
+    }
+
+    /** The sampling period in microseconds that SensorManager takes; ONE_HZ gives 1,000,000. */
+    public final int getDelay() {
+        return 1_000_000 / value;
     }
 }
