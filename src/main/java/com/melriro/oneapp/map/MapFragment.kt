@@ -43,7 +43,7 @@ import formatting.DistanceFormatter
 import formatting.DurationFormatter
 import formatting.applyTextSize
 import java.util.UUID
-import jvmsupport.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import databinding.MapBinding as FragmentMapBinding
 import predraw.PreDrawHelper
 import app.resources2.ResourceProvider

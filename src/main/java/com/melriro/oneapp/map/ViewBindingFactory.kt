@@ -14,7 +14,7 @@ import com.melriro.oneapp.map.view.OverallScoreView
 import com.melriro.oneapp.map.view.TimeLocationView
 import com.mapbox.maps.MapView
 import es.dw.oneapp.R
-import jvmsupport.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import databinding.MapBinding as FragmentMapBinding
 import ui.binding3.TripDetailsBinding
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import es.dw.oneapp.R
 import ui.binding3.TripDetailsBinding
-import ui.dimens.DimensionUtils
+import display.DimensionUtils
 
 class TimeLocationView @JvmOverloads constructor(
     context: Context,
@@ -32,7 +32,7 @@ class TimeLocationView @JvmOverloads constructor(
             timeLocationView: TimeLocationView,
             referenceTextView: TextView
         ): Int {
-            val iconHeight = DimensionUtils.getPixelSize(
+            val iconHeight = DimensionUtils.toPixels(
                 referenceTextView.context,
                 R.dimen.icon_map_duration_point_height
             )

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ui.binding4.EmptyTripsBinding
 import ui.binding4.TabsBinding
 import ui.binding4.TripsScreenBinding
-import util.DimensionUtils
+import display.DimensionUtils
 
 class TripGroupsFragment(windowController: WindowController,
                          private val formatService: DateTimeFormatter2,
@@ -217,7 +217,7 @@ class TripGroupsFragment(windowController: WindowController,
 
         recyclerViewTripGroups.apply {
             layoutManager = LinearLayoutManager(context)
-            val bottomSpace = DimensionUtils.getDimensionPixelSize(recyclerViewTripGroups.context, R.dimen.list_item_divider_height)
+            val bottomSpace = DimensionUtils.toPixels(recyclerViewTripGroups.context, R.dimen.list_item_divider_height)
             // Spacing comes from the list_item_divider_height dimension, converted to pixels for
             // this context.
             val conditionalBottomSpace = ConditionalBottomSpace(bottomSpace,

@@ -43,7 +43,7 @@ import ui.binding4.TripItemBinding
 import ui.binding4.TripsListBinding
 import app.ui.helpers.AccessibilityUtils
 import app.ui.helpers.WindowController
-import util.DimensionUtils
+import display.DimensionUtils
 
 class TripsFragment(
     private val formatService: TextFormatter,
@@ -75,7 +75,7 @@ class TripsFragment(
                 // reloadAdapter rows below. These are the same instances given to tripAdapter.w.
                 adapter = ConcatAdapter(endLoadAdapter, tripAdapter, reloadAdapter)
                 val decoration = ConditionalBottomSpace(
-                    DimensionUtils.pixelSize(context, R.dimen.margin_small),
+                    DimensionUtils.toPixels(context, R.dimen.margin_small),
                     tripAdapter,
                     condition = TripSpacingCondition(tripAdapter)
                 )
