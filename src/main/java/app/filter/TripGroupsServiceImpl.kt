@@ -9,7 +9,7 @@ class TripGroupsServiceImpl(
     private val sdkService: TripRepository,
     private val checkCurrentAldaNiaService: DatePredicate,
 ) : ItemsRepository {
-    override suspend fun getAldaNiaList(): SdkResult<List<AldaNia>> {
+    override suspend fun fetchItems(): SdkResult<List<AldaNia>> {
         return sdkService.fetchTripGroups().mapResult {
             it.map { aldaNia ->
                 AldaNia(
@@ -26,7 +26,7 @@ class TripGroupsServiceImpl(
      * Refetches the whole list on every call and returns the first group whose start date equals
      * the given date, or null when none does; a fetch error passes through unchanged.
      */
-    override suspend fun getAldaNiaContract(date: LocalDate2): SdkResult<AldaNia?> {
-        return getAldaNiaList().mapResult { tripGroups -> tripGroups.firstOrNull { it.startDate == date } }
+    override suspend fun fetchItem(date: LocalDate2): SdkResult<AldaNia?> {
+        return fetchItems().mapResult { tripGroups -> tripGroups.firstOrNull { it.startDate == date } }
     }
 }

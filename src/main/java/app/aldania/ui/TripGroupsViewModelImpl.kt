@@ -11,7 +11,7 @@ import app.trip.viewstate.AldaNiaViewState
 import app.tracking.result.SdkResult
 import app.tracking.result.SdkResult.FailureSdkResult
 import app.tracking.result.SdkResult.SuccessSdkResult
-import app.trips3.TripGroups
+import app.trips3.TripGroupsContract as TripGroups
 import app.trips3.TripGroupsFetcher
 import app.ui.NavigationViewModel
 import kotlinx.datetime.LocalDate as LocalDate2

@@ -5,7 +5,7 @@ sealed interface SdkResult<T> {
      * transformResult runs only for a success, and a failure keeps its throwable unless
      * transformError replaces it.
      */
-    suspend fun <R> mapSdkResult(
+    suspend fun <R> mapResult(
         transformError: ((Throwable) -> Throwable)? = null,
         transformResult: suspend (T) -> R
     ): SdkResult<R> {

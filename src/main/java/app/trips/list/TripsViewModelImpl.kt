@@ -36,65 +36,65 @@ class TripsViewModelImpl constructor(
      */
     private val tripToState: (TripItemDomain) -> TripDetailsItem = {
         TripDetailsItem(
-            isDriverInitialsEnabled = it.isDriverInitialsEnabled,
-            groupBy = it.groupBy,
-            durationIcon = it.durationIcon?.let(androidService::getDrawableId),
-            distanceIcon = it.distanceIcon?.let(androidService::getDrawableId),
-            isShowMapLink = it.isShowMapLink,
-            tripId = it.tripId,
-            start = it.startDateTime,
-            end = it.endDateTime,
-            duration = it.duration,
-            distance = it.distance,
-            score = it.score,
-            mapLink = if (it.isShowMapLink == true) {
+            it.isDriverInitialsEnabled,
+            it.groupBy,
+            it.durationIcon?.let(androidService::getDrawableId),
+            it.distanceIcon?.let(androidService::getDrawableId),
+            it.isShowMapLink,
+            it.tripId,
+            it.startDateTime,
+            it.endDateTime,
+            it.duration,
+            it.distance,
+            it.score,
+            if (it.isShowMapLink == true) {
                 // The map link is built only when isShowMapLink is exactly true. Null and false
                 // both give no link.
                 MapLinkViewState(androidService.getStringOrEmpty(it.mapLinkTitle))
             } else null,
-            editSection = it.editSectionModel?.run {
+            it.editSectionModel?.run {
                 // preSelected reads driverType and tripType from the trip item itself, not from
                 // the edit section model.
                 EditSectionViewState(
-                    text = defaultTitle?.let(androidService::getStringOrEmpty),
-                    editTripIcon = editTripIcon?.let(androidService::getDrawableId),
-                    saveTripIcon = saveTripIcon?.let(androidService::getDrawableId),
-                    cancelEditTripIcon = cancelEditTripIcon?.let(androidService::getDrawableId),
-                    preSelected = SelectedTypeViewState(
-                        driverType = OptionFieldViewState(
+                    defaultTitle?.let(androidService::getStringOrEmpty),
+                    editTripIcon?.let(androidService::getDrawableId),
+                    saveTripIcon?.let(androidService::getDrawableId),
+                    cancelEditTripIcon?.let(androidService::getDrawableId),
+                    SelectedTypeViewState(
+                        OptionFieldViewState(
                             it.driverType.type,
                             androidService.getStringOrEmpty(it.driverType.title)
                         ),
-                        tripType = OptionFieldViewState(
+                        OptionFieldViewState(
                             it.tripType.type,
                             androidService.getStringOrEmpty(it.tripType.title)
                         )
                     ),
-                    driverType = options?.run {
+                    options?.run {
                         // If driverTypeSelection() returns null, the driver selector is null even
                         // when options exist.
                         driverTypeSelection()?.run {
                             SelectableViewState(
-                                title = androidService.getStringOrEmpty(title),
-                                data = options.map { option ->
+                                androidService.getStringOrEmpty(title),
+                                options.map { option ->
                                     OptionFieldViewState(
-                                        type = option.type,
-                                        title = androidService.getStringOrEmpty(option.title)
+                                        option.type,
+                                        androidService.getStringOrEmpty(option.title)
                                     )
                                 }
                             )
                         }
                     },
-                    tripType = options?.run {
+                    options?.run {
                         // If tripTypeSelection() returns null, the trip type selector is null even
                         // when options exist.
                         tripTypeSelection()?.run {
                             SelectableViewState(
-                                title = androidService.getStringOrEmpty(title),
-                                data = options.map { option ->
+                                androidService.getStringOrEmpty(title),
+                                options.map { option ->
                                     OptionFieldViewState(
-                                        type = option.type,
-                                        title = androidService.getStringOrEmpty(option.title)
+                                        option.type,
+                                        androidService.getStringOrEmpty(option.title)
                                     )
                                 }
                             )
@@ -102,17 +102,17 @@ class TripsViewModelImpl constructor(
                     },
                 )
             },
-            accessibility = TripItemAccessibility(
-                startTime = androidService.getStringOrEmpty(it.accessibility?.startTime),
-                endTime = androidService.getStringOrEmpty(it.accessibility?.endTime),
-                distance = androidService.getStringOrEmpty(it.accessibility?.distance),
-                duration = androidService.getStringOrEmpty(it.accessibility?.duration),
-                score = androidService.getStringOrEmpty(it.accessibility?.score),
-                date = androidService.getStringOrEmpty(it.accessibility?.date),
-                dayOfTheWeek = androidService.getStringOrEmpty(it.accessibility?.dayOfWeek),
-                buttonSaveAccessibility = androidService.getStringOrEmpty(it.accessibility?.save),
-                buttonCancelAccessibility = androidService.getStringOrEmpty(it.accessibility?.cancel),
-                buttonEditAccessibility = androidService.getStringOrEmpty(it.accessibility?.edit),
+            TripItemAccessibility(
+                androidService.getStringOrEmpty(it.accessibility?.startTime),
+                androidService.getStringOrEmpty(it.accessibility?.endTime),
+                androidService.getStringOrEmpty(it.accessibility?.distance),
+                androidService.getStringOrEmpty(it.accessibility?.duration),
+                androidService.getStringOrEmpty(it.accessibility?.score),
+                androidService.getStringOrEmpty(it.accessibility?.date),
+                androidService.getStringOrEmpty(it.accessibility?.dayOfWeek),
+                androidService.getStringOrEmpty(it.accessibility?.save),
+                androidService.getStringOrEmpty(it.accessibility?.cancel),
+                androidService.getStringOrEmpty(it.accessibility?.edit),
             )
         )
     }
