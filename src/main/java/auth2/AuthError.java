@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure kinds for authentication. The message may be null and is stored both here and in each
  * subclass.
  */
-public abstract class AuthError {
+public abstract sealed class AuthError permits AuthError.IncorrectError, AuthError.NetworkError, AuthError.TooManyRequestsError, AuthError.UndefinedError, AuthError.UserDisabledError, AuthError.UserNotFoundError, AuthError.UsernameError {
 
     public final String message;
 

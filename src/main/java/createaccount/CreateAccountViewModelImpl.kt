@@ -110,7 +110,7 @@ class CreateAccountViewModelImpl(
                     )
                 )
 
-                if (state == LoginSuccess) {
+                if (state == LoginSuccess.INSTANCE) {
                     startupNavigationRouter.navigateToEula()
                     // With no config, the success message is null.
                     eventFlow.emit(currentState().let { SuccessViewState(it?.loginSuccessMessage) })
@@ -179,7 +179,7 @@ class CreateAccountViewModelImpl(
                 // `is` branches match a type and its subtypes. With a null config the error code
                 // is still set, but the message and icon are null.
                 when {
-                    reason == LoginError.GenericError.Loading -> WarningViewState(
+                    reason == LoginError.GenericError.Loading.INSTANCE -> WarningViewState(
                         error = CreateAccountError.INCORRECT_LOGIN,
                         message = msg?.loginEmpty,
                         icon = icon,
@@ -191,7 +191,7 @@ class CreateAccountViewModelImpl(
                         icon = icon,
                     )
 
-                    reason == LoginError.GenericError.Idle -> WarningViewState(
+                    reason == LoginError.GenericError.Idle.INSTANCE -> WarningViewState(
                         error = CreateAccountError.PASSWORDS_MISMATCH,
                         message = msg?.requiredFieldsEmpty,
                         icon = icon,
@@ -199,13 +199,13 @@ class CreateAccountViewModelImpl(
 
                     // Empty and Retry share the passwordEmpty text but flag different fields: the
                     // password and the confirm password.
-                    reason == LoginError.GenericError.Empty -> WarningViewState(
+                    reason == LoginError.GenericError.Empty.INSTANCE -> WarningViewState(
                         error = CreateAccountError.INCORRECT_PASSWORD,
                         message = msg?.passwordEmpty,
                         icon = icon,
                     )
 
-                    reason == LoginError.GenericError.Retry -> WarningViewState(
+                    reason == LoginError.GenericError.Retry.INSTANCE -> WarningViewState(
                         error = CreateAccountError.INCORRECT_CONFIRM_PASSWORD,
                         message = msg?.passwordEmpty,
                         icon = icon,
@@ -218,7 +218,7 @@ class CreateAccountViewModelImpl(
                         icon = icon,
                     )
 
-                    reason == LoginError.GenericError.Cancelled -> WarningViewState(
+                    reason == LoginError.GenericError.Cancelled.INSTANCE -> WarningViewState(
                         error = CreateAccountError.PASSWORDS_MISMATCH,
                         message = msg?.passwordsDontMatch,
                         icon = icon,

@@ -72,10 +72,10 @@ public final class DiscountClient extends RequestBuilder {
             }
             scope = scope.parent;
         }
-        // Reaching the root scope with no match throws AbortException.INSTANCE unchecked, through
+        // Reaching the root scope with no match throws AbortException.ABORT unchecked, through
         // rethrow.
         if (requestFactory == null) {
-            throw rethrow(AbortException.INSTANCE);
+            throw rethrow(AbortException.ABORT);
         }
         return requestFactory;
     }
@@ -110,7 +110,7 @@ public final class DiscountClient extends RequestBuilder {
             scope = scope.parent;
         }
         if (urlRequester == null) {
-            throw rethrow(AbortException.INSTANCE);
+            throw rethrow(AbortException.ABORT);
         }
         return urlRequester;
     }

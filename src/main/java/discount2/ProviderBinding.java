@@ -47,7 +47,7 @@ public final class ProviderBinding extends RequestBuilder {
             scope = scope.parent;
         }
         // Reaching the top without a match throws AbortException without declaring it.
-        throw sneakyThrow(AbortException.INSTANCE);
+        throw sneakyThrow(AbortException.ABORT);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ProviderBinding extends RequestBuilder {
             }
             scope = scope.parent;
         }
-        throw sneakyThrow(AbortException.INSTANCE);
+        throw sneakyThrow(AbortException.ABORT);
     }
 
     // Rethrows without a checked-exception declaration.

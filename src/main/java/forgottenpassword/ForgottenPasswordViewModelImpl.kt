@@ -110,7 +110,7 @@ class ForgottenPasswordViewModelImpl(
                 resultChannel.emit(false)
 
                 when (result) {
-                    LoginSuccess -> loginNavigation.toForgottenPasswordComplete()
+                    LoginSuccess.INSTANCE -> loginNavigation.toForgottenPasswordComplete()
                     is LoginError -> stateEvents.emit(errorMapper.invoke(result, form))
                 }
             } catch (e: Throwable) {

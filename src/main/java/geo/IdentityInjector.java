@@ -53,7 +53,7 @@ public final class IdentityInjector extends RequestBuilder {
             scope = scope.parent;
         }
         // The chain ran out without producing an instance.
-        throw AbortException.INSTANCE;
+        throw AbortException.ABORT;
     }
 
     // Walks the scope chain until one of its factories yields a UrlRequester.
@@ -74,6 +74,6 @@ public final class IdentityInjector extends RequestBuilder {
             }
             scope = scope.parent;
         }
-        throw AbortException.INSTANCE;
+        throw AbortException.ABORT;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base of IdleState and LoginViewState, as emitted by LoginViewModel.observeState.
  */
-public abstract class LoginState {
+public abstract sealed class LoginState permits LoginViewState, IdleState {
     public LoginState() {
     }
 

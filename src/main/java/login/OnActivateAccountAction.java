@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.melriro.oneapp.login.preenrolled.PreEnrolledLoginFragment;
 
-import app.binding.LoginBinding;
+import app.binding.LoginFragmentBinding;
 
 import cw.Function0;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
 
 public final class OnActivateAccountAction extends Lambda implements Function0 {
     public final PreEnrolledLoginFragment fragment;
-    public final LoginBinding binding;
+    public final LoginFragmentBinding binding;
 
-    public OnActivateAccountAction(PreEnrolledLoginFragment fragment, LoginBinding binding) {
+    public OnActivateAccountAction(PreEnrolledLoginFragment fragment, LoginFragmentBinding binding) {
         super(0);
         this.fragment = fragment;
         this.binding = binding;
@@ -27,7 +27,7 @@ public final class OnActivateAccountAction extends Lambda implements Function0 {
         // Asks the view model to activate the account, then empties the password text in place;
         // the login field keeps its text.
         PreEnrolledLoginFragment.access$getViewModel$p(this.fragment).activateAccount();
-        Editable text = this.binding.passwordField.getText();
+        Editable text = this.binding.editTextPassword.getText();
         if (text != null) {
             text.clear();
         }

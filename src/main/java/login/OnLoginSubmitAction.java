@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melriro.oneapp.login.preenrolled.PreEnrolledLoginFragment;
 
-import app.binding.LoginBinding;
+import app.binding.LoginFragmentBinding;
 import app.ui.helpers.ViewExtensionsKt;
 
 import cw.Function0;
@@ -22,9 +22,9 @@ import kotlin.Unit;
  */
 public final class OnLoginSubmitAction extends Lambda implements Function0 {
     public final PreEnrolledLoginFragment fragment;
-    public final LoginBinding binding;
+    public final LoginFragmentBinding binding;
 
-    public OnLoginSubmitAction(PreEnrolledLoginFragment fragment, LoginBinding binding) {
+    public OnLoginSubmitAction(PreEnrolledLoginFragment fragment, LoginFragmentBinding binding) {
         super(0);
         this.fragment = fragment;
         this.binding = binding;
@@ -45,9 +45,9 @@ public final class OnLoginSubmitAction extends Lambda implements Function0 {
         LoginViewModel viewModel = PreEnrolledLoginFragment.access$getViewModel$p(this.fragment);
         // A null Editable is passed on as null rather than an empty string, so onLogin must accept
         // null for both values.
-        Editable text = this.binding.loginField.getText();
+        Editable text = this.binding.editTextLogin.getText();
         String string = text != null ? text.toString() : null;
-        Editable text2 = this.binding.passwordField.getText();
+        Editable text2 = this.binding.editTextPassword.getText();
         viewModel.onLogin(string, text2 != null ? text2.toString() : null);
         return Unit.INSTANCE;
     }

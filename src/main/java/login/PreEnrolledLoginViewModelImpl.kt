@@ -13,10 +13,11 @@ import app.screens.LoginFragment
 import app.screens.ScreenListener
 import app.ui.NavigationViewModel
 import auth.login.Credentials
+import auth.login.LoginResult
 import auth.login.SignInDataSource
-import auth.login.SignInError
-import auth.login.SignInError.GenericError
-import auth.login.SignInError.MessageError
+import auth.login.LoginError as SignInError
+import auth.login.LoginError.GenericError
+import auth.login.LoginError.MessageError
 import domain.startup.OnboardingActions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,10 +26,10 @@ import kotlinx.coroutines.launch
 
 internal class PreEnrolledLoginViewModelImpl(
     screenListener: ScreenListener,
-    private val crashReporting: CrashReporting,
-    private val authSharedViewModel: AuthSharedViewModel,
+    internal val crashReporting: CrashReporting,
+    internal val authSharedViewModel: AuthSharedViewModel,
     private val loginUseCase: SignInDataSource,
-    private val startupNavigationRouter: OnboardingActions,
+    internal val startupNavigationRouter: OnboardingActions,
     private val loginNavigation: AccountNavigator,
 ) : NavigationViewModel(screenListener, LoginFragment), LoginViewModel {
 
@@ -47,7 +48,7 @@ internal class PreEnrolledLoginViewModelImpl(
             username = savedLogin
             // username is updated before this return, so it is kept even when no config exists and
             // the screen stays idle.
-            val loginPageConfig = getLoginState() ?: return@map IdleState
+            val loginPageConfig = getLoginState() ?: return@map IdleState.INSTANCE
 
             // Every new saved login clears any warning still on screen.
             hideWarning()
@@ -70,9 +71,9 @@ internal class PreEnrolledLoginViewModelImpl(
      * No replay and no buffer: a warning emitted while nothing collects is dropped, and emit
      * suspends until all current collectors take it.
      */
-    private val warningState = MutableSharedFlow<WarningViewState<LoginError>>()
+    internal val warningState = MutableSharedFlow<WarningViewState<LoginError>>()
 
-    private val eventFlow = MutableSharedFlow<SuccessViewState>()
+    internal val eventFlow = MutableSharedFlow<SuccessViewState>()
 
     override fun observeState(): Flow<LoginState> = uiStateFlow
 
@@ -109,7 +110,7 @@ internal class PreEnrolledLoginViewModelImpl(
         password: String?,
     ) {
         // These parameters shadow the username field, so logging in never updates it.
-        val signIn: suspend () -> SignInError? = {
+        val signIn: suspend () -> LoginResult = {
             loginUseCase.signInWith(
                 Credentials(
                     username,
@@ -118,13 +119,7 @@ internal class PreEnrolledLoginViewModelImpl(
             )
         }
         viewModelScope.launch {
-            try {
-                // A null result means sign-in succeeded and no warning is emitted.
-                signIn()?.let(::handleLoginError)
-            } catch (ex: Exception) {
-                // A thrown exception is only reported. No warning reaches the screen.
-                crashReporting.nonFatalException(ex)
-            }
+            RunLoginCatchingCoroutine(this@PreEnrolledLoginViewModelImpl, signIn)(this)
         }
     }
 
@@ -134,9 +129,9 @@ internal class PreEnrolledLoginViewModelImpl(
         }
     }
 
-    private fun getLoginState(): LoginPageConfig? = loginStateLazy.value
+    internal fun getLoginState(): LoginPageConfig? = loginStateLazy.value
 
-    private fun hideWarning() {
+    internal fun hideWarning() {
         viewModelScope.launch {
             warningState.emit(WarningViewState(LoginError.NONE, null, null))
         }
@@ -146,10 +141,10 @@ internal class PreEnrolledLoginViewModelImpl(
      * Maps each SignInError to a LoginError category plus the matching config text. If the config
      * is null, message and icon are null and only the category remains.
      */
-    private fun handleLoginError(error: SignInError) {
+    internal fun handleLoginError(error: SignInError) {
         val loginState = getLoginState()
         val warning = when (error) {
-            GenericError.Idle -> WarningViewState(
+            GenericError.Idle.INSTANCE -> WarningViewState(
                 LoginError.EMPTY_REQUIRED_FIELDS,
                 loginState?.errorMessages?.requiredFieldsEmpty,
                 loginState?.errorIcon,
@@ -161,13 +156,13 @@ internal class PreEnrolledLoginViewModelImpl(
                 loginState?.errorIcon,
             )
 
-            GenericError.Loading -> WarningViewState(
+            GenericError.Loading.INSTANCE -> WarningViewState(
                 LoginError.EMPTY_LOGIN,
                 loginState?.errorMessages?.loginEmpty,
                 loginState?.errorIcon,
             )
 
-            GenericError.Empty -> WarningViewState(
+            GenericError.Empty.INSTANCE -> WarningViewState(
                 LoginError.EMPTY_PASSWORD,
                 loginState?.errorMessages?.passwordEmpty,
                 loginState?.errorIcon,

@@ -1,6 +1,7 @@
 package login
 
-import app.auth.result.LoginError
+import auth.login.LoginError
+import login.LoginError as LoginErrorType
 import auth.login.LoginResult
 import auth.login.LoginSuccess
 import app.auth.state.SuccessViewState
@@ -18,33 +19,33 @@ internal class RunLoginCatchingCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.loadingState.emit(true)
-            viewModel.navigator.reset()
+            viewModel.resultChannel.emit(true)
+            viewModel.navigator.onActionStarted()
             viewModel.hideWarning()
             val loginResult = loginBlock()
             // Success is checked by equality. A result that is neither success nor LoginError only
             // clears the loading flag.
-            if (loginResult == LoginSuccess) {
+            if (loginResult == LoginSuccess.INSTANCE) {
                 viewModel.startupNavigationRouter.navigateToEula()
-                viewModel.authSharedViewModel.setInput("")
+                viewModel.authSharedViewModel.saveLogin("")
                 val loginState = viewModel.getLoginState()
                 viewModel.eventFlow.emit(SuccessViewState(loginState?.loginSuccessMessage))
             } else if (loginResult is LoginError) {
                 viewModel.run { handleLoginError(loginResult) }
             }
-            viewModel.loadingState.emit(false)
+            viewModel.resultChannel.emit(false)
         } catch (e: Throwable) {
             // Errors raised after the scope is no longer active are ignored
             if (!ScopeUtils.isActive(scope)) return
             // The loading flag is cleared here as well, because an exception skips the emit at the
             // end of the try block.
-            viewModel.loadingState.emit(false)
-            viewModel.crashReporting.report(e)
+            viewModel.resultChannel.emit(false)
+            viewModel.crashReporting.logException(e)
             viewModel.warningState.emit(
                 WarningViewState(
                     LoginErrorType.GENERAL,
-                    message = viewModel.getLoginState()?.errorMessages?.general,
-                    loginErrorIcon = viewModel.getLoginState()?.errorIcon
+                    viewModel.getLoginState()?.errorMessages?.general,
+                    viewModel.getLoginState()?.errorIcon
                 )
             )
         }

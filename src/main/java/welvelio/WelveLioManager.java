@@ -189,7 +189,7 @@ public final class WelveLioManager implements TripMonitor {
 
     public WelveLioManager(Set<? extends SensorType> set, List<? extends ValueProvider<Controllable>> list, NotificationFactory notificationFactory, Set<? extends Feature> set2) {
         // Resolves a DeviceIdProvider and a TripEncryptor from ServiceRegistry. If either is
-        // missing, construction aborts with SERVICE_NOT_FOUND.
+        // missing, construction aborts with NOT_FOUND.
         try {
             dw.p.f(set, "telemetryEvents");
             dw.p.f(list, "externalRecordProviders");
@@ -224,7 +224,7 @@ public final class WelveLioManager implements TripMonitor {
                 scope = scope.parent;
             }
             if (foundDeviceIdProvider == null) {
-                throw AbortException.SERVICE_NOT_FOUND;
+                throw AbortException.NOT_FOUND;
             }
 
             // Look up the trip encryptor the same way.
@@ -252,7 +252,7 @@ public final class WelveLioManager implements TripMonitor {
                 encryptorScope = encryptorScope.parent;
             }
             if (foundEncryptor == null) {
-                throw AbortException.SERVICE_NOT_FOUND;
+                throw AbortException.NOT_FOUND;
             }
 
             // The caller's set and list are stored as passed, with unchecked casts.

@@ -59,7 +59,7 @@ public final class NetworkSession extends RequestBuilder {
 				return type.cast(instance);
 			}
 		}
-		throw rethrow(AbortException.INSTANCE);
+		throw rethrow(AbortException.ABORT);
 	}
 
 	// Rethrows a checked exception without declaring it.

@@ -2,7 +2,7 @@ package app.account;
 
 import app.auth.AbortException;
 import app.auth.ApiIdentity;
-import app.auth.PendingRequest;
+import app.auth.RequestHandle;
 import app.auth.ResultCallback;
 import app.auth.Scope;
 import app.auth.UrlRequester;
@@ -28,7 +28,7 @@ public final class UsersApi extends RequestBuilder {
     /**
      * The request carries no user id, so its path comes from the id passed to resolvePath.
      */
-    public static PendingRequest fetchUsers(UsersApi receiver, String userId, Set set, ResultCallback callback, int flags) {
+    public static RequestHandle fetchUsers(UsersApi receiver, String userId, Set set, ResultCallback callback, int flags) {
         Set expansions;
         // Bit 2 selects the default (empty) expansion set.
         if ((flags & 2) != 0) {
@@ -64,7 +64,7 @@ public final class UsersApi extends RequestBuilder {
                 return type.cast(instance);
             }
         }
-        throw rethrow(AbortException.INSTANCE);
+        throw rethrow(AbortException.ABORT);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -128,7 +128,7 @@ class ActivateAccountViewModelImpl(
                 resultChannel.emit(false)
 
                 when (result) {
-                    LoginSuccess -> {
+                    LoginSuccess.INSTANCE -> {
                         startupNavigationRouter.finishOnboarding()
                     }
                     is LoginError -> {

@@ -18,7 +18,7 @@ public final class ActivateAccountFragmentDefinition extends dw.r implements cw.
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // destructured parameters: activity at 0, window controller at 1, analytics at 2
-        FragmentActivity component1 = (FragmentActivity) ParamResolver.resolve($this$factory, "$this$factory", parameters,
+        FragmentActivity component1 = (FragmentActivity) ParamResolver.resolveParam($this$factory, "$this$factory", parameters,
                 "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
         // Each slot is cast by position, so a caller that passes values in another order fails
         // here with ClassCastException.

@@ -18,7 +18,7 @@ public final class ForgottenPasswordViewModelDefinition extends dw.r implements 
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // destructured parameters: activity at 0, fragment at 1, analytics at 2
-        FragmentActivity component1 = (FragmentActivity) ParamResolver.resolve($this$factory, "$this$factory", parameters,
+        FragmentActivity component1 = (FragmentActivity) ParamResolver.resolveParam($this$factory, "$this$factory", parameters,
                 "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
         Fragment component2 = (Fragment) parameters.elementAt(1, dw.j0_2.a(Fragment.class));
         ScreenListener component3 = (ScreenListener) parameters.elementAt(2, dw.j0_2.a(ScreenListener.class));

@@ -148,10 +148,10 @@ public final class TripDataHandler implements Callback, UiStateContent.Creator, 
                 return;
             }
             // Reached only when no scope supplies a DeviceIdProvider.
-            throw AbortException.INSTANCE;
+            throw AbortException.ABORT;
         }
         // Reached only when no scope supplies AppDirectories.
-        throw AbortException.INSTANCE;
+        throw AbortException.ABORT;
     }
 
     @Override

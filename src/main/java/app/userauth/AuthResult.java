@@ -2,7 +2,7 @@ package app.userauth;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class AuthResult {
+public abstract sealed class AuthResult permits InitialAuthResult, FailedAuthResult {
 
     public AuthResult() {
     }

@@ -61,9 +61,9 @@ class UserAuthServiceImpl(
         // Success maps to InitialAuthResult, the same value login and createUser return on
         // success.
         return when (val result = authService.sendPasswordReset(username)) {
-            is SuccessAuthResult -> InitialAuthResult
+            is SuccessAuthResult -> InitialAuthResult.INSTANCE
             is ErrorAuthResult -> FailedAuthResult(
-                reason = result.reason.mapToAuthResult()
+                result.reason.mapToAuthResult()
             )
         }
     }
@@ -82,7 +82,7 @@ class UserAuthServiceImpl(
         runLoggingCall(logsProviderService, "UserAuthService.login()") {}
         return when (val result = authService.signIn(username, password)) {
             is ErrorAuthResult -> FailedAuthResult(
-                reason = result.reason.mapToAuthResult()
+                result.reason.mapToAuthResult()
             )
 
             is SuccessAuthResult -> {
@@ -99,7 +99,7 @@ class UserAuthServiceImpl(
                 sessionManager.login(requireNotNull(result.data).accountId)
                 // The heartbeat starts only once the session holds the account id.
                 heartBeatService.start()
-                InitialAuthResult
+                InitialAuthResult.INSTANCE
             }
         }
     }
@@ -118,14 +118,14 @@ class UserAuthServiceImpl(
         runLoggingCall(logsProviderService, "UserAuthService.createUser()") {}
         return when (val result = authService.signUp(username, password)) {
             is ErrorAuthResult -> FailedAuthResult(
-                reason = result.reason.mapToAuthResult(),
+                result.reason.mapToAuthResult()
             )
 
             is SuccessAuthResult -> {
                 // Unlike login, sign-up opens the session without the account status fetch or the
                 // heartbeat.
                 sessionManager.login(requireNotNull(result.data).accountId)
-                InitialAuthResult
+                InitialAuthResult.INSTANCE
             }
         }
     }

@@ -26,17 +26,17 @@ class ActivateAccountUseCaseImpl(
     override suspend fun signIn(username: String?, password: String?): LoginResult =
         when {
             // Both-blank is checked first, so it reports Idle instead of Timeout.
-            username.isNullOrBlank() && password.isNullOrBlank() -> LoginError.GenericError.Idle
-            username.isNullOrBlank() -> LoginError.GenericError.Timeout
-            password.isNullOrBlank() -> LoginError.GenericError.Initial
+            username.isNullOrBlank() && password.isNullOrBlank() -> LoginError.GenericError.Idle.INSTANCE
+            username.isNullOrBlank() -> LoginError.GenericError.Timeout.INSTANCE
+            password.isNullOrBlank() -> LoginError.GenericError.Initial.INSTANCE
             // An existing connection counts as success and connectDevice is not called again.
-            sdkService.isConnected() -> LoginSuccess
+            sdkService.isConnected() -> LoginSuccess.INSTANCE
             else -> {
                 // Throws IllegalArgumentException when no saved user exists, instead of returning
                 // an error.
                 val user = requireNotNull(userAuthService.loadUser())
                 sdkService.connectDevice(username, password, user)
-                LoginSuccess
+                LoginSuccess.INSTANCE
             }
         }
 }

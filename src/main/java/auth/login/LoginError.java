@@ -18,13 +18,13 @@ import text.TextBuilder;
  * Failed sign-in outcome. It splits into stateless GenericError singletons and MessageError
  * variants that each carry a message string.
  */
-public abstract class LoginError extends LoginResult {
+public abstract sealed class LoginError extends LoginResult permits LoginError.GenericError, LoginError.MessageError {
 
     /**
      * Subclasses hold no state and expose a shared INSTANCE. None of them overrides equals, so a
      * separately constructed object matches INSTANCE only through instanceof, not ==.
      */
-    public static abstract class GenericError extends LoginError {
+    public static abstract sealed class GenericError extends LoginError permits GenericError.Cancelled, GenericError.Dismissed, GenericError.Empty, GenericError.Idle, GenericError.Initial, GenericError.Loading, GenericError.Retry, GenericError.Timeout {
         public static final class Cancelled extends GenericError {
             public static final Cancelled INSTANCE = new Cancelled();
 
@@ -98,7 +98,7 @@ public abstract class LoginError extends LoginResult {
         }
     }
 
-    public static abstract class MessageError extends LoginError {
+    public static abstract sealed class MessageError extends LoginError permits MessageError.Incorrect, MessageError.Network, MessageError.Password, MessageError.TooManyRequests, MessageError.Undefined, MessageError.UserDisabled, MessageError.UserNotFound, MessageError.UsernameIncorrect {
         /**
          * EMPTY holds null rather than an instance, so any code reading it must handle null.
          */

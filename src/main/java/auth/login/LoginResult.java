@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Root of sign-in outcomes. LoginSuccess and LoginError extend it.
  */
-public abstract class LoginResult {
+public abstract sealed class LoginResult permits LoginSuccess, LoginError {
     public LoginResult() {
     }
 

@@ -23,11 +23,11 @@ class LoginUseCaseImpl(
         credentials.let { (username, password) ->
             when {
                 // Both-blank is checked first, so it reports Idle instead of Loading.
-                username.isNullOrBlank() && password.isNullOrBlank() -> LoginError.GenericError.Idle
+                username.isNullOrBlank() && password.isNullOrBlank() -> LoginError.GenericError.Idle.INSTANCE
 
-                username.isNullOrBlank() -> LoginError.GenericError.Loading
+                username.isNullOrBlank() -> LoginError.GenericError.Loading.INSTANCE
 
-                password.isNullOrBlank() -> LoginError.GenericError.Empty
+                password.isNullOrBlank() -> LoginError.GenericError.Empty.INSTANCE
 
                 else -> {
                     // Both values are non-blank here, so the empty-string fallbacks are never
@@ -39,7 +39,7 @@ class LoginUseCaseImpl(
                             userPreferenceProvider.getState().firstOrNull()
                                 ?.setStatus(UserEvent.USER_LOGGED)
 
-                            LoginSuccess
+                            LoginSuccess.INSTANCE
                         }
 
                         is FailedAuthResult ->

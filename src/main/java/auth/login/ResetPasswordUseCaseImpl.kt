@@ -27,10 +27,10 @@ class ResetPasswordUseCaseImpl(
         when {
             // Null or blank usernames stop here without a repository call, so checkUsername always
             // gets non-blank text.
-            username.isNullOrBlank() -> LoginError.GenericError.Loading
+            username.isNullOrBlank() -> LoginError.GenericError.Loading.INSTANCE
 
             else -> when (val result = userAuthService.checkUsername(username)) {
-                is InitialAuthResult -> LoginSuccess
+                is InitialAuthResult -> LoginSuccess.INSTANCE
 
                 is FailedAuthResult -> when (val cause = result.reason) {
                     is AuthFailure.UsernameIncorrect ->

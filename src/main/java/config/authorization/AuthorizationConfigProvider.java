@@ -78,7 +78,7 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
         InputFieldConfig login = new InputFieldConfig(
                 resetPasswordPageConfig.loginLabel,
                 resetPasswordPageConfig.loginPlaceholder,
-                accessibilityService.getStrings().inputFieldHint
+                accessibilityService.getAccessibilityModel().textFieldRequired
         );
         String resetPasswordButton = resetPasswordPageConfig.resetPasswordButton;
         String returnButton = resetPasswordPageConfig.returnButton;
@@ -124,12 +124,12 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
         InputFieldConfig login = new InputFieldConfig(
                 loginPageConfig.loginLabel,
                 loginPageConfig.loginPlaceholder,
-                accessibilityService.getStrings().inputFieldHint
+                accessibilityService.getAccessibilityModel().textFieldRequired
         );
         InputFieldConfig password = new InputFieldConfig(
                 loginPageConfig.passwordLabel,
                 loginPageConfig.passwordPlaceholder,
-                accessibilityService.getStrings().inputFieldHint
+                accessibilityService.getAccessibilityModel().textFieldRequired
         );
         String loginButton = loginPageConfig.loginButton;
         String resetPasswordButton = loginPageConfig.resetPasswordButton;
@@ -140,7 +140,7 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
                 : config.isActivateAccountAvailable;
         String activateAccountButton = loginPageConfig.activateAccountButton;
         // The success text comes from the accessibility strings, not from the file.
-        String loginSuccessMessage = this.accessibilityService.getStrings().loginSuccessMessage;
+        String loginSuccessMessage = this.accessibilityService.getAccessibilityModel().loginSuccessMessage;
         // The positional order is the same as on the other pages: five shared messages, then the
         // five login-specific ones.
         LoginPageErrorMessages errors = new LoginPageErrorMessages(
@@ -298,23 +298,23 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
         InputFieldConfig login = new InputFieldConfig(
                 createAccountPageConfig.loginLabel,
                 createAccountPageConfig.loginPlaceholder,
-                accessibilityService.getStrings().inputFieldHint
+                accessibilityService.getAccessibilityModel().textFieldRequired
         );
         InputFieldConfig password = new InputFieldConfig(
                 createAccountPageConfig.passwordLabel,
                 createAccountPageConfig.passwordPlaceholder,
-                accessibilityService.getStrings().inputFieldHint
+                accessibilityService.getAccessibilityModel().textFieldRequired
         );
         InputFieldConfig confirmPassword = new InputFieldConfig(
                 createAccountPageConfig.confirmPasswordLabel,
                 createAccountPageConfig.confirmPasswordPlaceholder,
-                accessibilityService.getStrings().inputFieldHint
+                accessibilityService.getAccessibilityModel().textFieldRequired
         );
         // The password rules text is read from the top level, not from the create-account section.
         String rulesDescription = this.config.passwordRulesMessage;
         String submit = createAccountPageConfig.createAccountButton;
         String returnButton = createAccountPageConfig.returnButton;
-        String loginSuccessMessage = this.accessibilityService.getStrings().loginSuccessMessage;
+        String loginSuccessMessage = this.accessibilityService.getAccessibilityModel().loginSuccessMessage;
         // Five shared messages first, then passwordsNotMatch, invalidEmail and
         // passwordNotMatchRules, in this order.
         CreateAccountPageErrorMessages errors = new CreateAccountPageErrorMessages(

@@ -56,8 +56,8 @@ class PreEnrolledLoginFragment(
      */
     private val viewBindingHolder = ViewBindingHolder(
         bind = PreEnrolledLoginViewBinder,
-        init = { it.bind() },
-        clean = { it.clean() }
+        initViews = { it.bind() },
+        clearViews = { it.clean() }
     )
 
     /**
@@ -78,7 +78,7 @@ class PreEnrolledLoginFragment(
         super.onViewCreated(view, savedInstanceState)
         // The permission contract is launched again each time the view is created, before the
         // collectors below start.
-        launchContract(ContinuationPermissionsContract(), ContractResultCallback)
+        registerForActivityResult(ContinuationPermissionsContract(), ContractResultCallback)
         // Each flow has its own coroutine, so a flow that never emits does not hold up the others.
         // Collection runs only while the fragment is at least STARTED and ends with the lifecycle
         // scope.
@@ -88,7 +88,7 @@ class PreEnrolledLoginFragment(
         lifecycleScope.launchWhenStarted { loginViewModel.observeFields().collect(AnnouncementCollector(this@PreEnrolledLoginFragment)) }
     }
 
-    override fun getViewDelegate(): ViewBindingHolder<LoginFragmentBinding> = viewBindingHolder
+    override val viewDelegate: ViewBindingHolder<LoginFragmentBinding> get() = viewBindingHolder
 
     override fun configureWindow(windowController: WindowController) {
         windowController.runOnWindow(WindowConfigurator)

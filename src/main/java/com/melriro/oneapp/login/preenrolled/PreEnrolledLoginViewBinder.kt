@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBindings
 import app.binding.LoginFragmentBinding
-import app.warning.WarningBinding
+import warning.WarningBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.melriro.oneapp.common.view.RequiredEditText

@@ -5,20 +5,20 @@ import app.injection.ParamResolver;
 import app.screens.ScreenListener;
 import app.ui.helpers.WindowController;
 import cw.Function2;
-import cw.Function4;
+import kotlin.jvm.functions.Function4;
 import dw.Lambda;
 import dw.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Adapts a four-argument fragment factory to the scope's two-argument form. It unpacks activity,
- * window controller and analytics from parameter positions 0, 1 and 2.
+ * Wraps a four-argument fragment factory for the scope's two-argument call. Activity, window
+ * controller and analytics are taken from positions 0, 1 and 2.
  */
-public final class ScopedFactoryInvoker1 extends Lambda implements Function2 {
+public final class ForgottenPasswordCompleteFragmentDefinition extends Lambda implements Function2 {
     public final Function4 function;
 
-    public ScopedFactoryInvoker1(Function4 function) {
+    public ForgottenPasswordCompleteFragmentDefinition(Function4 function) {
         super(2);
         this.function = function;
     }
@@ -28,7 +28,8 @@ public final class ScopedFactoryInvoker1 extends Lambda implements Function2 {
         Scope $this$factory = (Scope) o;
         ParametersHolder $dstr$activity$windowController$appAnalytics = (ParametersHolder) o2;
 
-        // Position 0 goes through ParamResolver, with FragmentActivity as the expected type.
+        // Position 0 is resolved through ParamResolver, with FragmentActivity given as the
+        // expected type.
         FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(
                 $this$factory,
                 "$this$factory",
@@ -37,9 +38,8 @@ public final class ScopedFactoryInvoker1 extends Lambda implements Function2 {
                 FragmentActivity.class,
                 0
         );
-
-        // Positions 1 and 2 are read with their expected types. The holder must carry at least
-        // three values in this order.
+        // Positions 1 and 2 are read with their expected types. The holder needs at least three
+        // values, in this order.
         return function.invoke(
                 $this$factory,
                 activity,

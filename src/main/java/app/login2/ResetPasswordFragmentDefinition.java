@@ -5,20 +5,20 @@ import app.injection.ParamResolver;
 import app.screens.ScreenListener;
 import app.ui.helpers.WindowController;
 import cw.Function2;
-import cw.Function4;
+import kotlin.jvm.functions.Function4;
 import dw.Lambda;
 import dw.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Wraps a four-argument fragment factory for the scope's two-argument call. Activity, window
- * controller and analytics come from parameter positions 0, 1 and 2.
+ * Wraps a four-argument fragment factory for the scope's two-argument call. Positions 0, 1 and 2
+ * supply activity, window controller and analytics.
  */
-public final class ScopedFactoryInvoker6 extends Lambda implements Function2 {
+public final class ResetPasswordFragmentDefinition extends Lambda implements Function2 {
     public final Function4 function;
 
-    public ScopedFactoryInvoker6(Function4 function) {
+    public ResetPasswordFragmentDefinition(Function4 function) {
         super(2);
         this.function = function;
     }

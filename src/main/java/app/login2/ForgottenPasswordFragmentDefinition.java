@@ -5,7 +5,7 @@ import app.injection.ParamResolver;
 import app.screens.ScreenListener;
 import app.ui.helpers.WindowController;
 import cw.Function2;
-import cw.Function4;
+import kotlin.jvm.functions.Function4;
 import dw.Lambda;
 import dw.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope;
  * Turns a four-argument fragment factory into the scope's two-argument form. Activity, window
  * controller and analytics come from parameter positions 0, 1 and 2.
  */
-public final class ScopedFactoryInvoker2 extends Lambda implements Function2 {
+public final class ForgottenPasswordFragmentDefinition extends Lambda implements Function2 {
     public final Function4 function;
-    public ScopedFactoryInvoker2(Function4 function) {
+    public ForgottenPasswordFragmentDefinition(Function4 function) {
         super(2);
         this.function = function;
     }

@@ -5,7 +5,7 @@ import app.injection.ParamResolver;
 import app.screens.ScreenListener;
 import app.ui.helpers.WindowController;
 import cw.Function2;
-import cw.Function4;
+import kotlin.jvm.functions.Function4;
 import dw.Lambda;
 import dw.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope;
  * Wraps a four-argument fragment factory for the scope's two-argument call. Parameter positions 0,
  * 1 and 2 give activity, window controller and analytics.
  */
-public final class ScopedFactoryInvoker5 extends Lambda implements Function2 {
+public final class ResetPasswordCompleteFragmentDefinition extends Lambda implements Function2 {
     public final Function4 function;
-    public ScopedFactoryInvoker5(Function4 function) {
+    public ResetPasswordCompleteFragmentDefinition(Function4 function) {
         super(2);
         this.function = function;
     }
