@@ -82,7 +82,7 @@ class PreEnrolledLoginFragment(
         // Each flow has its own coroutine, so a flow that never emits does not hold up the others.
         // Collection runs only while the fragment is at least STARTED and ends with the lifecycle
         // scope.
-        lifecycleScope.launchWhenStarted { loginViewModel.observeLoading().collect(LoadingVisibilityCollector(this@PreEnrolledLoginFragment)) }
+        lifecycleScope.launchWhenStarted { loginViewModel.getResultFlow().collect(LoadingVisibilityCollector(this@PreEnrolledLoginFragment)) }
         lifecycleScope.launchWhenStarted { loginViewModel.observeState().collect(ScreenStateCollector(this@PreEnrolledLoginFragment)) }
         lifecycleScope.launchWhenStarted { loginViewModel.observeErrors().collect(ValidationStateCollector(this@PreEnrolledLoginFragment)) }
         lifecycleScope.launchWhenStarted { loginViewModel.observeFields().collect(AnnouncementCollector(this@PreEnrolledLoginFragment)) }
