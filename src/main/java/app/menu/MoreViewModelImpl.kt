@@ -158,7 +158,7 @@ internal class MoreViewModelImpl(
                     MenuDestination.APP_FEEDBACK -> appFeedbackUseCase.resolve()
                     // If this returns null, no dialog opens and loading stays on.
                     MenuDestination.SIGN_OUT -> moreUseCase.getMoreContent()?.run {
-                        moreNavigationCallback.showSuccessDialog(
+                        moreNavigationCallback.openUrl(
                             QuickAction.LOG_OUT,
                             title,
                             message,
