@@ -32,12 +32,12 @@ public final class ConfirmSharedViewModelImpl extends t0_2 implements ConfirmSha
         p.f(dialogType, "dialogType");
         // With no collector, the result waits in the single buffer slot until it is collected or
         // replaced.
-        events.c(new ConfirmModel(true, dialogType));
+        events.tryEmit(new ConfirmModel(true, dialogType));
     }
 
     @Override
     public void reject(QuickAction dialogType) {
         p.f(dialogType, "dialogType");
-        events.c(new ConfirmModel(false, dialogType));
+        events.tryEmit(new ConfirmModel(false, dialogType));
     }
 }

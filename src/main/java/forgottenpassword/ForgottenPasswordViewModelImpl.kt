@@ -68,16 +68,16 @@ class ForgottenPasswordViewModelImpl(
                 viewModel.loginText = value
                 collector.emit(
                     when (val form = viewModel.form) {
-                        null -> LoadingState
+                        null -> LoadingState.INSTANCE
                         else -> with(form) {
                             NormalForgottenPasswordViewState(
-                                passwordPageImageViewState = ImageViewStateConverters.toViewState(image),
-                                titleText = title,
-                                descriptionText = subtitle,
-                                loginViewState = InputFieldViewStateBindings.toViewState(loginField),
-                                login = value,
-                                submitButtonViewState = resetPasswordButton,
-                                backButton = returnButton
+                                ImageViewStateConverters.converter(image),
+                                title,
+                                subtitle,
+                                InputFieldViewStateBindings.converter(loginField),
+                                value,
+                                resetPasswordButton,
+                                returnButton
                             )
                         }
                     }
@@ -95,7 +95,7 @@ class ForgottenPasswordViewModelImpl(
     private val stateEvents = MutableSharedFlow<WarningViewState<ErrorType>>()
     override val errors: Flow<WarningViewState<ErrorType>> get() = stateEvents
 
-    override fun onResetPasswordClicked(login: String) {
+    override fun onResetPasswordClicked(login: String?) {
         viewModelScope.launch {
             try {
                 navigator.onActionStarted()
@@ -110,7 +110,7 @@ class ForgottenPasswordViewModelImpl(
                 resultChannel.emit(false)
 
                 when (result) {
-                    LoginSuccess.INSTANCE -> loginNavigation.toForgottenPasswordComplete()
+                    is LoginSuccess -> loginNavigation.toForgottenPasswordComplete()
                     is LoginError -> stateEvents.emit(errorMapper.invoke(result, form))
                 }
             } catch (e: Throwable) {
@@ -124,9 +124,9 @@ class ForgottenPasswordViewModelImpl(
                     value = with(form) {
                         // When form is null, the warning carries GENERAL with no text and no icon.
                         WarningViewState(
-                            configEnum = ErrorType.GENERAL,
-                            warningText = this?.errorMessages?.general,
-                            warningIcon = this?.errorIcon
+                            ErrorType.GENERAL,
+                            this?.errorMessages?.general,
+                            this?.errorIcon
                         )
                     }
                 )
@@ -142,7 +142,7 @@ class ForgottenPasswordViewModelImpl(
         override fun invoke(reason: LoginError, p2: ResetPasswordPageConfig?): WarningViewState<ErrorType> {
             val config = p2
             return when (reason) {
-                is LoginError.GenericError.UsernameIncorrect -> WarningViewState(
+                is LoginError.MessageError.UsernameIncorrect -> WarningViewState(
                     ErrorType.INCORRECT_LOGIN,
                     config?.errorMessages?.incorrectLogin,
                     config?.errorIcon
@@ -154,7 +154,7 @@ class ForgottenPasswordViewModelImpl(
                     config?.errorIcon
                 )
 
-                is LoginError.MessageError.Loading -> WarningViewState(
+                is LoginError.GenericError.Loading -> WarningViewState(
                     ErrorType.INCORRECT_LOGIN,
                     config?.errorMessages?.loginEmpty,
                     config?.errorIcon

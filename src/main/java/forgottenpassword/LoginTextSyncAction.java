@@ -33,7 +33,7 @@ public final class LoginTextSyncAction extends r implements a_2 {
         Editable text = this.binding.input.getText();
         // A null Editable is passed on as null, not as an empty string, so the presenter must
         // accept null.
-        viewModel.onLoginChanged(text == null ? null : text.toString());
+        viewModel.onResetPasswordClicked(text == null ? null : text.toString());
         return v_2.a;
     }
 }

@@ -9,6 +9,6 @@ import textwatcher.SimpleTextWatcher
  */
 class LoginTextWatcher(private val fragment: ForgottenPasswordFragment) : SimpleTextWatcher() {
     override fun afterTextChanged(s: Editable) {
-        (fragment.viewModel as ForgottenPasswordPresenter).showLogin(s.toString())
+        (fragment.viewModel as ForgottenPasswordPresenter).onLoginTextChanged(s.toString())
     }
 }

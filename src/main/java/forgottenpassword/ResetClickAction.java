@@ -22,7 +22,7 @@ public final class ResetClickAction extends r implements a_2 {
     @Override
     public Object invoke() {
         // The presenter is looked up on every call rather than held.
-        ForgottenPasswordFragment.getViewModel(this.fragment).submit();
+        ForgottenPasswordFragment.getViewModel(this.fragment).onReturnToLoginClicked();
         return v_2.a;
     }
 }

@@ -2,7 +2,7 @@ package message;
 
 import app.bridge.PortalRequest;
 import app.bridge.RequestConfig;
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import dw.p;
 
@@ -41,7 +41,7 @@ public final class I18nContentRequest implements PortalRequest {
     public Map<String, String> getHeaders() {
         String str = this.language;
         // With no language set, no Accept-Language header is sent and an empty map is returned.
-        return str != null ? MapUtils.mapOf(new Pair<>("Accept-Language", str)) : new LinkedHashMap<>();
+        return str != null ? MapsKt.mapOf(new Pair<>("Accept-Language", str)) : new LinkedHashMap<>();
     }
 
     @Override // app.bridge.PortalRequest

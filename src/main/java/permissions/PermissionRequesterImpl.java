@@ -8,7 +8,7 @@ import app.permissions3.PermissionDialogsSource;
 
 import app.settings.PermissionType;
 
-import dialogs.PermissionDialogsConfig;
+import model.PermissionDialogsConfig;
 
 import dw.p;
 
@@ -36,9 +36,9 @@ public final class PermissionRequesterImpl implements PermissionRequester {
     }
 
     @Override
-    public Object requestPermission(cw.p<? super Intent, ? super d_2<? super androidx.activity.result.a_2>, ? extends Object> binaryFunction, PermissionType permissionType, d_2<? super Boolean> continuation) {
+    public Object requestPermission(kotlin.jvm.functions.Function2<? super Intent, ? super kotlin.coroutines.Continuation<? super androidx.activity.result.ActivityResult>, ? extends Object> binaryFunction, PermissionType permissionType, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         // The continuation is passed straight through, so the caller's coroutine is resumed by the
         // permission flow, not by this class.
-        return this.permissionService.launchIntent(binaryFunction, permissionType, continuation);
+        return this.permissionService.openAppSettings(binaryFunction, permissionType, continuation);
     }
 }

@@ -1,6 +1,7 @@
 package ralnonor
 
 import android.content.Context
+import app.account.UserProfile
 import app.account.UsersApi
 import app.data2.ResultRunner
 import app.faq3.FaqContentKey
@@ -16,6 +17,7 @@ import data.content.ContentRepository
 import identity.IdentityProvider
 import message.ContentPage
 import message.ContentService
+import message.MessageBody
 import user.eula.AcceptTermsRequest
 import user.eula.IdentityServiceBinding
 import user.eula.MapUnitLambda
@@ -30,60 +32,60 @@ class RalnoNorSdkServiceImpl(
     private val context: Context
 ) : ContentRepository {
     // The result mapping helpers are extensions declared on SdkResult's companion.
-    override suspend fun isTermsAccepted(): SdkResult<Boolean?> = with(SdkResult) {
+    override suspend fun isVerified(): SdkResult<Boolean?> = with(SdkResult) {
         withIdentity(sdkIdentityProvider) { identity ->
             runLoggingCallResult(
                 logsProviderService,
-                "UserService(${identity.externalReferenceId}).fetch()",
+                "UserService(${identity.externalReferenceID}).fetch()",
                 { user -> user?.describeUser() },
             ) {
                 // Adapts the callback-based fetch to this suspend call.
-                sdkInvocationService.execute { callback ->
+                sdkInvocationService.execute<UserProfile> { callback ->
                     UsersApi(identity).fetchUsers(callback = callback)
                 }
             }
         }.mapNullableSdkResult { it?.acceptedTerms }
     }
 
-    override suspend fun getPrivacyPolicyContent(key: FaqContentKey?): SdkResult<String?> = with(SdkResult) {
+    override suspend fun fetchTitle(key: FaqContentKey?): SdkResult<String?> = with(SdkResult) {
         withIdentity(sdkIdentityProvider) { identity ->
-            val contentPage = key?.let { ContentMappings.toContentPage(it) } ?: ContentPage.PrivacyPolicyContent
+            val contentPage = key?.let { ContentMappings.toContentPage(it) } ?: ContentPage.PrivacyPolicyContent.INSTANCE
             runLoggingCallResult(
                 logsProviderService,
-                "ContentService(${identity.externalReferenceId}).fetch(Key.PrivacyPolicyPageContent)",
+                "ContentService(${identity.externalReferenceID}).fetch(Key.PrivacyPolicyPageContent)",
                 { message -> message?.labelOf() },
             ) {
-                sdkInvocationService.execute { callback ->
+                sdkInvocationService.execute<MessageBody> { callback ->
                     ContentService(identity).fetchContent(contentPage, context, callback)
                 }
             }
         }.mapNullableSdkResult { it?.body }
     }
 
-    override suspend fun getFAQContent(key: FaqContentKey?): SdkResult<String?> = with(SdkResult) {
+    override suspend fun fetchSubtitle(key: FaqContentKey?): SdkResult<String?> = with(SdkResult) {
         withIdentity(sdkIdentityProvider) { identity ->
             val contentPage = ContentMappings.toContentPage(key)
             runLoggingCallResult(
                 logsProviderService,
-                "ContentService(${identity.externalReferenceId}).fetch(${contentPage.javaClass.name})",
+                "ContentService(${identity.externalReferenceID}).fetch(${contentPage.javaClass.name})",
                 { message -> message?.labelOf() },
             ) {
-                sdkInvocationService.execute { callback ->
+                sdkInvocationService.execute<MessageBody> { callback ->
                     ContentService(identity).fetchContent(contentPage, context, callback)
                 }
             }
         }.mapNullableSdkResult { it?.body }
     }
 
-    override suspend fun getEulaContent(key: FaqContentKey?): SdkResult<String?> = with(SdkResult) {
+    override suspend fun fetchDescription(key: FaqContentKey?): SdkResult<String?> = with(SdkResult) {
         withIdentity(sdkIdentityProvider) { identity ->
-            val contentPage = key?.let { ContentMappings.toContentPage(it) } ?: ContentPage.TermsAndConditionsContent
+            val contentPage = key?.let { ContentMappings.toContentPage(it) } ?: ContentPage.TermsAndConditionsContent.INSTANCE
             runLoggingCallResult(
                 logsProviderService,
-                "ContentService(${identity.externalReferenceId}).fetch(Key.TermsAndConditionPageContent)",
+                "ContentService(${identity.externalReferenceID}).fetch(Key.TermsAndConditionPageContent)",
                 { message -> message?.labelOf() },
             ) {
-                sdkInvocationService.execute { callback ->
+                sdkInvocationService.execute<MessageBody> { callback ->
                     ContentService(identity).fetchContent(contentPage, context, callback)
                 }
             }
@@ -94,14 +96,14 @@ class RalnoNorSdkServiceImpl(
      * Returns nothing, so the caller receives no result value to check whether the acceptance was
      * recorded.
      */
-    override suspend fun sendEulaAccept() {
+    override suspend fun fetchConfig() {
         withIdentity(sdkIdentityProvider) { identity ->
             runLoggingCall(
                 logsProviderService,
-                "EULAService(${identity.externalReferenceId}).submitEULAConsent(accept)",
+                "EULAService(${identity.externalReferenceID}).submitEULAConsent(accept)",
             ) {
-                sdkInvocationService.execute { callback ->
-                    IdentityServiceBinding(identity).submit(AcceptTermsRequest("accept"), MapUnitLambda, callback)
+                sdkInvocationService.execute<Unit> { callback ->
+                    IdentityServiceBinding(identity).submit(AcceptTermsRequest("accept"), MapUnitLambda.INSTANCE, callback)
                 }
             }
         }

@@ -1,5 +1,5 @@
 // Bridge: androidx.fragment.app.DialogFragment under a shrunk name (p0 = onCreateDialog; W = onResume,
-// h0 = requireContext as in o_2).
+// h0 = requireContext as in o_2, r0 = setCancelable, y = getString).
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -20,4 +20,8 @@ public abstract class m_2 extends DialogFragment {
     public void W() { f0 = true; }
 
     public Context h0() { return requireContext(); }
+
+    public void r0(boolean cancelable) { setCancelable(cancelable); }
+
+    public String y(int resId) { return getString(resId); }
 }

@@ -29,7 +29,7 @@ class AboutUsViewModelImpl(
     /**
      * Resolved once at construction and not refreshed on reload.
      */
-    override val title: String = androidService.getStringOrEmpty(id = ralnoNorUseCase.userId)
+    override val title: String = androidService.getStringOrEmpty(ralnoNorUseCase.userId)
 
     /**
      * StateFlow replays its current value to each new collector, so every collection of viewState
@@ -40,8 +40,8 @@ class AboutUsViewModelImpl(
 
     // Loading is shown from collection start until the first mapped state arrives.
     override val viewState: Flow<SuccessAboutUsViewState> = FilteredViewStateFlow(
-        MappedAboutUsPageFlow(refreshTrigger.onStart { isLoading.emit(true) }, this)
-            .onEach { isLoading.emit(false) }
+        MappedAboutUsPageFlow(refreshTrigger.onStart { resultChannel.emit(true) }, this)
+            .onEach { resultChannel.emit(false) }
     )
 
     var currentViewState: SuccessAboutUsViewState? = null
@@ -95,39 +95,39 @@ class AboutUsViewModelImpl(
                 val androidService = viewModel.androidService
                 // Null when the page has no icon.
                 val versionText = page.icon?.let { iconName ->
-                    androidService.getDrawableId(iconName = iconName)
+                    androidService.getDrawableId(iconName)
                 }
-                val versionContentDescription = androidService.getStringOrEmpty(id = page.iconContentDescription)
-                val subtitle = androidService.getStringOrEmpty(id = page.subTitle)
+                val versionContentDescription = androidService.getStringOrEmpty(page.iconContentDescription)
+                val subtitle = androidService.getStringOrEmpty(page.subTitle)
 
                 val version = androidService.formatString(page.versionKey, page.versionValue)
 
                 val copyright = androidService.formatString(
                     page.copyrightTemplate,
-                    androidService.getStringOrEmpty(id = page.copyrightPrefix),
+                    androidService.getStringOrEmpty(page.copyrightPrefix),
                     Year.now().value.toString(),
-                    androidService.getStringOrEmpty(id = page.copyrightCustomer)
+                    androidService.getStringOrEmpty(page.copyrightCustomer)
                 )
 
                 val eulaButton = page.eulaButton?.let { button ->
-                    AboutUsButtonViewState.fromModel(button, androidService.getStringOrEmpty(id = button.titleKey))
+                    AboutUsButton.factory(button, androidService.getStringOrEmpty(button.title))
                 }
                 val privacyPolicyButton = page.privacyPolicyButton?.let { button ->
-                    AboutUsButtonViewState.fromModel(button, androidService.getStringOrEmpty(id = button.titleKey))
+                    AboutUsButton.factory(button, androidService.getStringOrEmpty(button.title))
                 }
                 val termsOfUseButton = page.termsOfUseButton?.let { button ->
-                    AboutUsButtonViewState.fromModel(button, androidService.getStringOrEmpty(id = button.titleKey))
+                    AboutUsButton.factory(button, androidService.getStringOrEmpty(button.title))
                 }
 
                 val state = SuccessAboutUsViewState(
-                    versionText = versionText,
-                    versionContentDescription = versionContentDescription,
-                    subtitle = subtitle,
-                    version = version,
-                    copyright = copyright,
-                    eulaButton = eulaButton,
-                    privacyPolicyButton = privacyPolicyButton,
-                    termsOfUseButton = termsOfUseButton
+                    versionText,
+                    versionContentDescription,
+                    subtitle,
+                    version,
+                    copyright,
+                    eulaButton,
+                    privacyPolicyButton,
+                    termsOfUseButton
                 )
                 // Stores the state before emitting it, so the click handlers read the same state
                 // the UI is about to render.

@@ -25,7 +25,7 @@ public final class OnOpenAction
     {
         // The view model is resolved at call time through the fragment. Nothing is cached in this
         // action.
-        AboutUsFragment.access$getViewModel(fragment).onRetry();
+        AboutUsFragment.access$getViewModel(fragment).onTermsOfUseClicked();
         return Unit.INSTANCE;
     }
 }

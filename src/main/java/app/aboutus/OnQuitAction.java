@@ -25,7 +25,7 @@ public final class OnQuitAction
     {
         // The view model is looked up through the fragment on each call rather than being stored
         // here.
-        AboutUsFragment.access$getViewModel(fragment).onClose();
+        AboutUsFragment.access$getViewModel(fragment).onPrivacyPolicyClicked();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class OnStartAction
     {
         // The view model is fetched from the fragment each time the action runs, not captured when
         // the action is built.
-        AboutUsFragment.access$getViewModel(fragment).onBack();
+        AboutUsFragment.access$getViewModel(fragment).onEulaClicked();
         return Unit.INSTANCE;
     }
 }

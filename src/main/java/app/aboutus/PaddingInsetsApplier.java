@@ -7,11 +7,11 @@ import fullscreen.ArgumentChecks;
 
 import functions.TernaryFunction;
 
-import insets.InsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import runtime.LambdaBase;
 
-public final class PaddingInsetsApplier extends LambdaBase implements TernaryFunction<View, InsetsCompat, Rect, InsetsCompat> {
+public final class PaddingInsetsApplier extends LambdaBase implements TernaryFunction<View, WindowInsetsCompat, Rect, WindowInsetsCompat> {
     public static final PaddingInsetsApplier INSTANCE = new PaddingInsetsApplier();
 
     public PaddingInsetsApplier() {
@@ -19,12 +19,12 @@ public final class PaddingInsetsApplier extends LambdaBase implements TernaryFun
     }
 
     @Override
-    public final InsetsCompat invoke(View view, InsetsCompat insets, Rect padding) {
+    public final WindowInsetsCompat invoke(View view, WindowInsetsCompat insets, Rect padding) {
         ArgumentChecks.checkParameters(view, "view", insets, "insets", padding, "padding");
         // Bottom padding is rebuilt from the saved padding, not from the current value, so
         // repeated inset passes don't accumulate. For example, saved 16 plus inset 48 gives 64 on
         // every pass.
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding.bottom + insets.getBottomInset());
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom);
         // Insets are returned unconsumed, so child views still receive them.
         return insets;
     }

@@ -6,13 +6,15 @@ import app.auth.AbortException;
 import app.auth.ApiIdentity;
 import app.auth.ConnectivityRequester;
 import app.auth.DeviceIdProvider;
+import app.auth.RequestHandle;
+import app.auth.ResultCallback;
 import app.auth.Scope;
 import app.auth.UrlRequester;
 import app.bridge.PlainPortalRequester;
 import app.bridge.RequestBuilder;
 import app.bridge.ServiceRegistry;
 
-import cw.p;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,9 +42,16 @@ public final class NetworkSession extends RequestBuilder {
 		this.store = store;
 	}
 
+	/**
+	 * Sends the activation (portal route activation) and hands the mapped response to callback.
+	 */
+	public RequestHandle activate(ActivationRequest request, kotlin.jvm.functions.Function1 mapper, ResultCallback callback) {
+		return requestSimple(request, mapper::invoke, callback);
+	}
+
 	// Walks the scope chain for a factory registered under the type's name.
 	private static <T> T lookup(Class<T> type) {
-		Scope scope = ServiceRegistry.resolve(Scope.ROOT);
+		Scope scope = ServiceRegistry.getRegistry(Scope.DEFAULTS);
 		Object[] args = new Object[0];
 		String key = type.getCanonicalName();
 		if (key == null) {
@@ -53,7 +62,7 @@ public final class NetworkSession extends RequestBuilder {
 		// Searches from the resolved scope up through its parents; the first product of the right
 		// type wins. Each factory is invoked with the starting scope.
 		for (Scope current = scope; current != null; current = current.parent) {
-			p factory = current.factories.get(key);
+			Function2 factory = current.bindings.get(key);
 			Object instance = factory != null ? factory.invoke(scope, m_2.o(args)) : null;
 			if (type.isInstance(instance)) {
 				return type.cast(instance);

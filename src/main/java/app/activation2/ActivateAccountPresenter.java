@@ -7,7 +7,7 @@ import app.auth.state.WarningViewState;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Activation view model that exposes state and warning flows and handles submit and resend.
+ * Activation view model that exposes state and warning flows and handles submit and the return to login.
  */
 public interface ActivateAccountPresenter extends NavigationContract {
 
@@ -17,5 +17,5 @@ public interface ActivateAccountPresenter extends NavigationContract {
 
     void submitCredentials(String phoneNumber, String activationCode);
 
-    void onResend();
+    void onReturnToLoginClicked();
 }

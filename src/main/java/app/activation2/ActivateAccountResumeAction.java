@@ -7,7 +7,7 @@ import dw.r;
 import qv.v_2;
 
 /**
- * Invoking it calls onResend on the fragment's view model and reads no input.
+ * Invoking it calls onReturnToLoginClicked on the fragment's view model and reads no input.
  */
 public final class ActivateAccountResumeAction extends r implements cw.a_2 {
     public final ActivateAccountFragment fragment;
@@ -19,7 +19,7 @@ public final class ActivateAccountResumeAction extends r implements cw.a_2 {
 
     @Override
     public Object invoke() {
-        ActivateAccountFragment.getViewModel(fragment).onResend();
+        ActivateAccountFragment.getViewModel(fragment).onReturnToLoginClicked();
         return v_2.a;
     }
 }

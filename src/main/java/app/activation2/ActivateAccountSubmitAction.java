@@ -31,12 +31,12 @@ public final class ActivateAccountSubmitAction extends r implements cw.a_2 {
         String activationCode = null;
 
         // An input with no Editable passes null, not an empty string, to submitCredentials.
-        Editable text = binding.phoneNumberInput.getText();
+        Editable text = binding.mobileEditText.getText();
         if(text != null ) {
             phoneNumber = text.toString();
         }
 
-        text = binding.activationCodeInput.getText();
+        text = binding.activationCodeEditText.getText();
         if(text !=  null) {
             activationCode = text.toString();
         }

@@ -28,8 +28,8 @@ class ActivateAccountViewModelImpl(
     private val startupNavigationRouter: OnboardingActions,
     private val authSharedViewModel: AuthSharedViewModel
 ):  NavigationViewModel(
-    screenListener = screenListener,
-    navigationViewModelSource = ActivateAccountFragment2.NAVIGATION_ID
+    screenListener,
+    ActivateAccountFragment2
 ), ActivateAccountPresenter {
 
     init {
@@ -57,20 +57,20 @@ class ActivateAccountViewModelImpl(
         accountDetails?.let { ad ->
             emit(
                 ActivateAccountViewState(
-                    image = ImageViewStateConverters.converter(ad.image),
-                    title = ad.title,
-                    subtitle = ad.subtitle,
-                    driverTypeSelectionEnabled = ad.driverTypeSelectionEnabled,
+                    ImageViewStateConverters.converter(ad.image),
+                    ad.title,
+                    ad.subtitle,
+                    ad.isGuestDriverAvailable,
 
-                    guestDriverTitle = ad.guestDriverTitle,
-                    mainDriverTitle = ad.mainDriverTitle,
+                    ad.mainDriverTab,
+                    ad.guestDriverTab,
 
-                    mobileNumber = InputFieldViewStateBindings.converter(ad.mobileNumberField),
-                    activationCode = InputFieldViewStateBindings.converter(ad.activationCodeField),
+                    InputFieldViewStateBindings.converter(ad.mobileNumberField),
+                    InputFieldViewStateBindings.converter(ad.activationCodeField),
 
-                    activateButtonText = ad.activateAccountButton,
-                    notification = ad.noteMessage,
-                    returnButtonText = ad.returnButton
+                    ad.activateAccountButton,
+                    ad.noteMessage,
+                    ad.returnButton
                 )
                 )
         }
@@ -112,7 +112,7 @@ class ActivateAccountViewModelImpl(
         }
     }
 
-    override fun onCompleteClicked(login: String, password: String) {
+    override fun submitCredentials(login: String?, password: String?) {
         viewModelScope.launch {
             try {
                 // true goes out before the sign-in call and false after it, on the success, error
@@ -128,7 +128,7 @@ class ActivateAccountViewModelImpl(
                 resultChannel.emit(false)
 
                 when (result) {
-                    LoginSuccess.INSTANCE -> {
+                    is LoginSuccess -> {
                         startupNavigationRouter.finishOnboarding()
                     }
                     is LoginError -> {

@@ -1,6 +1,8 @@
 package app.auth
 
 import android.net.ConnectivityManager
+import app.auth.ApiException.CancelledException as Cancelled
+import app.auth.ApiException.TimeoutException as SocketTimeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import org.xbill.DNS.ExtendedResolver

@@ -1,6 +1,7 @@
 package app.auth
 
 import android.net.ConnectivityManager
+import app.auth.ApiException.NoConnectionException as NoConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

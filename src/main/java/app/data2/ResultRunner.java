@@ -4,16 +4,16 @@ import app.auth.ResultCallback;
 
 import app.tracking.result.SdkResult;
 
-import cw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import qv.v_2;
 
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * execute gives block a ResultCallback of T; the continuation is typed for an SdkResult of the
  * same T.
  */
 public interface ResultRunner {
-   <T> Object execute(l_2<? super ResultCallback<T>, kotlin.Unit> block, d_2<? super SdkResult<T>> continuation);
+   <T> Object execute(Function1<? super ResultCallback<T>, kotlin.Unit> block, Continuation<? super SdkResult<T>> continuation);
 }

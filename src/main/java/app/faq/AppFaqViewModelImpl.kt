@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import navigation.NavigationCallback
+import navigation.NavigationService
 
 class AppFaqViewModelImpl(
     screenListener: ScreenListener,
     private val androidService: ResourceProvider,
     private val crashReporting: CrashReporting,
     private val appErrorHandler: ErrorHandler,
-    private val navigationCallback: NavigationCallback,
+    private val navigationCallback: NavigationService,
     private val ralnoNorUseCase: SessionRepository,
 ) : NavigationViewModel(screenListener, AppFAQFragment2), AppFaqStateSource {
 
@@ -30,7 +30,7 @@ class AppFaqViewModelImpl(
      * mapped state reaches the collector. The flow is cold, so each new collector loads the
      * session info again.
      */
-    override val states: Flow<AppFaqViewState> =
+    private val states: Flow<AppFaqViewState> =
         ViewStateFlow(
             flow { emit(ralnoNorUseCase.loadSessionInfo()) }
                 .onStart { resultChannel.emit(true) },
@@ -38,7 +38,11 @@ class AppFaqViewModelImpl(
         )
             .onEach { resultChannel.emit(false) }
 
-    override val title = androidService.getStringOrEmpty(ralnoNorUseCase.accessToken)
+    private val title = androidService.getStringOrEmpty(ralnoNorUseCase.accessToken)
+
+    override fun getStates() = states
+
+    override fun getTitle() = title
 
     /**
      * Turns each loaded FAQPage into exactly one view state, handing the view model to the nested
@@ -74,8 +78,8 @@ class AppFaqViewModelImpl(
                             viewModel.crashReporting.logException(result.throwable)
                             // Navigation only happens when the error handler reports it did not
                             // handle the error. The error state is emitted in both cases.
-                            if (!viewModel.appErrorHandler.handleWithDefaults(result.throwable)) {
-                                viewModel.navigationCallback.navigate(null)
+                            if (!viewModel.appErrorHandler.handle(result.throwable, null)) {
+                                viewModel.navigationCallback.navigateBack(null)
                             }
                             AppFaqErrorState(result.throwable)
                         }

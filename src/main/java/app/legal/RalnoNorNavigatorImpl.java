@@ -72,7 +72,7 @@ public final class RalnoNorNavigatorImpl implements RalnoNorNavigator {
                 this.browserService.log(resolve);
                 return;
             } catch (ActivityNotFoundException e) {
-                String error = appInfo.errorMessages.error;
+                String error = appInfo.errorMessages.browserNotFoundMessage;
                 this.errorNavigationCallback.showError(error);
                 this.crashReporting.logException(e);
                 return;
@@ -83,17 +83,17 @@ public final class RalnoNorNavigatorImpl implements RalnoNorNavigator {
 
     @Override
     public void openTermsOfService(@NotNull String actionLink) {
-        // Terms read their urls from getFeatureFlags, not from getAppInfo as privacy does.
-        Map<String, String> privacyPolicyUrls = this.ralnoNorService.getFeatureFlags().urls;
+        // Terms read their urls from featureFlags, not from getAppInfo as privacy does.
+        Map<String, String> privacyPolicyUrls = this.ralnoNorService.featureFlags().urls;
         String resolve = privacyPolicyUrls == null ? null : (String) ContextProvider.resolve(privacyPolicyUrls, this.context);
         if (resolve != null && !k_2.A(resolve)) {
             try {
                 this.browserService.log(resolve);
                 return;
             } catch (ActivityNotFoundException e) {
-                // The error text comes from a second getFeatureFlags call, not from the object
+                // The error text comes from a second featureFlags call, not from the object
                 // read above.
-                String error = this.ralnoNorService.getFeatureFlags().errorMessages.error;
+                String error = this.ralnoNorService.featureFlags().errorMessages.browserNotFoundMessage;
                 this.errorNavigationCallback.showError(error);
                 this.crashReporting.logException(e);
                 return;
@@ -105,7 +105,7 @@ public final class RalnoNorNavigatorImpl implements RalnoNorNavigator {
     @Override
     public void openVersionDocument(@NotNull String actionLink) {
         // A null supportInfo or urls leaves resolve null, so nothing opens.
-        TermsOfUseConfigModel supportInfo = this.ralnoNorService.getSupportInfo();
+        TermsOfUseConfigModel supportInfo = this.ralnoNorService.supportInfo();
         String resolve = null;
         if (supportInfo != null) {
             Map<String, String> urls = supportInfo.urls;
@@ -118,7 +118,7 @@ public final class RalnoNorNavigatorImpl implements RalnoNorNavigator {
             try {
                 this.browserService.log(resolve);
             } catch (ActivityNotFoundException e) {
-                String error = supportInfo.errorMessages.error;
+                String error = supportInfo.errorMessages.browserNotFoundMessage;
                 this.errorNavigationCallback.showError(error);
                 this.crashReporting.logException(e);
             }

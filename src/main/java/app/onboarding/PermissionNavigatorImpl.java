@@ -27,7 +27,7 @@ public final class PermissionNavigatorImpl implements PermissionNavigator {
         Intrinsics.f(permissionType, "permissionType");
         // Every navigation in this class goes through the holder's replace, using a directions
         // object.
-        this.navControllerProvider.replace(new StartPermissionDialogAction(PermissionType.companion.toArgument(permissionType)));
+        this.navControllerProvider.replace(new StartPermissionDialogAction(PermissionType.companion.nameOf(permissionType)));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PermissionNavigatorImpl implements PermissionNavigator {
         Intrinsics.f(page, "pageType");
         String pageName = page.name();
         // Unlike navigateToPermission, this method passes permissionType on without a null check.
-        String permission = PermissionType.companion.toArgument(permissionType);
+        String permission = PermissionType.companion.nameOf(permissionType);
         // An enum constant's name() is never null, so this check always passes.
         Intrinsics.f(pageName, "pageType");
         this.navControllerProvider.replace(new StartPermissionPageAction(pageName, permission));

@@ -22,6 +22,6 @@ public final class WelcomeButtonClickListener implements View.OnClickListener {
         BaseFragment welcomeFragment = this.fragment;
         int defaultIndex = WelcomeFragment.DEFAULT_INDEX;
         p.f(welcomeFragment, "this$0");
-        ((WelcomePresenter) welcomeFragment.getViewModel()).onContinue();
+        ((WelcomePresenter) welcomeFragment.getViewModel()).onContinueClicked();
     }
 }

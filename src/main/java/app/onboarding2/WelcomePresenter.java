@@ -8,7 +8,7 @@ public interface WelcomePresenter extends NavigationContract {
     /**
      * Called when the continue button on the welcome screen is clicked.
      */
-    void onContinue();
+    void onContinueClicked();
 
     Flow<WelcomeViewState> viewStates();
 }

@@ -30,17 +30,17 @@ class WelcomeViewModelImpl(
             // list gives an empty steps list.
             emit(
                 WelcomeViewState(
-                    title = onBoardingPage.title,
-                    subtitle = onBoardingPage.subtitle,
-                    steps = onBoardingPage.steps.mapIndexed { index, step ->
+                    onBoardingPage.title,
+                    onBoardingPage.subtitle,
+                    onBoardingPage.steps.mapIndexed { index, step ->
                         StepViewState(
-                            stepNumber = index + 1,
-                            icon = step.icon,
-                            title = step.stepTitle,
-                            subtitle = step.subtitle
+                            index + 1,
+                            step.icon,
+                            step.stepTitle,
+                            step.subtitle
                         )
                     },
-                    actionButton = onBoardingPage.actionButton
+                    onBoardingPage.actionButton
                 )
             )
         } else {
@@ -49,8 +49,7 @@ class WelcomeViewModelImpl(
         }
     }
 
-    override val viewStates: Flow<WelcomeViewState>
-        get() = viewState
+    override fun viewStates(): Flow<WelcomeViewState> = viewState
 
     override fun onContinueClicked() {
         viewModelScope.launch {

@@ -40,37 +40,37 @@ class PermissionSettingsUseCaseImpl(
 
         val allowed = when(type){
 
-            PermissionType.NotificationsAndroid -> permissionService.requestIntentResult(launchIntent)
+            PermissionType.NotificationsAndroid.INSTANCE -> permissionService.openAppNotificationSettings(launchIntent)
 
-            PermissionType.Bluetooth -> {
+            PermissionType.Bluetooth.INSTANCE -> {
                 // When shouldShowRationale is true for BluetoothPermission, no runtime request is
                 // made and only the intent result decides.
-                if(permissionService.shouldShowRationale(PermissionType.BluetoothPermission)){
-                    permissionService.launchIntentResult(launchIntent)
+                if(permissionService.shouldShowRationale(PermissionType.BluetoothPermission.INSTANCE)){
+                    permissionService.requestBluetoothAdapterEnabled(launchIntent)
                 } else {
                     permissionService
-                        .requestWithFallback(requestPermission, launchIntent,PermissionType.BluetoothPermission)
+                        .requestPermissions(requestPermission, launchIntent,PermissionType.BluetoothPermission.INSTANCE)
                         ?.let {
                             // A refusal stops here without launching the intent, and a null from
                             // the request stays null.
                             if(it.not()){
                                 false
                             }else{
-                                permissionService.launchIntentResult(launchIntent)
+                                permissionService.requestBluetoothAdapterEnabled(launchIntent)
                             }
                         }
                 }
             }
 
-            PermissionType.LocationSwitchings,
-            PermissionType.Location2,
-            PermissionType.BackgroundLocation -> {
+            PermissionType.LocationSwitchings.INSTANCE,
+            PermissionType.Location.INSTANCE,
+            PermissionType.BackgroundLocation.INSTANCE -> {
                 val requestResult = permissionService
-                    .requestWithFallback(requestPermission, launchIntent, type)
+                    .requestPermissions(requestPermission, launchIntent, type)
 
                 // The settings modal is requested even when the permission request was refused or
                 // returned null, and only after that request finishes.
-                val modalClosedResult = if(permissionService.shouldShowRationale(PermissionType.LocationSwitchings)){
+                val modalClosedResult = if(permissionService.shouldShowRationale(PermissionType.LocationSwitchings.INSTANCE)){
                     true //skip modal request if you already granted the location switch
                 }else{
                     locationSettingsService.requestLocationSettings(getActivity.invoke())
@@ -84,7 +84,7 @@ class PermissionSettingsUseCaseImpl(
             }
 
             else -> permissionService
-                .requestWithFallback(requestPermission, launchIntent, type)
+                .requestPermissions(requestPermission, launchIntent, type)
 
         }
 
@@ -117,9 +117,9 @@ class PermissionSettingsUseCaseImpl(
                 // Notifications are left to getNotificationModel. Other types appear only when
                 // isAllowed passes on granted state, except BackgroundLocation, which always
                 // appears.
-                it.permissionType != PermissionType.NotificationsAndroid
+                it.permissionType != PermissionType.NotificationsAndroid.INSTANCE
                         && (isAllowed(it.permissionType, permissionService::isPermissionGranted)
-                                || it.permissionType == PermissionType.BackgroundLocation)
+                                || it.permissionType == PermissionType.BackgroundLocation.INSTANCE)
             }
             .mapNotNull { permissionState ->
                 getPermissionRules().firstOrNull { it.type == permissionState.permissionType }?.let { permission ->
@@ -134,7 +134,7 @@ class PermissionSettingsUseCaseImpl(
                                 // Above API 30 (Android 11), background location uses the
                                 // alternate description.
                                 val description = if(
-                                    permission.type == PermissionType.BackgroundLocation
+                                    permission.type == PermissionType.BackgroundLocation.INSTANCE
                                     && Build.VERSION.SDK_INT > Build.VERSION_CODES.R
                                 ) it.descriptionAlt else it.description
 
@@ -153,7 +153,7 @@ class PermissionSettingsUseCaseImpl(
 
     override suspend fun getNotificationModel(): PermissionNotificationModel? {
         // This is null when no notification config exists or no rule matches it.
-        return permissionStates.firstOrNull { it.permissionType == PermissionType.NotificationsAndroid }?.let { permissionState ->
+        return permissionStates.firstOrNull { it.permissionType == PermissionType.NotificationsAndroid.INSTANCE }?.let { permissionState ->
 
             val permission = getPermissionRules().firstOrNull { it.type == permissionState.permissionType }
                 ?: return null
@@ -180,11 +180,11 @@ class PermissionSettingsUseCaseImpl(
     private fun isAllowed(type: PermissionType, getPermission: (PermissionType) -> Boolean): Boolean =
         when (type) {
             // The three location types count as one, so any of them passes only when all three do.
-            PermissionType.BackgroundLocation, PermissionType.Location2, PermissionType.LocationSwitchings -> {
-                getPermission(PermissionType.LocationSwitchings) && getPermission(PermissionType.Location2) && getPermission(PermissionType.BackgroundLocation)
+            PermissionType.BackgroundLocation.INSTANCE, PermissionType.Location.INSTANCE, PermissionType.LocationSwitchings.INSTANCE -> {
+                getPermission(PermissionType.LocationSwitchings.INSTANCE) && getPermission(PermissionType.Location.INSTANCE) && getPermission(PermissionType.BackgroundLocation.INSTANCE)
             }
             // Bluetooth needs both the permission and the Bluetooth check to pass.
-            PermissionType.Bluetooth -> getPermission(PermissionType.BluetoothPermission) && getPermission(PermissionType.Bluetooth)
+            PermissionType.Bluetooth.INSTANCE -> getPermission(PermissionType.BluetoothPermission.INSTANCE) && getPermission(PermissionType.Bluetooth.INSTANCE)
             else -> getPermission(type)
         }
 

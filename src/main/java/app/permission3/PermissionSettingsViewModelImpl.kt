@@ -130,8 +130,8 @@ class PermissionSettingsViewModelImpl(
                 // its own refresh.
                 requestUpdatePending = true
                 if (permission in arrayOf(
-                        PermissionType.Location2,
-                        PermissionType.BackgroundLocation
+                        PermissionType.Location.INSTANCE,
+                        PermissionType.BackgroundLocation.INSTANCE
                     )
                 ) {
                     recheckPending = true

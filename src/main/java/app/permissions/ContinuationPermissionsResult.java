@@ -7,7 +7,7 @@ import dw.p;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pairs a grant outcome with the continuation to resume; either field may be null.
@@ -18,12 +18,12 @@ public final class ContinuationPermissionsResult {
     public final Boolean result;
 
     @Nullable
-    public final d_2<Boolean> continuation;
+    public final Continuation<Boolean> continuation;
 
-    public ContinuationPermissionsResult(@Nullable Boolean result, @Nullable d_2<? super Boolean> continuation) {
+    public ContinuationPermissionsResult(@Nullable Boolean result, @Nullable Continuation<? super Boolean> continuation) {
         // A null result is kept as null and not mapped to false.
         this.result = result;
-        this.continuation = (d_2<Boolean>) continuation;
+        this.continuation = (Continuation<Boolean>) continuation;
     }
 
     public boolean equals(@Nullable Object other) {
@@ -42,7 +42,7 @@ public final class ContinuationPermissionsResult {
         // A null field hashes as 0; for example, a null result with continuation hash 7 gives 0 ×
         // 31 + 7 = 7.
         int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        d_2<Boolean> continuation = this.continuation;
+        Continuation<Boolean> continuation = this.continuation;
         return hashCode + (continuation != null ? continuation.hashCode() : 0);
     }
 

@@ -109,7 +109,7 @@ public final class PermissionChecker implements PermissionCheckerApi {
 
     @Override
     @Nullable
-    public Object requestPermissions(@NotNull cw.p<? super Collection<String>, ? super d_2<? super Boolean>, ? extends Object> block, @NotNull Collection<? extends PermissionType> collection, @NotNull d_2<? super Boolean> continuation) {
+    public Object requestPermissions(@NotNull kotlin.jvm.functions.Function2<? super Collection<String>, ? super kotlin.coroutines.Continuation<? super Boolean>, ? extends Object> block, @NotNull Collection<? extends PermissionType> collection, @NotNull kotlin.coroutines.Continuation<? super Boolean> continuation) {
         // The name lists are collected per type; types absent from the map add nothing.
         ArrayList arrayList = new ArrayList<>();
         for (PermissionType permissionType : collection) {
@@ -119,7 +119,7 @@ public final class PermissionChecker implements PermissionCheckerApi {
             }
         }
         // The block decides how the request runs, and its return value is passed back as is.
-        return ((cw.p) block).invoke(q_2.B(arrayList), continuation);
+        return block.invoke(q_2.B(arrayList), continuation);
     }
 
     // Rethrows checked exceptions such as PackageManager.NameNotFoundException unchanged.

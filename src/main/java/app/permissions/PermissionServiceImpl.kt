@@ -24,7 +24,7 @@ import app.settings.PermissionType.Bluetooth
 import app.settings.PermissionType.BluetoothPermission
 import app.settings.PermissionType.Camera
 import app.settings.PermissionType.Location
-import app.settings.PermissionType.LocationSettingsService
+import app.settings.PermissionType.LocationSwitchings
 import app.settings.PermissionType.NotificationsAndroid
 import app.settings.PermissionType.PhoneCalls
 import app.settings.PermissionType.PhoneDistraction
@@ -49,10 +49,10 @@ class PermissionServiceImpl(
         // A permission that already reports true is not requested again.
         return if (shouldShowRationale(permissionType)) {
             true
-        } else if (permissionType == LocationSettingsService) {
+        } else if (permissionType == LocationSwitchings.INSTANCE) {
             // This type cannot be requested through this method and always throws.
             throw IllegalStateException("Please use LocationSettingsService instead of this api.")
-        } else if (permissionType == BackgroundLocation || permissionType == BackgroundLocationExplanation) {
+        } else if (permissionType == BackgroundLocation.INSTANCE || permissionType == BackgroundLocationExplanation.INSTANCE) {
             // The request is skipped only when both foreground and background location already
             // report true.
             if (locationPermissions.map {
@@ -73,11 +73,11 @@ class PermissionServiceImpl(
                 } else {
                     permissionManager.requestPermissions(
                         permissionRequester,
-                        listOf(Location)
+                        listOf(Location.INSTANCE)
                     )
                 }
             }
-        } else if (permissionType == PhoneCalls || permissionType == PhoneDistraction) {
+        } else if (permissionType == PhoneCalls.INSTANCE || permissionType == PhoneDistraction.INSTANCE) {
             // PhoneCalls and PhoneDistraction are always requested together, and the request is
             // skipped only when both already report true.
             if (bluetoothPermissions.map { shouldShowRationale(it) }.all { it }) {
@@ -88,14 +88,14 @@ class PermissionServiceImpl(
                     bluetoothPermissions
                 )
             }
-        } else if (permissionType == Location || permissionType == Camera || permissionType == Storage || permissionType == ActivityRecognition) {
+        } else if (permissionType == Location.INSTANCE || permissionType == Camera.INSTANCE || permissionType == Storage.INSTANCE || permissionType == ActivityRecognition.INSTANCE) {
             permissionManager.requestPermissions(
                 permissionRequester,
                 listOf(permissionType)
             )
-        } else if (permissionType == Bluetooth) {
+        } else if (permissionType == Bluetooth.INSTANCE) {
             requestBluetoothAdapterEnabled(intentLauncher)
-        } else if (permissionType == BluetoothPermission) {
+        } else if (permissionType == BluetoothPermission.INSTANCE) {
             // Below API 31 this type is treated as granted, matching shouldShowRationale and
             // isPermissionGranted.
             if (SDK_INT >= Build.VERSION_CODES.S) {
@@ -104,9 +104,9 @@ class PermissionServiceImpl(
                     listOf(permissionType)
                 )
             } else true
-        } else if (permissionType == NotificationsAndroid) {
+        } else if (permissionType == NotificationsAndroid.INSTANCE) {
             requestNotificationsPermissions(permissionRequester, intentLauncher, permissionType)
-        } else if (permissionType == BatteryUsage) {
+        } else if (permissionType == BatteryUsage.INSTANCE) {
             val intent =
                 Intent().apply {
                     action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
@@ -137,34 +137,34 @@ class PermissionServiceImpl(
     @SuppressLint("MissingPermission")
     override fun shouldShowRationale(permissionType: PermissionType): Boolean {
 
-        if (permissionType == Camera || permissionType == Storage || permissionType == Location || permissionType == PhoneCalls || permissionType == PhoneDistraction || permissionType == ActivityRecognition) {
+        if (permissionType == Camera.INSTANCE || permissionType == Storage.INSTANCE || permissionType == Location.INSTANCE || permissionType == PhoneCalls.INSTANCE || permissionType == PhoneDistraction.INSTANCE || permissionType == ActivityRecognition.INSTANCE) {
             return permissionManager.isGranted(permissionType)
-        } else if (permissionType == LocationSettingsService) {
+        } else if (permissionType == LocationSwitchings.INSTANCE) {
             // A missing LocationManager counts as disabled. Only the GPS provider is checked.
             with(context.getSystemService(LocationManager::class.java)) {
                 return this != null && isProviderEnabled(LocationManager.GPS_PROVIDER)
             }
-        } else if (permissionType == BackgroundLocation || permissionType == BackgroundLocationExplanation) {
-            val isLocationGranted = permissionManager.isGranted(Location)
+        } else if (permissionType == BackgroundLocation.INSTANCE || permissionType == BackgroundLocationExplanation.INSTANCE) {
+            val isLocationGranted = permissionManager.isGranted(Location.INSTANCE)
             // Before API 29 foreground location also covers background use, so only Location is
             // checked.
             return if (SDK_INT < Build.VERSION_CODES.Q) {
                 isLocationGranted
             } else {
                 isLocationGranted && permissionManager.isGranted(
-                    BackgroundLocation
+                    BackgroundLocation.INSTANCE
                 )
             }
-        } else if (permissionType == Bluetooth) {
+        } else if (permissionType == Bluetooth.INSTANCE) {
             // A device without a Bluetooth adapter counts as not enabled.
             systemManagers.bluetoothAdapter?.let {
                 return it.isEnabled
             } ?: return false
-        } else if (permissionType == BluetoothPermission) {
+        } else if (permissionType == BluetoothPermission.INSTANCE) {
             if (SDK_INT >= 31) {
                 return permissionManager.isGranted(permissionType)
             } else return true
-        } else if (permissionType == NotificationsAndroid) {
+        } else if (permissionType == NotificationsAndroid.INSTANCE) {
             // Notifications count as enabled only if the app and every one of its channels are enabled.
             val notificationManager = NotificationManagerCompat.from(context)
             // The fold starts at true, so an app with no channels depends only on the app-level
@@ -173,7 +173,7 @@ class PermissionServiceImpl(
                 .map { it.importance != NotificationManagerCompat.IMPORTANCE_NONE }
                 .fold(true) { allEnabled, isEnabled -> allEnabled && isEnabled }
             return notificationManager.areNotificationsEnabled() && areChannelsEnabled
-        } else if (permissionType == BatteryUsage) {
+        } else if (permissionType == BatteryUsage.INSTANCE) {
             // A missing PowerManager counts as not exempt.
             return context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) ?: false
         } else when (permissionType) {
@@ -195,21 +195,21 @@ class PermissionServiceImpl(
     }
 
     override fun isPermissionGranted(permissionType: PermissionType): Boolean {
-        if (permissionType == Camera || permissionType == Storage || permissionType == Location || permissionType == PhoneCalls || permissionType == PhoneDistraction) {
+        if (permissionType == Camera.INSTANCE || permissionType == Storage.INSTANCE || permissionType == Location.INSTANCE || permissionType == PhoneCalls.INSTANCE || permissionType == PhoneDistraction.INSTANCE) {
             // This checks only whether the permission is declared in the manifest, not its runtime
             // grant state.
             return permissionManager.isDeclaredInManifest(permissionType)
-        } else if (permissionType == BackgroundLocation || permissionType == BackgroundLocationExplanation || permissionType == ActivityRecognition) {
+        } else if (permissionType == BackgroundLocation.INSTANCE || permissionType == BackgroundLocationExplanation.INSTANCE || permissionType == ActivityRecognition.INSTANCE) {
             // These types are counted only on API 29 and above, even when declared.
             return permissionManager.isDeclaredInManifest(permissionType) && SDK_INT >= Build.VERSION_CODES.Q
-        } else if (permissionType == Bluetooth) {
+        } else if (permissionType == Bluetooth.INSTANCE) {
             // Bluetooth applies only when the device has an adapter.
             systemManagers.bluetoothAdapter?.let { return true } ?: return false
-        } else if (permissionType == BluetoothPermission) {
+        } else if (permissionType == BluetoothPermission.INSTANCE) {
             if (SDK_INT >= 31) {
                 return permissionManager.isDeclaredInManifest(permissionType)
             } else return true
-        } else if (permissionType == LocationSettingsService || permissionType == NotificationsAndroid || permissionType == BatteryUsage) {
+        } else if (permissionType == LocationSwitchings.INSTANCE || permissionType == NotificationsAndroid.INSTANCE || permissionType == BatteryUsage.INSTANCE) {
             // These are system settings rather than manifest permissions, so they always apply.
             return true
         } else when (permissionType) {
@@ -224,7 +224,7 @@ class PermissionServiceImpl(
     override suspend fun openAppNotificationSettings(intentLauncher: suspend (Intent) -> ActivityResult): Boolean {
         openNotificationSettings(intentLauncher)
         // Returns whether notifications are enabled once the settings screen returns.
-        return shouldShowRationale(NotificationsAndroid)
+        return shouldShowRationale(NotificationsAndroid.INSTANCE)
     }
 
     override suspend fun requestBluetoothAdapterEnabled(intentLauncher: suspend (Intent) -> ActivityResult): Boolean {
@@ -259,7 +259,7 @@ class PermissionServiceImpl(
     }
 
     companion object {
-        private val locationPermissions = listOf(Location, BackgroundLocation)
-        private val bluetoothPermissions = listOf(PhoneCalls, PhoneDistraction)
+        private val locationPermissions = listOf(Location.INSTANCE, BackgroundLocation.INSTANCE)
+        private val bluetoothPermissions = listOf(PhoneCalls.INSTANCE, PhoneDistraction.INSTANCE)
     }
 }

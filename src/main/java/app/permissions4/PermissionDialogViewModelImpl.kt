@@ -19,7 +19,7 @@ import app.settings.PermissionType
 import app.ui.NavigationViewModel
 import confirmdialog.ConfirmSharedViewModel
 import kotlinx.coroutines.launch
-import permissions.PermissionDialogsConfig
+import model.PermissionDialogsConfig
 import permissions.PermissionRequester
 import shortcut.QuickAction
 
@@ -42,9 +42,9 @@ class PermissionDialogViewModelImpl(
     private val stateFactory: (PermissionType, PermissionDialogsConfig?) -> PermissionDialogViewState = { permissionType, permissionDialogsConfig ->
         val config = permissionDialogsConfig?.configs?.firstOrNull { config -> config.type == permissionType }
         PermissionDialogViewState(
-            message = androidService.formatWithLauncherName(config?.message),
-            positiveButton = androidService.getStringOrEmpty(config?.positiveButton),
-            negativeButton = androidService.getStringOrEmpty(config?.negativeButton)
+            androidService.formatWithLauncherName(config?.message),
+            androidService.getStringOrEmpty(config?.positiveButton),
+            androidService.getStringOrEmpty(config?.negativeButton)
         )
     }
 
@@ -61,14 +61,14 @@ class PermissionDialogViewModelImpl(
 
     override fun getViewState() = stateFactory.invoke(permissionType, permissionDialogUseCase.getDialogConfig())
 
-    override fun requestPermission(launcher: suspend (Intent) -> ActivityResult) {
+    override fun launchPermissionRequest(launcher: suspend (Intent) -> ActivityResult) {
         viewModelScope.launch {
             // The explanation dialog requests no permission itself; it only accepts the quick
             // action, like setLoading(true).
-            if (permissionType == PermissionType.BackgroundLocationExplanation) {
+            if (permissionType == PermissionType.BackgroundLocationExplanation.INSTANCE) {
                 confirmSharedViewModel.accept(QuickAction.PERMISSIONS)
             } else {
-                permissionDialogUseCase.request(launcher, permissionType)
+                permissionDialogUseCase.requestPermission(launcher, permissionType)
             }
         }
     }
@@ -81,16 +81,16 @@ class PermissionDialogViewModelImpl(
          */
         private val typeMapper: (PermissionType) -> Screen = { type ->
             when (type) {
-                PermissionType.Bluetooth -> BluetoothSwitchingDialogFragment
-                PermissionType.BluetoothPermission -> BluetoothPermissionDialogFragment
-                PermissionType.Location2 -> LocationPermissionDialogFragment
-                PermissionType.BackgroundLocation -> BackgroundLocationPermissionDialogFragment
-                PermissionType.BackgroundLocationExplanation -> BackgroundLocationExplanationPermissionDialogFragment
-                PermissionType.ActivityRecognition -> ActivityRecognitionPermissionDialogFragment
+                PermissionType.Bluetooth.INSTANCE -> BluetoothSwitchingDialogFragment
+                PermissionType.BluetoothPermission.INSTANCE -> BluetoothPermissionDialogFragment
+                PermissionType.Location.INSTANCE -> LocationPermissionDialogFragment
+                PermissionType.BackgroundLocation.INSTANCE -> BackgroundLocationPermissionDialogFragment
+                PermissionType.BackgroundLocationExplanation.INSTANCE -> BackgroundLocationExplanationPermissionDialogFragment
+                PermissionType.ActivityRecognition.INSTANCE -> ActivityRecognitionPermissionDialogFragment
                 // Both phone types share one dialog screen.
-                PermissionType.PhoneDistraction, PermissionType.PhoneCalls -> PhoneDistractionPermissionDialogFragment
-                PermissionType.BatteryUsage -> BatteryUsagePermissionDialogEventDialogFragment
-                PermissionType.NotificationsAndroid -> NotificationPermissionDialogEventDialogFragment
+                PermissionType.PhoneDistraction.INSTANCE, PermissionType.PhoneCalls.INSTANCE -> PhoneDistractionPermissionDialogFragment
+                PermissionType.BatteryUsage.INSTANCE -> BatteryUsagePermissionDialogEventDialogFragment
+                PermissionType.NotificationsAndroid.INSTANCE -> NotificationPermissionDialogEventDialogFragment
                 else -> {
                     throw IllegalStateException("Unexpected PermissionType $type")
                 }

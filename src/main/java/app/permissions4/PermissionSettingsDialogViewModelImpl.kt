@@ -18,7 +18,7 @@ import app.settings.PermissionType
 import app.ui.NavigationViewModel
 import confirmdialog.ConfirmSharedViewModel
 import kotlinx.coroutines.launch
-import permissions.PermissionDialogsConfig
+import model.PermissionDialogsConfig
 import permissions.PermissionRequester
 import shortcut.QuickAction
 
@@ -39,16 +39,16 @@ class PermissionSettingsDialogViewModelImpl(
             // Background location uses the location permission's dialog config
             val configType = when (permission) {
                 // Any other type, including Location2 itself, is matched as is.
-                PermissionType.BackgroundLocation -> PermissionType.Location2
+                PermissionType.BackgroundLocation.INSTANCE -> PermissionType.Location.INSTANCE
                 else -> permission
             }
             config.type == configType
 
         }
         PermissionSettingsDialogViewState(
-            message = androidService.formatWithLauncherName(config?.message),
-            positiveButton = androidService.getStringOrEmpty(config?.positiveButton),
-            negativeButton = androidService.getStringOrEmpty(config?.negativeButton)
+            androidService.formatWithLauncherName(config?.message),
+            androidService.getStringOrEmpty(config?.positiveButton),
+            androidService.getStringOrEmpty(config?.negativeButton)
         )
     }
 
@@ -66,9 +66,9 @@ class PermissionSettingsDialogViewModelImpl(
      * Goes through the same request call with the original type; BackgroundLocation is not
      * remapped here, only when looking up its config.
      */
-    override fun openAppSettings(launcher: suspend (Intent) -> ActivityResult) {
+    override fun launchSettingsRequest(launcher: suspend (Intent) -> ActivityResult) {
         viewModelScope.launch {
-            permissionDialogUseCase.request(launcher, permissionType)
+            permissionDialogUseCase.requestPermission(launcher, permissionType)
         }
     }
 
@@ -79,15 +79,15 @@ class PermissionSettingsDialogViewModelImpl(
          */
         private val typeMapper: (PermissionType) -> Screen = { type ->
             when (type) {
-                PermissionType.Bluetooth -> BluetoothSwitchingSettingsDialogFragment
-                PermissionType.BluetoothPermission -> BluetoothPermissionSettingsDialogFragment
-                PermissionType.Location2 -> LocationPermissionSettingsDialogFragment
-                PermissionType.BackgroundLocation -> BackgroundLocationPermissionSettingsDialogFragment
-                PermissionType.ActivityRecognition -> ActivityRecognitionPermissionSettingsDialogFragment
+                PermissionType.Bluetooth.INSTANCE -> BluetoothSwitchingSettingsDialogFragment
+                PermissionType.BluetoothPermission.INSTANCE -> BluetoothPermissionSettingsDialogFragment
+                PermissionType.Location.INSTANCE -> LocationPermissionSettingsDialogFragment
+                PermissionType.BackgroundLocation.INSTANCE -> BackgroundLocationPermissionSettingsDialogFragment
+                PermissionType.ActivityRecognition.INSTANCE -> ActivityRecognitionPermissionSettingsDialogFragment
                 // PhoneDistraction and PhoneCalls share one settings screen.
-                PermissionType.PhoneDistraction, PermissionType.PhoneCalls -> PhoneDistractionPermissionSettingsDialogEventDialogFragment
-                PermissionType.BatteryUsage -> BatteryUsagePermissionSettingsDialogEventDialogFragment
-                PermissionType.NotificationsAndroid -> NotificationPermissionSettingsDialogEventDialogFragment
+                PermissionType.PhoneDistraction.INSTANCE, PermissionType.PhoneCalls.INSTANCE -> PhoneDistractionPermissionSettingsDialogEventDialogFragment
+                PermissionType.BatteryUsage.INSTANCE -> BatteryUsagePermissionSettingsDialogEventDialogFragment
+                PermissionType.NotificationsAndroid.INSTANCE -> NotificationPermissionSettingsDialogEventDialogFragment
                 else -> {
                     throw IllegalStateException("Unexpected PermissionType $type")
                 }

@@ -14,6 +14,6 @@ suspend fun <T : Any?>withIdentity(
 ) : T? = identityProvider.fetchIdentity().firstOrNull()?.let { apiKey ->
     app.auth.ApiIdentity(
         apiKey = apiKey.apiKey,
-        partnerCustomerId = apiKey.externalReferenceId,
+        externalReferenceID = apiKey.externalReferenceId,
     )
 }?.let { identity -> fetcher(identity) }

@@ -35,31 +35,31 @@ internal class RalnoNorUseCaseImpl(
     }
 
     override suspend fun loadProfile(): PrivacyPolicyPage {
-        val remoteConfigData =  ralnoNorService.getFeatureFlags()
+        val remoteConfigData =  ralnoNorService.featureFlags()
         return PrivacyPolicyPage(
-            title = remoteConfigData.title,
-            subtitle = ralnoNorSdkService.fetchTitle(remoteConfigData.privacyPolicy?.contentKey),
-            iconResId = remoteConfigData.icon
+            remoteConfigData.title,
+            ralnoNorSdkService.fetchTitle(remoteConfigData.privacyPolicySDKConfigModel?.contentKey),
+            remoteConfigData.icon
         )
     }
 
     override fun getUserId(): String {
-        val remoteConfigData =  ralnoNorService.getAboutUs()
+        val remoteConfigData =  ralnoNorService.aboutUs()
         return remoteConfigData.title
     }
 
     override suspend fun fetchSettings(): AboutUsPage {
-        val configData = ralnoNorService.getAboutUs()
+        val configData = ralnoNorService.aboutUs()
 
         var aboutUsPage = AboutUsPage(
             icon = configData.icon,
-            title = accessibilityService.getAccessibilityInfo().iconContentDescription,
+            iconContentDescription = accessibilityService.accessibilityModel.insurerLogoLabel,
             subTitle = configData.subtitle,
-            version = configData.version,
-            versionNumber = appInfoService.getAppVersionName(),
-            copyright = configData.copyrightTemplate,
-            copyrightFrom = configData.copyrightPrefix,
-            copyrightTo = configData.copyrightCustomer
+            versionKey = configData.version,
+            versionValue = appInfoService.getAppVersionName(),
+            copyrightTemplate = configData.copyrightTemplate,
+            copyrightPrefix = configData.copyrightPrefix,
+            copyrightCustomer = configData.copyrightCustomer
         )
 
         // Only Eula, PrivacyPolicy and TermsOfUse buttons are used, and other destinations are
@@ -67,21 +67,21 @@ internal class RalnoNorUseCaseImpl(
         // the list leaves that button at its default.
         configData.buttons.forEach { item ->
             when (item.destination) {
-                SupportDestination.Eula -> {
+                SupportDestination.Eula.INSTANCE -> {
                     aboutUsPage = aboutUsPage.copy(eulaButton = AboutUsButtonModel(
                         item.title,
                         item.destination,
                         item.error
                     ))
                 }
-                SupportDestination.PrivacyPolicy -> {
+                SupportDestination.PrivacyPolicy.INSTANCE -> {
                     aboutUsPage = aboutUsPage.copy(privacyPolicyButton = AboutUsButtonModel(
                         item.title,
                         item.destination,
                         item.error
                     ))
                 }
-                SupportDestination.TermsOfUse -> {
+                SupportDestination.TermsOfUse.INSTANCE -> {
                     aboutUsPage = aboutUsPage.copy(termsOfUseButton = AboutUsButtonModel(
                         item.title,
                         item.destination,
@@ -111,7 +111,7 @@ internal class RalnoNorUseCaseImpl(
      * Same mapping as signIn, but built from getRalnoNor instead of getAppInfo.
      */
     override suspend fun signOut(): EulaPage {
-        val remoteConfigData =  ralnoNorService.getRalnoNor()
+        val remoteConfigData =  ralnoNorService.ralnoNor()
         return remoteConfigData.getEulaPage()
     }
 
@@ -121,23 +121,23 @@ internal class RalnoNorUseCaseImpl(
         // If appFaqSdkConfigModel or its contentKey is null, the subtitle becomes a
         // FailureSdkResult and no fetch is made. Icon and userData are null in that case.
         return FAQPage(
-            title = authData.title, urls = authData.urls,
-            subtitle = authData.appFaqSdkConfigModel?.contentKey?.let { ralnoNorSdkService.fetchSubtitle(it) } ?: SdkResult.FailureSdkResult(
+            authData.title, authData.urls,
+            authData.appFaqSdkConfigModel?.contentKey?.let { ralnoNorSdkService.fetchSubtitle(it) } ?: SdkResult.FailureSdkResult(
                 Throwable("SDKContentKey is null")
             ),
-            icon = authData.appFaqSdkConfigModel?.contactUsTitle,
-            userData = authData.appFaqSdkConfigModel?.contactUsButtonTitle,
+            authData.appFaqSdkConfigModel?.contactUsTitle,
+            authData.appFaqSdkConfigModel?.contactUsButtonTitle,
         )
     }
 
     override suspend fun syncSession(): TermsOfUsePage {
-        val remoteConfigData =  ralnoNorService.getSupportInfo()
+        val remoteConfigData =  ralnoNorService.supportInfo()
 
-        // Title and icon are null when getSupportInfo returns null.
+        // Title and icon are null when supportInfo returns null.
         return TermsOfUsePage(
-            title = remoteConfigData?.title,
-            subtitle = "Stub content",
-            icon = remoteConfigData?.icon
+            remoteConfigData?.title,
+            "Stub content",
+            remoteConfigData?.icon
         )
     }
 
@@ -145,9 +145,9 @@ internal class RalnoNorUseCaseImpl(
      * Shared by signIn and signOut. A null sdkContent gives a null fallbackText.
      */
     suspend fun LicenseAgreementConfigModel.getEulaPage() = EulaPage(
-        title = title, body = ralnoNorSdkService.fetchDescription(fallbackText = sdkContent?.contentKey), icon = icon,
-        primaryButtonTitle = primaryButtonTitle,
-        secondaryButtonTitle = linkButtonTitle
+        title, ralnoNorSdkService.fetchDescription(sdkContent?.contentKey), icon,
+        primaryButtonTitle,
+        linkButtonTitle
     )
 
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base of the auth failure kinds. Each kind except Unspecified compares by its own class and
  * message, so the same message in two different kinds is never equal.
  */
-public abstract class AuthFailure {
+public abstract sealed class AuthFailure permits AuthFailure.IncorrectCredentials, AuthFailure.UsernameIncorrect, AuthFailure.Unspecified, AuthFailure.Undefined, AuthFailure.NetworkFailure, AuthFailure.TooManyRequests, AuthFailure.UserDisabled, AuthFailure.UserNotFound {
 
     public final String message;
 

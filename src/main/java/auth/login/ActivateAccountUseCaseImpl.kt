@@ -9,7 +9,7 @@ class ActivateAccountUseCaseImpl(
     private val configService: PageConfigProvider,
     private val sdkService: DeviceApi,
     private val userAuthService: AuthRepository,
-) : CredentialsRepository<ActivateAccountPageConfig> {
+) : CredentialsRepository {
 
     override suspend fun hasSavedCredentials(): Boolean =
         userAuthService.updateSession(false)

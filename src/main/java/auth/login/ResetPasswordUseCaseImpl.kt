@@ -11,7 +11,7 @@ import config.authorization.PageConfigProvider
 class ResetPasswordUseCaseImpl(
     private val userAuthService: AuthRepository,
     private val configService: PageConfigProvider
-) : AccountDataSource<AuthorizationSuccessPageConfig, ResetPasswordPageConfig, AuthorizationSuccessPageConfig> {
+) : AccountDataSource {
 
     override fun getPrimaryFlow(): AuthorizationSuccessPageConfig =
         configService.getCreatePasswordPage()

@@ -6,5 +6,5 @@ import app.ui.NavigationContract;
  * Navigation out of the forgotten-password flow.
  */
 public interface ForgottenPasswordRouter extends NavigationContract {
-    void goBack();
+    void onOnBoardingPageComplete();
 }

@@ -30,6 +30,13 @@ public final class RalnoNorType {
     }
 
     /**
+     * The document type of a navigation argument such as "EULA_STARTUP".
+     */
+    public static LegalDocumentType fromValue(String name) {
+        return LegalDocumentType.values()[valueOf(name) - 1];
+    }
+
+    /**
      * A null name fails with "Name is null". An unmatched name, including one that differs only in
      * case, throws IllegalArgumentException.
      */

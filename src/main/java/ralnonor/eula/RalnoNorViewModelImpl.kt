@@ -6,7 +6,6 @@ import app.screens.ScreenEula
 import app.screens.ScreenListener
 import app.session.SessionRepository
 import app.tracking.result.SdkResult
-import app.ui.NavigationContract
 import app.ui.NavigationViewModel
 import domain.startup.OnboardingActions
 import errors.ErrorHandler
@@ -19,6 +18,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import legal.pages.EulaPage
 import legal.pages.LegalDocumentType
+import navigation.NavigationService
 
 internal class RalnoNorViewModelImpl(
     appAnalytics: ScreenListener,
@@ -27,7 +27,7 @@ internal class RalnoNorViewModelImpl(
     override val title: String?,
     private val ralnoNorUseCase: SessionRepository,
     private val startupNavigationRouter: OnboardingActions,
-    private val navigationCallback: NavigationContract,
+    private val navigationCallback: NavigationService,
     private val errorHandler: ErrorHandler
 ) : NavigationViewModel(appAnalytics, ScreenEula), RalnoNorViewModel {
 
@@ -44,7 +44,7 @@ internal class RalnoNorViewModelImpl(
         .onCompletion { resultChannel.emit(false) }
         .catch { error -> emit(mapError(error)) }
 
-    override fun getTitleResId() = documentType
+    override val titleResId get() = documentType.ordinal + 1
 
     override fun onAcceptClicked() {
         viewModelScope.launch {
@@ -92,7 +92,7 @@ internal class RalnoNorViewModelImpl(
     private suspend fun privacyPolicyViewState(): ViewState {
         val result = ralnoNorUseCase.loadProfile()
         return when (result.legalDocumentContent) {
-            is SdkResult.Success -> NormalRalnoNorViewState(
+            is SdkResult.SuccessSdkResult -> NormalRalnoNorViewState(
                 result.legalDocumentTitle,
                 result.legalDocumentContent.value,
                 result.icon,
@@ -100,7 +100,7 @@ internal class RalnoNorViewModelImpl(
                 null
             )
 
-            is SdkResult.Failure -> mapError(result.legalDocumentContent.throwable)
+            is SdkResult.FailureSdkResult -> mapError(result.legalDocumentContent.throwable)
         }
     }
 
@@ -121,7 +121,7 @@ internal class RalnoNorViewModelImpl(
 
     private fun mapEula(result: EulaPage): ViewState {
         return when (result.legalDocumentContent) {
-            is SdkResult.Success -> NormalRalnoNorViewState(
+            is SdkResult.SuccessSdkResult -> NormalRalnoNorViewState(
                 result.legalDocumentTitle,
                 result.legalDocumentContent.value,
                 result.icon,
@@ -129,7 +129,7 @@ internal class RalnoNorViewModelImpl(
                 result.linkButtonTitle
             )
 
-            is SdkResult.Failure -> mapError(result.legalDocumentContent.throwable)
+            is SdkResult.FailureSdkResult -> mapError(result.legalDocumentContent.throwable)
         }
     }
 
@@ -139,7 +139,7 @@ internal class RalnoNorViewModelImpl(
      */
     private fun mapError(error: Throwable): ViewState {
         crashReporting.logException(error)
-        if (!errorHandler.handleWithDefaults(error)) {
+        if (!errorHandler.handle(error, null)) {
             navigationCallback.navigateBack(null)
         }
         return ErrorRalnoNorViewState(error)

@@ -20,7 +20,7 @@ public final class ReturnButtonClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        RalnoNorFragment.viewModelOf(this.$this_enableAcceptButton).onReturnClicked();
+        RalnoNorFragment.viewModelOf(this.$this_enableAcceptButton).onReturnToLoginClicked();
         return Unit.INSTANCE;
     }
 }

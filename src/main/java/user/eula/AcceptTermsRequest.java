@@ -21,7 +21,7 @@ public final class AcceptTermsRequest implements PortalRequest {
 
    @Override
    public URL buildUrl(RequestConfig config) {
-      return PortalRequest.DefaultImpls.buildUrl(this, config);
+      return PortalRequest.UrlBuilder.build(this, config);
    }
 
    @Override

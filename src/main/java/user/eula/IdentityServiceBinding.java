@@ -1,16 +1,20 @@
 package user.eula;
 
+import app.bridge.PortalRequest;
 import app.bridge.RequestBuilder;
 import app.bridge.RequestFactory;
 import app.bridge.ServiceRegistry;
 
 import app.auth.AbortException;
 import app.auth.ApiIdentity;
+import app.auth.RequestHandle;
+import app.auth.ResultCallback;
 import app.auth.Scope;
 import app.auth.UrlRequester;
 
 import collections.ArrayLists;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +29,14 @@ public final class IdentityServiceBinding extends RequestBuilder {
               findRequestFactory(),
               findUrlRequester()
       );
+   }
+
+   /**
+    * Sends the request (for example the EULA consent, users/{userID}/eula) and hands the mapped
+    * response to callback.
+    */
+   public RequestHandle submit(PortalRequest request, Function1 mapper, ResultCallback callback) {
+      return requestSimple(request, mapper::invoke, callback);
    }
 
    private static ApiIdentity requireIdentity(ApiIdentity identity) {

@@ -1,12 +1,12 @@
 package app.onboarding.permission
 
-import app.config.AppConfigService
-import app.onboarding.pages.OnBoardingPage
-import app.onboarding.pages.OnBoardingPagesRepository
-import app.permissions.PermissionService
+import app.config2.ConfigSource as AppConfigService
+import app.onboarding3.OnboardingPage as OnBoardingPage
+import app.onboarding3.OnboardingRepository as OnBoardingPagesRepository
+import app.permissions.ContinuationPermissionFlow as PermissionService
 import app.settings.PermissionType
 import app.settings.RequestType
-import onboarding.ConfigService
+import onboarding.OnboardingSource as ConfigService
 import onboarding.permission.PermissionPageType
 
 class OnBoardingUseCaseImpl(
@@ -14,7 +14,7 @@ class OnBoardingUseCaseImpl(
     private val appConfigService: AppConfigService,
     private val onBoardingPagesRepository: OnBoardingPagesRepository,
     private val permissionService: PermissionService
-) : OnBoardingUseCase {
+) : OnBoardingFlow {
 
     companion object {
         /**
@@ -23,7 +23,7 @@ class OnBoardingUseCaseImpl(
          */
         private val pageToType: (PermissionIntent) -> OnBoardingPage = { page ->
             when (page) {
-                PermissionUnspecified -> OnBoardingPage.WELCOME_PAGE
+                is PermissionUnspecified -> OnBoardingPage.WELCOME_PAGE
                 is PermissionPageContract -> page.pageType.typeToPage()
             }
         }
@@ -56,7 +56,7 @@ class OnBoardingUseCaseImpl(
         onBoardingPagesRepository.completePage(type.typeToPage())
     }
 
-    override suspend fun getNextContract(): List<PermissionIntent> {
+    override suspend fun getNextContract(): PermissionIntent? {
         val permissionPages = onBoardingConfigService.getItems()
         val pages = onBoardingPagesRepository.getPages()
 
@@ -65,7 +65,7 @@ class OnBoardingUseCaseImpl(
         val activeRequestedPermissionTypes =
             appConfigService.getModules()
                 .filter { it.requestType == RequestType.REQUIRED || it.requestType == RequestType.OPTIONAL }
-                .filter { it.type == PermissionType.Bluetooth || !permissionService.shouldShowRationale(it.type) }
+                .filter { it.type == PermissionType.Bluetooth.INSTANCE || !permissionService.shouldShowRationale(it.type) }
                 .filter { permissionService.isPermissionGranted(it.type) }
 
         // Config order is kept, and a page whose permission has no qualifying module is dropped.
@@ -82,13 +82,13 @@ class OnBoardingUseCaseImpl(
             .toMutableList<PermissionIntent>()
             .apply {
                 // The welcome page always comes first
-                add(0, PermissionUnspecified)
+                add(0, PermissionUnspecified.INSTANCE)
             }
 
         // With null pages nothing is filtered and the welcome entry stays first; otherwise every
         // completed page, welcome included, is removed.
         return (pages?.let {
             nextContract.filterNot { contract -> pages.contains(pageToType(contract)) }
-        } ?: nextContract).toList()
+        } ?: nextContract).firstOrNull()
     }
 }

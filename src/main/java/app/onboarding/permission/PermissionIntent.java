@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base of the onboarding step results. Subclasses call the marker constructor.
  */
-public abstract class PermissionIntent {
+public abstract sealed class PermissionIntent permits PermissionPageContract, PermissionUnspecified {
     public PermissionIntent() {
     }
 

@@ -39,7 +39,7 @@ public final class PermissionManagerImpl implements PermissionManager {
     public Object requestPermissions(Function2<? super Collection<String>, ? super Continuation<? super Boolean>, ? extends Object> permissionLauncher, Function2<? super Intent, ? super Continuation<? super ActivityResult>, ? extends Object> activityLauncher, PermissionType permission, Continuation<? super Boolean> $completion) {
         // All four arguments are passed on unchanged. The Boolean result or suspension marker
         // comes straight from permissionService.
-        return this.permissionService.requestWithFallback(permissionLauncher, activityLauncher, permission, $completion);
+        return this.permissionService.requestPermissions(permissionLauncher, activityLauncher, permission, $completion);
     }
 
     @Override

@@ -89,7 +89,7 @@ class PermissionViewModel2(
     private suspend fun handlePermissionState(permissionState: ConfirmModel) {
         // Only background location pages forward the dialog result into the granted state checked
         // in registerLaunchers.
-        if (permissionType == PermissionType.BackgroundLocation) {
+        if (permissionType == PermissionType.BackgroundLocation.INSTANCE) {
             permissionGrantedState.emit(permissionState.isConfirmed)
         }
         // A declined permissions dialog triggers a re-render so the warning reflects the current
@@ -171,11 +171,11 @@ class PermissionViewModel2(
             onBoardingPagesRepository.saveSegment(pageType)
             // On API 30 and above, background location is not requested directly while the granted
             // state is false. The explanation page is opened instead and nothing is requested.
-            if (permissionType == PermissionType.BackgroundLocation &&
+            if (permissionType == PermissionType.BackgroundLocation.INSTANCE &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                 !permissionGrantedState.value
             ) {
-                onBoardingNavigation.navigateToPermission(PermissionType.BackgroundLocationExplanation)
+                onBoardingNavigation.navigateToPermission(PermissionType.BackgroundLocationExplanation.INSTANCE)
                 return@launch
             }
             // true advances the onboarding. false re-renders, which may show the settings warning.
@@ -207,7 +207,7 @@ class PermissionViewModel2(
     override fun complete() {
         viewModelScope.launch {
             try {
-                if (permissionType == PermissionType.NotificationsAndroid) {
+                if (permissionType == PermissionType.NotificationsAndroid.INSTANCE) {
                     advanceOnboardingStep()
                 }
             } catch (e: Throwable) {

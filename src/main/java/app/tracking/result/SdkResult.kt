@@ -32,5 +32,12 @@ sealed interface SdkResult<T> {
                 null -> SuccessSdkResult(null)
             }
         }
+
+        /** The same mapping, called on the result. */
+        @JvmName("mapNullableResult")
+        suspend fun <T, R> SdkResult<T>?.mapNullableSdkResult(
+            transformError: ((Throwable) -> Throwable)? = null,
+            transformResult: suspend (T) -> R
+        ): SdkResult<R?> = mapNullableSdkResult(this, transformError, transformResult)
     }
 }

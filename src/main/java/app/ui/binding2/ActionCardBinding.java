@@ -19,11 +19,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ActionCardBinding implements ViewBinding {
 
-    public final MaterialButton button;
+    public final MaterialButton actionButton;
 
-    public final LinearLayout layout;
+    public final LinearLayout actionsLayout;
 
-    public final FrameLayout containerView;
+    public final FrameLayout container;
 
     /**
      * A ConstraintLayout Group applies its visibility to every view it references, so setting one
@@ -31,23 +31,23 @@ public final class ActionCardBinding implements ViewBinding {
      */
     public final Group group;
 
-    public final ImageView imageView;
+    public final ImageView icon;
     public final ConstraintLayout rootView;
 
     public final NestedScrollView scrollView;
 
-    public final TextView title;
+    public final TextView titleView;
 
     // The plain view argument is accepted but not kept.
     public ActionCardBinding(ConstraintLayout constraintLayout, Group group, MaterialButton materialButton, View view, NestedScrollView nestedScrollView, ImageView imageView, FrameLayout frameLayout, TextView textView, LinearLayout linearLayout) {
         this.rootView = constraintLayout;
         this.group = group;
-        this.button = materialButton;
+        this.actionButton = materialButton;
         this.scrollView = nestedScrollView;
-        this.imageView = imageView;
-        this.containerView = frameLayout;
-        this.title = textView;
-        this.layout = linearLayout;
+        this.icon = imageView;
+        this.container = frameLayout;
+        this.titleView = textView;
+        this.actionsLayout = linearLayout;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import layouts.TextContentBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 /**
  * View binding for a row layout. getRoot returns the ConstraintLayout passed in; text and content
@@ -15,15 +15,15 @@ import layouts.TextContentBinding;
  */
 public final class TextRowBinding implements ViewBinding {
 
-    public final TextContentBinding content;
+    public final LoadingProgressBinding content;
     public final ConstraintLayout rootView;
 
-    public final AppCompatTextView text;
+    public final AppCompatTextView textView;
 
     // The scroll view is accepted but not kept.
-    public TextRowBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, TextContentBinding contentBinding, NestedScrollView nestedScrollView) {
+    public TextRowBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, LoadingProgressBinding contentBinding, NestedScrollView nestedScrollView) {
         this.rootView = constraintLayout;
-        this.text = appCompatTextView;
+        this.textView = appCompatTextView;
         this.content = contentBinding;
     }
 

@@ -13,13 +13,13 @@ public final class ListScreenBinding implements ViewBinding       {
 
     public final NestedScrollView scrollView;
 
-    public final MaterialButton button;
+    public final MaterialButton buttonNext;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewSteps;
 
-    public final TextView titleText;
+    public final TextView textViewWelcomeTitle;
 
-    public final TextView footerText;
+    public final TextView textViewWelcomeSubtitle;
 
     /**
      * Here the scroll view itself is the root, rather than a separate root field. Code that
@@ -33,9 +33,18 @@ public final class ListScreenBinding implements ViewBinding       {
     public ListScreenBinding(NestedScrollView scrollView, MaterialButton button, RecyclerView recyclerView, TextView titleText,
       TextView footerText) {
         this.scrollView = scrollView;
-        this.button = button;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.footerText = footerText;
+        this.buttonNext = button;
+        this.recyclerViewSteps = recyclerView;
+        this.textViewWelcomeTitle = titleText;
+        this.textViewWelcomeSubtitle = footerText;
+    }
+
+    /**
+     * Binds fragment_onboarding_welcome, whose root is the scroll view.
+     */
+    public static ListScreenBinding bind(View view) {
+        return new ListScreenBinding((NestedScrollView) view, view.findViewById(es.dw.oneapp.R.id.buttonNext),
+                view.findViewById(es.dw.oneapp.R.id.recyclerViewSteps), view.findViewById(es.dw.oneapp.R.id.textViewWelcomeTitle),
+                view.findViewById(es.dw.oneapp.R.id.textViewWelcomeSubtitle));
     }
 }

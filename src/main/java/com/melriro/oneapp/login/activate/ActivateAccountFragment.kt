@@ -25,20 +25,20 @@ import com.google.android.material.textfield.TextInputLayout
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import app.binding.ActivateAccountBinding
 import es.dw.oneapp.R
-import input.applyFilters
-import inputfield.bind
+import app.auth.state.InputFieldViewStateBindings.bind
+import ui.input.TextInputFilters
 import kotlinx.coroutines.flow.collect
 import app.resources2.ResourceProvider
 import systemui.applyColorPreset
 import systemui.prepareWindow
 import systemui.setWindowColor
 import app.ui.helpers.WindowController
-import uihelpers.disableLongClick
-import uihelpers.setDebouncedClickListener
-import uihelpers.setErrorState
-import uihelpers.setImageFromService
-import uihelpers.setPaddingValues
-import uihelpers.setUnderline
+import app.ui.helpers.disableLongClick
+import app.ui.helpers.setDebouncedClickListener
+import app.ui.helpers.setErrorState
+import app.ui.helpers.setImageFromService
+import app.ui.helpers.setPaddingValues
+import app.ui.helpers.setUnderline
 import warning.WarningBinding
 
 class ActivateAccountFragment(
@@ -146,13 +146,13 @@ class ActivateAccountFragment(
                 // Only tabs present at bind time lose long click; tabs added later keep it.
                 binding.tabLayoutDriver.getTabAt(index)?.view?.disableLongClick()
             }
-            binding.mobileEditText.applyFilters()
+            TextInputFilters.applyFilters(binding.mobileEditText)
             binding.mobileEditText.transformationMethod = null
-            binding.activationCodeEditText.applyFilters()
+            TextInputFilters.applyFilters(binding.activationCodeEditText)
             binding.buttonActivateAccount.setDebouncedClickListener(
                 ActivateAccountSubmitAction(
-                    fragment = this,
-                    screenBinding = binding
+                    this,
+                    binding
                 )
             )
             binding.textViewReturnToLogin.apply {
@@ -191,8 +191,8 @@ class ActivateAccountFragment(
         lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collect { s ->
                 viewBinding?.apply {
-                    imageViewBackground.setImageFromService(s.image.primary, androidService)
-                    imageViewLogo.setImageFromService(s.image.secondary, androidService)
+                    imageViewBackground.setImageFromService(s.image.background, androidService)
+                    imageViewLogo.setImageFromService(s.image.logo, androidService)
                     textViewTitle.text = androidService.formatWithAppName(s.title)
                     textViewSubTitle.text = androidService.getStringOrEmpty(s.subtitle)
                     tabLayoutDriver.isVisible = s.guestDriverAvailable
@@ -238,11 +238,11 @@ class ActivateAccountFragment(
                     // EMPTY_REQUIRED_FIELDS marks both fields; each single-field type marks only
                     // its own field, and any other type clears the error on both.
                     mobileInputLayout.setErrorState(
-                        error = (s.type == ActivateAccountErrorType.EMPTY_PHONE ||
+                        (s.type == ActivateAccountErrorType.EMPTY_PHONE ||
                                 s.type == ActivateAccountErrorType.EMPTY_REQUIRED_FIELDS)
                     )
                     activationCodeInputLayout.setErrorState(
-                        error = (s.type == ActivateAccountErrorType.EMPTY_ACTIVATION_CODE ||
+                        (s.type == ActivateAccountErrorType.EMPTY_ACTIVATION_CODE ||
                                 s.type == ActivateAccountErrorType.EMPTY_REQUIRED_FIELDS)
                     )
                 }
@@ -297,5 +297,11 @@ class ActivateAccountFragment(
 
             return (tabName as? TextView)
         }
+    }
+
+    companion object {
+        // Read by the Java click actions.
+        @JvmStatic
+        fun getViewModel(fragment: ActivateAccountFragment): ActivateAccountPresenter = fragment.viewModel
     }
 }

@@ -20,11 +20,11 @@ import app.ui.ViewBindingHolder
 import app.resources2.ResourceProvider
 import app.ui.helpers.InvokingBackCallback
 import app.ui.helpers.WindowController
-import uihelpers.setDebouncedClickListener
-import uihelpers.setErrorState
-import uihelpers.setImageFromService
-import uihelpers.setPaddingValues
-import uihelpers.setUnderline
+import app.ui.helpers.setDebouncedClickListener
+import app.ui.helpers.setErrorState
+import app.ui.helpers.setImageFromService
+import app.ui.helpers.setPaddingValues
+import app.ui.helpers.setUnderline
 import loginstate.bind
 import app.binding.FormScreenBinding
 import ui.color.ColorPreset
@@ -144,14 +144,14 @@ class ForgottenPasswordFragment(
     }
     inner class ResetPasswordRequestHandler : () -> Unit {
         override fun invoke() {
-            getViewModel().submit()
+            getViewModel().onReturnToLoginClicked()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
         // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
-        // destroyed. Until then, back presses call submit() on the presenter instead of the
+        // destroyed. Until then, back presses call onReturnToLoginClicked() on the presenter instead of the
         // default back handling.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
@@ -165,7 +165,7 @@ class ForgottenPasswordFragment(
         // Collection pauses below STARTED. The binding can still be null outside the view's
         // lifetime, so each collector checks it before use.
         lifecycleScope.launchWhenStarted {
-            getViewModel().loading.collect { newState ->
+            getViewModel().resultFlow.collect { newState ->
                 val currentBinding = getViewBinding()
                 currentBinding?.let {
                     it.loader.visibility = if (newState) View.VISIBLE else View.GONE
@@ -194,7 +194,7 @@ class ForgottenPasswordFragment(
                     }
                     // Nothing changes for this state. The loader is driven only by the separate
                     // loading flow.
-                    LoadingState -> {
+                    is LoadingState -> {
                     }
                 }
             }
@@ -229,5 +229,11 @@ class ForgottenPasswordFragment(
             window.setColor(R.color.ui_kit_color_panelBackground)
             window.setTheme(ColorPreset.PRIMARY)
         }
+    }
+
+    companion object {
+        // Read by the Java click actions.
+        @JvmStatic
+        fun getViewModel(fragment: ForgottenPasswordFragment): ForgottenPasswordPresenter = fragment.viewModel
     }
 }

@@ -30,11 +30,11 @@ class OnBoardingRouterFragment(viewModelProvider: (Fragment) -> ForgottenPasswor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The lifecycle is already CREATED when the view exists, so the registry replays onCreate
-        // to this observer as soon as it is added. goBack() therefore runs right away.
+        // to this observer as soon as it is added. onOnBoardingPageComplete() therefore runs right away.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onCreate(owner: LifecycleOwner) {
-                viewModel.goBack()
+                viewModel.onOnBoardingPageComplete()
             }
 
             // Detach on destroy so the observer does not stay registered on a finished lifecycle.

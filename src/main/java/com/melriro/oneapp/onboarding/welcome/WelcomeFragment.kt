@@ -17,7 +17,7 @@ import es.dw.oneapp.R
 import app.ui.ViewBindingHolder
 import app.ui.binding4.ListScreenBinding
 import app.ui.helpers.WindowController
-import windowing.applyInsetsPadding
+import app.ui.helpers.applyInsetsPadding
 import app.onboarding2.WelcomeButtonClickListener
 import app.onboarding2.WelcomeInsetsHandler
 import app.onboarding2.WelcomePresenter
@@ -53,7 +53,7 @@ class WelcomeFragment(
             (viewModel as WelcomePresenter).viewStates().collect { state ->
                 (viewBinding as ListScreenBinding?)?.run {
                     bindOptionalText(textViewWelcomeTitle, state.title)
-                    bindOptionalText(textViewWelcomeSubtitle, state.body)
+                    bindOptionalText(textViewWelcomeSubtitle, state.subtitle)
                     buttonNext.text = androidService.getStringOrEmpty(state.button)
                 }
                 // Runs even without a binding, because the adapter is lazy and outlives the view.

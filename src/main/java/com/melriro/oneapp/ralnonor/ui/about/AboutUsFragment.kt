@@ -24,10 +24,9 @@ import app.aboutus.SuccessAboutUsViewState
 import app.ui.ViewBindingHolder
 import databinding.AboutUsBinding
 import app.ui.helpers.WindowController
-import viewhelpers.applyInsetsPadding
-import viewhelpers.rootContext
-import viewhelpers.setDebouncedClickListener
-import viewhelpers.setTextOrHide
+import app.ui.helpers.applyInsetsPadding
+import app.ui.helpers.setDebouncedClickListener
+import app.ui.helpers.setTextOrHide
 
 import es.dw.oneapp.R
 
@@ -87,7 +86,7 @@ class AboutUsFragment(
         { binding ->
             this.apply {
                 // apply insets padding to the root view
-                binding.root.applyInsetsPadding(PaddingInsetsApplier)
+                binding.root.applyInsetsPadding(PaddingInsetsApplier.INSTANCE)
 
                 // actions on clicking buttons
                 binding.buttonEula.setDebouncedClickListener(OnStartAction(this))
@@ -119,8 +118,8 @@ class AboutUsFragment(
 
         // Collection is suspended while the fragment is below STARTED and resumes when it starts
         // again.
-        lifecycleScope.launchWhenStarted { aboutUsViewModel.isLoading.collect(VisibilityCollector(this@AboutUsFragment)) }
-        lifecycleScope.launchWhenStarted { aboutUsViewModel.state.collect(InsurerInfoCollector(this@AboutUsFragment)) }
+        lifecycleScope.launchWhenStarted { aboutUsViewModel.resultFlow.collect(VisibilityCollector(this@AboutUsFragment)) }
+        lifecycleScope.launchWhenStarted { aboutUsViewModel.viewState.collect(InsurerInfoCollector(this@AboutUsFragment)) }
     }
 
     private class VisibilityCollector(val fragment: AboutUsFragment) : FlowCollector<Boolean> {
@@ -140,7 +139,7 @@ class AboutUsFragment(
                 // so an icon shown by an earlier state stays.
                 value.icon?.let { imageRes ->
                     insurerIconImageView.setImageDrawable(
-                        ContextCompat.getDrawable(rootContext, imageRes)
+                        ContextCompat.getDrawable(root.context, imageRes)
                     )
                     insurerIconImageView.contentDescription = value.iconContentDescription
                     insurerIconImageView.visibility = View.VISIBLE
@@ -161,4 +160,11 @@ class AboutUsFragment(
      * AboutUsView.
      */
     private val aboutUsViewModel: AboutUsView get() = viewModel as AboutUsView
+
+    companion object {
+        // Read by the Java click actions.
+        @JvmStatic
+        @JvmName("access\$getViewModel")
+        fun viewModelOf(fragment: AboutUsFragment): AboutUsView = fragment.aboutUsViewModel
+    }
 }

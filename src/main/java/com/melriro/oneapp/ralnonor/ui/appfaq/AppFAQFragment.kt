@@ -47,7 +47,7 @@ class AppFAQFragment(
         // collect suspends for as long as the flow runs, so each flow gets its own coroutine.
         // Collection pauses while the lifecycle is below STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.loadingState().collect(VisibilityCollector(this@AppFAQFragment))
+            viewModel.getResultFlow().collect(VisibilityCollector(this@AppFAQFragment))
         }
 
         lifecycleScope.launchWhenStarted {

@@ -17,11 +17,11 @@ class AppFAQRouterFragment(
         // True only after an earlier resume, so coming back from the FAQ content leaves instead of
         // reopening it.
         if(hasNavigated){
-            this.findNavController().p()
+            this.findNavController().popBackStack()
             return
         }
         // Plain field, so a recreated fragment starts false again.
         hasNavigated=true
-        externalContentNavigationRouter.navigate(addToBackStack = true, destinationDrawer = MenuType.APP_FAQ)
+        externalContentNavigationRouter.navigate(true, MenuType.APP_FAQ)
     }
 }

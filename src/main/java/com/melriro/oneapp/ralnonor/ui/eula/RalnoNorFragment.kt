@@ -33,9 +33,9 @@ import ralnonor.eula.NormalRalnoNorViewState
 import ralnonor.eula.ReturnButtonClickAction
 import ralnonor.eula.ViewState
 import app.ui.helpers.WindowController
-import helpers.applyInsetsPadding
-import helpers.setDebouncedClickListener
-import helpers.setUnderline
+import app.ui.helpers.applyInsetsPadding
+import app.ui.helpers.setDebouncedClickListener
+import app.ui.helpers.setUnderline
 import kotlinx.coroutines.flow.FlowCollector
 import app.resources2.ResourceProvider
 import systemui.SystemUiHelper
@@ -105,7 +105,7 @@ class RalnoNorFragment (
             throw NullPointerException("Missing required view with ID: " + resourceName)
         },
         {
-            applyInsetsPadding(it.root, InsetsPaddingApplier)
+            applyInsetsPadding(it.root, InsetsPaddingApplier.INSTANCE)
             it.actionButton.setDebouncedClickListener(AcceptButtonClickAction(this@RalnoNorFragment))
             it.titleView.apply {
                 setUnderline()
@@ -168,13 +168,22 @@ class RalnoNorFragment (
         // collect suspends until its flow ends, so each flow gets its own coroutine; in one
         // coroutine the second collect would start only after the first flow completed.
         lifecycleScope.launchWhenStarted {
-            viewModel.isLoading.collect(
+            viewModel.resultFlow.collect(
                 LoadingEmitter()
             )
         }
         lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect(StateEmitter())
         }
+    }
+
+    companion object {
+        // Read by the Java click and scroll listeners.
+        @JvmField
+        val classInitTrigger = 0
+
+        @JvmStatic
+        fun viewModelOf(fragment: RalnoNorFragment): RalnoNorViewModel = fragment.viewModel
     }
 
     private inner class LoadingEmitter : FlowCollector<Boolean> {
