@@ -6,8 +6,6 @@ import app.tracking.result.SdkResult;
 
 import kotlin.jvm.functions.Function1;
 
-import qv.v_2;
-
 import kotlin.coroutines.Continuation;
 
 /**
