@@ -56,8 +56,8 @@ class PreEnrolledLoginFragment(
      */
     private val viewBindingHolder = ViewBindingHolder(
         bind = PreEnrolledLoginViewBinder,
-        init = { it.bind() },
-        clean = { it.clean() }
+        initViews = { it.bind() },
+        clearViews = { it.clean() }
     )
 
     /**
@@ -78,11 +78,11 @@ class PreEnrolledLoginFragment(
         super.onViewCreated(view, savedInstanceState)
         // The permission contract is launched again each time the view is created, before the
         // collectors below start.
-        launchContract(ContinuationPermissionsContract(), ContractResultCallback)
+        registerForActivityResult(ContinuationPermissionsContract(), ContractResultCallback)
         // Each flow has its own coroutine, so a flow that never emits does not hold up the others.
         // Collection runs only while the fragment is at least STARTED and ends with the lifecycle
         // scope.
-        lifecycleScope.launchWhenStarted { loginViewModel.observeLoading().collect(LoadingVisibilityCollector(this@PreEnrolledLoginFragment)) }
+        lifecycleScope.launchWhenStarted { loginViewModel.getResultFlow().collect(LoadingVisibilityCollector(this@PreEnrolledLoginFragment)) }
         lifecycleScope.launchWhenStarted { loginViewModel.observeState().collect(ScreenStateCollector(this@PreEnrolledLoginFragment)) }
         lifecycleScope.launchWhenStarted { loginViewModel.observeErrors().collect(ValidationStateCollector(this@PreEnrolledLoginFragment)) }
         lifecycleScope.launchWhenStarted { loginViewModel.observeFields().collect(AnnouncementCollector(this@PreEnrolledLoginFragment)) }
