@@ -1,12 +1,12 @@
 package app.dial
 
-import app.config.cards.DialCardsServiceConfig
+import app.dial.score.DialCardSource as DialCardsServiceConfig
 import app.config.scores.ScoreRangeSource
 import app.email.CrashReporting
 import app.home.cards.CardAction
-import app.home.cards.CardCta
+import app.home.cards.CardActionConfigModel
 import app.home.cards.Result
-import app.result.toDataLoadedResult
+import app.home.cards.mapResult
 import app.rewards2.RewardsService
 import app.tracking.result.SdkResult
 import app.training.TrainingRepository
@@ -24,12 +24,12 @@ import scoring.contracts.DiscountRepository
 
 class DialCardProviderImpl(
     private val dialCardsServiceConfig: DialCardsServiceConfig,
-    private val drivingSdkService: TrainingRepository,
+    internal val drivingSdkService: TrainingRepository,
     private val discountSdkService: DiscountRepository,
-    private val rewardsApiService: RewardsService,
+    internal val rewardsApiService: RewardsService,
     private val dialScoreModelResolver: DiscountDataCalculator,
-    private val scoreService: ScoreRangeSource,
-    private val crashReporting: CrashReporting,
+    internal val scoreService: ScoreRangeSource,
+    internal val crashReporting: CrashReporting,
 ) : DialCardSource {
 
     override fun getActiveCards(): List<DialCard> {
@@ -49,63 +49,63 @@ class DialCardProviderImpl(
             DialCard(this?.dials
                 .orEmpty()
                 .mapNotNull { dial ->
-                    val ctaAction = dial.cta?.let { CardCta.toCardAction(it) }
+                    val ctaAction = dial.cta?.let { CardActionConfigModel.mapToCardAction(it) }
                     val subtitle = dial.description
                     // Score, distance and rewards dials with a null body are dropped. Discount
                     // dials are always kept because all their fields are nullable.
                     when (dial) {
                         is ScoreDialConfig -> dial.body?.let { body ->
                             var dialPeriod = when (val period = body.dialPeriod) {
-                                is DialPeriodConfig.PreviousWeek -> DialPeriod.Fixed
-                                is DialPeriodConfig.CurrentWeek -> DialPeriod.Ongoing
-                                is DialPeriodConfig.Range2 -> {
+                                is DialPeriodConfig.PreviousWeek -> DialPeriod.Fixed.INSTANCE
+                                is DialPeriodConfig.CurrentWeek -> DialPeriod.Ongoing.INSTANCE
+                                is DialPeriodConfig.Range -> {
                                     // A Range2 without a range, and any other period, falls back
                                     // to 7.
-                                    DialPeriod.Range2(period.range
+                                    DialPeriod.Range(period.range
                                        ?: 7)
                                 }
-                                else -> DialPeriod.Range2(7)
+                                else -> DialPeriod.Range(7)
                             }
                             // The ranges are read once per card build. Later changes only show up
                             // after getActiveCards or getInactiveCards is called again.
                             val scoreRanges = scoreService.scoreRanges
                             DrivingScoreDial(
-                                title = body.title,
-                                dialPeriod = dialPeriod,
-                                placeholder = body.placeholder,
-                                scoreRanges = scoreRanges,
-                                cta = ctaAction,
-                                subtitleKey = subtitle,
-                                dialStyle = dial.dialStyle,
-                                flow = DrivingScoreDialFlow(
-                                    dialPeriod = dialPeriod,
-                                    drivingSdkService = drivingSdkService,
-                                )
+                                body.title,
+                                dialPeriod,
+                                body.placeholder,
+                                scoreRanges,
+                                ctaAction,
+                                subtitle,
+                                dial.dialStyle,
+                                DrivingScoreDialFlow(
+                                    dialPeriod,
+                                    this@DialCardProviderImpl,
+                                ).toFlow()
                             )
                         }
 
                         is DistanceDialConfig -> dial.body?.let { body ->
                             RemainingDistanceDial(
-                                title = body.title,
-                                cta = ctaAction,
-                                subtitleKey = subtitle,
-                                dialStyle = dial.dialStyle,
-                                flow = RemainingDistanceDialFlow(brazeService = drivingSdkService)
+                                body.title,
+                                ctaAction,
+                                subtitle,
+                                dial.dialStyle,
+                                RemainingDistanceDialFlow(this@DialCardProviderImpl).toFlow()
                             )
                         }
 
                         is RewardsDialConfig -> dial.body?.let { body ->
                             RewardsDial(
-                                icon = body.icon,
-                                balanceFormat = body.balanceFormat,
-                                button = body.button,
-                                cta = ctaAction,
-                                subtitleKey = subtitle,
-                                dialStyle = dial.dialStyle,
-                                flow = RewardsDialFlow(
-                                    config = dial,
-                                    rewardsData = rewardsApiService,
-                                ),
+                                body.icon,
+                                body.balanceFormat,
+                                body.button,
+                                ctaAction,
+                                subtitle,
+                                dial.dialStyle,
+                                RewardsDialFlow(
+                                    this@DialCardProviderImpl,
+                                    dial,
+                                ).toFlow(),
                             )
                         }
 
@@ -117,7 +117,7 @@ class DialCardProviderImpl(
                             actionTextKeyNegative = dial.footer?.titleNegative,
                             description = dial.footer?.subtitle,
                             dialStyle = dial.dialStyle,
-                            discountToScore = ScoreUpperMapper,
+                            discountToScore = ScoreUpperMapper.INSTANCE,
                         )
 
                         is CurrentDiscountDialConfig -> createDiscountDial(
@@ -128,8 +128,9 @@ class DialCardProviderImpl(
                             actionTextKeyNegative = dial.footer?.titleNegative,
                             description = dial.footer?.subtitle,
                             dialStyle = dial.dialStyle,
-                            discountToScore = ScoreLowerMapper,
+                            discountToScore = ScoreLowerMapper.INSTANCE,
                         )
+                        else -> null
                     }?.let { dial.order to it }
                 }
                 .sortedWith(Comparator { lhs, rhs -> lhs.first.compareTo(rhs.first) })
@@ -149,9 +150,9 @@ class DialCardProviderImpl(
         discountToScore: (discount: DiscountContract) -> Int?,
     ): DiscountDial {
         val cta = CardAction(
-            textKey = actionTextKey,
-            textKeyNegative = actionTextKeyNegative,
-            uri = null,
+            actionTextKey,
+            actionTextKeyNegative,
+            null,
         )
         // The flow is cold, so each collection fetches again. It emits Loading, then exactly one
         // final result.
@@ -160,45 +161,45 @@ class DialCardProviderImpl(
 
             // The two fetches run one after the other, and the second runs even if the first
             // fails.
-            val discount = discountSdkService.fetchDiscount2()
-            val calculationConfig = discountSdkService.fetchDiscountCalculations()
+            val discount = discountSdkService.getDiscount()
+            val calculationConfig = discountSdkService.getDiscountCalculation()
             // Both requests must succeed; otherwise the first failure is reported
             val sdkResult: SdkResult<DiscountDialData> =
-                if (discount is SdkResult.Success && calculationConfig is SdkResult.Success) {
+                if (discount is SdkResult.SuccessSdkResult && calculationConfig is SdkResult.SuccessSdkResult) {
                     // A null score skips the resolver and leaves scoreModel null.
-                    val score = discountToScore(discount.data)
-                    SdkResult.Success(
+                    val score = discountToScore(discount.value)
+                    SdkResult.SuccessSdkResult(
                         DiscountDialData(
-                            score = score,
-                            scoreModel = score?.let {
-                                dialScoreModelResolver(
-                                    score = it,
-                                    calculationConfig = calculationConfig.data,
-                                    scoreRangeConfig = scoreService.scoreRanges,
+                            score,
+                            score?.let {
+                                dialScoreModelResolver.calculate(
+                                    it,
+                                    calculationConfig.value,
+                                    scoreService.scoreRanges,
                                 )
                             },
                         ),
                     )
-                } else if (discount is SdkResult.Failure) {
+                } else if (discount is SdkResult.FailureSdkResult) {
                     // If both requests fail, the discount failure is the one reported.
-                    SdkResult.Failure(discount.error)
-                } else if (calculationConfig is SdkResult.Failure) {
-                    SdkResult.Failure(calculationConfig.error)
+                    SdkResult.FailureSdkResult(discount.throwable)
+                } else if (calculationConfig is SdkResult.FailureSdkResult) {
+                    SdkResult.FailureSdkResult(calculationConfig.throwable)
                 } else {
                     // Reached only when a result is neither Success nor Failure.
-                    SdkResult.Failure(Throwable("Unknown"))
+                    SdkResult.FailureSdkResult(Throwable("Unknown"))
                 }
 
-            emit(sdkResult.toDataLoadedResult(crashReporting) { it })
+            emit(sdkResult.mapResult(crashReporting) { it })
         }
         return DiscountDial(
-            title = title,
-            titleNegative = titleNegative,
-            placeholder = placeholder,
-            cta = cta,
-            subtitleKey = description,
-            dialStyle = dialStyle,
-            flow = flow,
+            title,
+            titleNegative,
+            placeholder,
+            cta,
+            description,
+            dialStyle,
+            flow,
         )
     }
 
@@ -213,7 +214,7 @@ class DialCardProviderImpl(
         suspend fun <T> retryLoad(
             crashReporting: CrashReporting,
             attempts: Int,
-            block: suspend () -> Result.DataLoaded<T>,
+            block: suspend () -> Result<T>,
         ): Result<T> {
             return try {
                 try {

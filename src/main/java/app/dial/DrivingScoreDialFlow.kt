@@ -1,9 +1,10 @@
 package app.dial
 
 import app.home.cards.Result
-import app.render.RenderUtils
+import app.home.cards.mapResult
+import app.render.getStatusColor
 import app.score.DrivenScoreModel
-import app.score.ScoreRequest
+import scoring.ScoreRequest
 import app.training.WeekSdkOverallScore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -17,11 +18,11 @@ class DrivingScoreDialFlow(
      * Emits Loading before calling the service, so each collection yields exactly two values:
      * Loading, then the mapped result.
      */
-    suspend fun toFlow(): Flow<Result<DrivenScoreModel?>> = flow {
+    fun toFlow(): Flow<Result<DrivenScoreModel?>> = flow {
         emit(Result.Loading)
 
         when (input) {
-            is DialPeriod.Range2 -> {
+            is DialPeriod.Range -> {
                 val result = provider.drivingSdkService.getScore(ScoreRequest(input.range))
 
                 // For a custom range the score fills both value fields, and no period is attached.
@@ -30,7 +31,7 @@ class DrivingScoreDialFlow(
                         DrivenScoreModel(
                             it,
                             it,
-                            RenderUtils.getStatusColor(it, provider.scoreService.thresholds),
+                            it.getStatusColor(provider.scoreService.scoreRanges),
                             1,
                             null,
                         )
@@ -55,7 +56,7 @@ class DrivingScoreDialFlow(
                             val start = score.periodStartDate ?: 0L
                             val end = score.periodEndDate ?: 0L
                             val color =
-                                RenderUtils.getStatusColor(score.score, provider.scoreService.thresholds)
+                                score.score.getStatusColor(provider.scoreService.scoreRanges)
                             // The period is only attached when both dates are known
                             val range = if (start > 0 && end > 0) start to end else null
                             val value = score.score

@@ -1,6 +1,7 @@
 package app.dial
 
 import app.home.cards.Result
+import app.home.cards.mapResult
 import app.score.DistanceSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,7 +10,7 @@ class RemainingDistanceDialFlow(
     private val provider: DialCardProviderImpl,
 ) {
 
-    suspend fun toFlow(): Flow<Result<DistanceSummary?>> = flow {
+    fun toFlow(): Flow<Result<DistanceSummary?>> = flow {
         emit(Result.Loading)
 
         val result = provider.drivingSdkService.getTrainingProgress()

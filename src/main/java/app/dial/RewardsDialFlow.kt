@@ -9,7 +9,7 @@ class RewardsDialFlow(
     private val provider: DialCardProviderImpl,
     private val request: RewardsDialConfig,
 ) {
-    suspend fun toFlow(): Flow<Result<RewardsDialData>> = flow {
+    fun toFlow(): Flow<Result<RewardsDialData>> = flow {
         emit(Result.Loading)
 
         // The whole block, balance refresh included, goes to retryLoad with a count of 3.

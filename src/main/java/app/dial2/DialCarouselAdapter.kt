@@ -210,7 +210,7 @@ class DialCarouselAdapter(
                         // number formatted into it. For example, 7 gives the "days" form with "7"
                         // filled in.
                         when (val dialPeriod = item.dialPeriod) {
-                            is DialPeriod.Range2 ->
+                            is DialPeriod.Range ->
                                 ContextProvider.getContext(this).resources.getQuantityString(
                                     R.plurals.CARD_DIAL_DRIVING_SCORE_DURATION_DAY,
                                     dialPeriod.range,

@@ -3,7 +3,8 @@ package app.discount
 import app.config.scores.ScoreRangeSource
 import app.email.CrashReporting
 import app.home.cards.Result
-import app.render.RenderUtils
+import app.home.cards.mapResult
+import app.render.getStatusColor
 import app.score.ScoreModelContract
 import discount4.DiscountSource
 import kotlinx.coroutines.flow.flow
@@ -16,7 +17,7 @@ class DiscountCalculationCardProviderImpl(
     private val crashReporting: CrashReporting
 ) : DiscountCardProvider {
     override fun getCards(): List<DiscountCalculationCard> {
-        val discountCalculationConfigModel = discountServiceConfig.getDiscountConfig()
+        val discountCalculationConfigModel = discountServiceConfig.getDiscountCalculationCard()
         val title = discountCalculationConfigModel?.title
         val description = discountCalculationConfigModel?.description
         // Column titles come from positions 0 and 1. A missing config or fewer than two columns
@@ -28,21 +29,20 @@ class DiscountCalculationCardProviderImpl(
         // again and emits Loading before the result.
         val mapper = flow {
             emit(Result.Loading)
-            val sdkResult = discountSdkService.fetchDiscountCalculations()
+            val sdkResult = discountSdkService.getDiscountCalculation()
             val discountCalculations = sdkResult.mapResult(
                 crashReporting
             ) {
                 // Score ranges are requested again for every calculation in the list.
                 it.map {
                     DiscountCalculation(
-                        score = ScoreModelContract(
-                            value = it.minimumScore,
-                            type = RenderUtils.getStatusColor(
-                                it.minimumScore,
+                        ScoreModelContract(
+                            it.minimumScore,
+                            it.minimumScore.getStatusColor(
                                 scoreService.getScoreRanges()
                             )
                         ),
-                        discount = it.associatedDiscount
+                        it.associatedDiscount
                     )
                 }
             }
@@ -52,10 +52,10 @@ class DiscountCalculationCardProviderImpl(
         // This is always exactly one card, even when the config is null.
         return listOf(
             DiscountCalculationCard(
-                title = title,
-                description = description,
-                leftCellText = leftCellText,
-                rightCellText = rightCellText,
+                title,
+                description,
+                leftCellText,
+                rightCellText,
                 mapper
             )
         )

@@ -21,6 +21,11 @@ public final class ScoreModelContract {
         this.rangeType = rangeType;
     }
 
+    // progress defaults to value and rangeType to 1.
+    public ScoreModelContract(Double value, ScoreLevel type) {
+        this(value, type, null, 0, 12);
+    }
+
     // Bit 4 of the mask makes progress default to value, bit 8 makes rangeType default to 1.
     public ScoreModelContract(Double value, ScoreLevel scoreLevel, Double progress, int rangeType, int mask) {
         // For example, mask 12 sets both bits: progress becomes value and rangeType becomes 1. All

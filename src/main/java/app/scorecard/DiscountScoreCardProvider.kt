@@ -33,7 +33,7 @@ internal class DiscountScoreCardProvider(private val serviceConfig: DiscountSour
      * never the list.
      */
     override fun getCards(): List<DiscountOverallScoreCard> {
-        val cardsConfig = serviceConfig.getDiscountConfig()
+        val cardsConfig = serviceConfig.getScoreBreakdownCard()
         val header = cardsConfig?.headerOverallScore
         // The section needs the header; without it the card is still returned, with a null
         // section.
@@ -56,7 +56,7 @@ internal class DiscountScoreCardProvider(private val serviceConfig: DiscountSour
                     // The flow is cold, so every collector sees Loading first and then triggers
                     // its own fetch.
                     emit(Result.Loading)
-                    val it = sdkService.fetchScoreModel()
+                    val it = sdkService.getOverallScoreModel()
 
                     // Re-wraps the SDK result so success carries the mapped contract. A null SDK
                     // value stays a null success rather than becoming a failure, and a failure

@@ -2,7 +2,7 @@ package scoring.contracts;
 
 import java.util.List;
 
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.tracking.result.SdkResult;
 
@@ -10,13 +10,13 @@ import app.tracking.result.SdkResult;
  * Each fetch takes a continuation and delivers its value, or a failure, wrapped in an SdkResult.
  */
 public interface DiscountRepository {
-    Object fetchAverageScore(d_2<? super SdkResult<Double>> continuation);
+    Object getMeterDistanceDriven(Continuation<? super SdkResult<Double>> continuation);
 
-    Object fetchDiscount(d_2<? super SdkResult<DiscountContract>> continuation);
+    Object getDiscount(Continuation<? super SdkResult<DiscountContract>> continuation);
 
-    Object fetchDiscountCalculations(d_2<? super SdkResult<List<DiscountCalculationContract>>> continuation);
+    Object getDiscountCalculation(Continuation<? super SdkResult<List<DiscountCalculationContract>>> continuation);
 
-    Object fetchOverallScore(d_2<? super SdkResult<Double>> continuation);
+    Object getMeterActivationDistance(Continuation<? super SdkResult<Double>> continuation);
 
-    Object fetchScoreModel(d_2<? super SdkResult<OverallScoreModel>> continuation);
+    Object getOverallScoreModel(Continuation<? super SdkResult<OverallScoreModel>> continuation);
 }

@@ -5,7 +5,7 @@ import app.home.cards.DistanceRemainingCardConfigModel
 import app.home.cards.Result
 import app.score.Distance
 import app.score.DistanceUnit
-import app.settings.model.DistanceUnitSetting
+import app.settings.DistanceUnit as DistanceUnitSetting
 import app.settings.usecase.AppInfoProvider
 import app.tracking.result.SdkResult
 import discount4.DiscountSource
@@ -43,8 +43,8 @@ class DistanceRemainingCardProviderImpl constructor(
         val loadData = flow {
             emit(Result.Loading)
             val result: Result<DistanceRemainingModel> = try {
-                val averageResult = discountSdkService.fetchAverageScore()
-                val overallResult = discountSdkService.fetchOverallScore()
+                val averageResult = discountSdkService.getMeterDistanceDriven()
+                val overallResult = discountSdkService.getMeterActivationDistance()
                 if (averageResult is SdkResult.SuccessSdkResult && overallResult is SdkResult.SuccessSdkResult) {
                     // Example: 2.5 becomes 2500.0 here, which is about 1.55 in miles.
                     val averageDouble = averageResult.value as Double?
@@ -59,9 +59,9 @@ class DistanceRemainingCardProviderImpl constructor(
                     val unit = getDistanceUnit()
                     Result.Success(
                         DistanceRemainingModel(
-                        unitText = selectUnitText(unit, config, false),
-                        minimumDistance = convertDistance(minimumDistance, unit).convertTo(unit),
-                        averageDistance = convertDistance(averageDistance, unit).convertTo(unit)
+                        selectUnitText(unit, config, false),
+                        convertDistance(minimumDistance, unit).convertTo(unit),
+                        convertDistance(averageDistance, unit).convertTo(unit)
                     )
                     )
                 } else {
@@ -80,16 +80,16 @@ class DistanceRemainingCardProviderImpl constructor(
         }
         return listOf(
             DiscountDistanceRemainingCard(
-                titleFlow = title,
-                viewTypeFlow = viewType,
-                loadDataFlow = loadData,
+                title,
+                viewType,
+                loadData,
             )
         )
     }
 
     private suspend fun getDistanceUnit() = when (distanceUnitSwitchUseCase.load()) {
-        DistanceUnitSetting.MILES -> app.score.DistanceUnit.MILES
-        DistanceUnitSetting.KILOMETERS -> app.score.DistanceUnit.KILOMETERS
+        DistanceUnitSetting.MILES -> app.score.DistanceUnit.Miles.MILES
+        DistanceUnitSetting.KILOMETERS -> app.score.DistanceUnit.Kilometers.KILOMETERS
     }
 
     /**
@@ -101,8 +101,9 @@ class DistanceRemainingCardProviderImpl constructor(
         isTitle: Boolean
     ): String? {
         return when (unit) {
-            app.score.DistanceUnit.KILOMETERS -> if (isTitle) config?.kilometers?.title else config?.kilometers?.subtitle
-            app.score.DistanceUnit.MILES -> if (isTitle) config?.miles?.title else config?.miles?.subtitle
+            app.score.DistanceUnit.Kilometers.KILOMETERS -> if (isTitle) config?.kilometers?.title else config?.kilometers?.subtitle
+            app.score.DistanceUnit.Miles.MILES -> if (isTitle) config?.miles?.title else config?.miles?.subtitle
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -111,8 +112,9 @@ class DistanceRemainingCardProviderImpl constructor(
         // Example: 1609.34 gives 1.0 in miles, and 1000.0 gives 1.0 in kilometres.
         val metersPerUnit
                 : Double = when (unit) {
-            app.score.DistanceUnit.MILES -> 1609.34
-            app.score.DistanceUnit.KILOMETERS -> 1000.0
+            app.score.DistanceUnit.Miles.MILES -> 1609.34
+            app.score.DistanceUnit.Kilometers.KILOMETERS -> 1000.0
+            else -> throw NoWhenBranchMatchedException()
         }
         return Distance(value / metersPerUnit, unit)
     }
