@@ -12,4 +12,8 @@ public final class ActivityTypeMapper {
         }
         return values;
     }
+
+    public static int[] valuesOf(int count) {
+        return mapTypes(count);
+    }
 }

@@ -8,4 +8,8 @@ public final class HashCodes {
     public static int combine(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static int mix(double value, int acc, int multiplier) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
 }

@@ -49,5 +49,10 @@ public interface y_2<T> extends kotlinx.serialization.internal.GeneratedSerializ
         public static KSerializer<?>[] a(kotlinx.serialization.internal.GeneratedSerializer<?> serializer) {
             return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(serializer);
         }
+
+        /** b5.a_2.l (getNullable) under the name that this nested class shadows in serializers. */
+        public static <T> fz.KSerializer<T> l(kotlinx.serialization.KSerializer<T> serializer) {
+            return b5.BuiltinSerializersKt.getNullable(serializer);
+        }
     }
 }

@@ -143,18 +143,18 @@ public final class RewardsDetailsPageConfigData {
     }
 
     public final KSerializer<RewardsDetailsPageConfigData> serializer() {
-      return DetailsPageConfigDataSerializer.serializerInstance;
+      return DetailsPageConfigDataSerializer.INSTANCE;
     }
   }
 
   public static final class DetailsPageConfigDataSerializer implements GeneratedSerializer {
-    public static final RewardsDetailsPageConfigData.DetailsPageConfigDataSerializer serializerInstance = new RewardsDetailsPageConfigData.DetailsPageConfigDataSerializer();
+    public static final RewardsDetailsPageConfigData.DetailsPageConfigDataSerializer INSTANCE = new RewardsDetailsPageConfigData.DetailsPageConfigDataSerializer();
 
     public static final SerialDescriptor descriptor;
 
     static {
       // The element count of seven must equal the number of addElement calls below.
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.melriro.oneapp.shared.config.rewards.RewardsDetailsPageConfigData", serializerInstance, 7);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.melriro.oneapp.shared.config.rewards.RewardsDetailsPageConfigData", INSTANCE, 7);
 
       // This order fixes the indexes used by deserialize, serialize and childSerializers, and the
       // seen bits, so moving a line here reorders all of them. The true flag makes each key
@@ -238,7 +238,7 @@ public final class RewardsDetailsPageConfigData {
                 counter = counter | 0x00000020;
                 break;
               case 6:
-                detailsPage = (List<RewardDetailConfigData>) composite.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer(RewardDetailConfigData.RewardDetailConfigDataSerializer.instance), detailsPage);
+                detailsPage = (List<RewardDetailConfigData>) composite.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer(RewardDetailConfigData.RewardDetailConfigDataSerializer.INSTANCE), detailsPage);
                 counter = counter | 0x00000040;
                 break;
               default:
@@ -254,7 +254,7 @@ public final class RewardsDetailsPageConfigData {
         infoPageGifts = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
         infoPageRedeemRewards = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
         infoPageIconGifts = composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
-        detailsPage = (List<RewardDetailConfigData>) composite.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer(RewardDetailConfigData.RewardDetailConfigDataSerializer.instance), null);
+        detailsPage = (List<RewardDetailConfigData>) composite.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer(RewardDetailConfigData.RewardDetailConfigDataSerializer.INSTANCE), null);
         counter = 0x0000007F;
       }
 
@@ -309,7 +309,7 @@ public final class RewardsDetailsPageConfigData {
       }
 
       if( composite.shouldEncodeElementDefault(desc, 6) || SimpleParam1.details != null) {
-        composite.encodeNullableSerializableElement(desc, 6, new ArrayListSerializer(RewardDetailConfigData.RewardDetailConfigDataSerializer.instance), SimpleParam1.details);
+        composite.encodeNullableSerializableElement(desc, 6, new ArrayListSerializer(RewardDetailConfigData.RewardDetailConfigDataSerializer.INSTANCE), SimpleParam1.details);
       }
 
       composite.endStructure(desc);
@@ -327,7 +327,7 @@ public final class RewardsDetailsPageConfigData {
       factsSerializers[3] = b5.a_2.l(stringSerializer);
       factsSerializers[4] = b5.a_2.l(stringSerializer);
       factsSerializers[5] = b5.a_2.l(stringSerializer);
-      factsSerializers[6] = b5.a_2.l(new ArrayListSerializer(RewardDetailConfigData.RewardDetailConfigDataSerializer.instance));
+      factsSerializers[6] = b5.a_2.l(new ArrayListSerializer(RewardDetailConfigData.RewardDetailConfigDataSerializer.INSTANCE));
 
       return factsSerializers;
     }

@@ -86,18 +86,18 @@ public final class RewardsGiftsTabConfigData {
     }
 
     public final KSerializer<RewardsGiftsTabConfigData> serializer() {
-      return GiftsTabConfigDataSerializer.serializerInstance;
+      return GiftsTabConfigDataSerializer.INSTANCE;
     }
   }
 
   public static final class GiftsTabConfigDataSerializer implements GeneratedSerializer {
-    public static final RewardsGiftsTabConfigData.GiftsTabConfigDataSerializer serializerInstance = new RewardsGiftsTabConfigData.GiftsTabConfigDataSerializer();
+    public static final RewardsGiftsTabConfigData.GiftsTabConfigDataSerializer INSTANCE = new RewardsGiftsTabConfigData.GiftsTabConfigDataSerializer();
     public static final SerialDescriptor descriptor;
 
     static {
       // Two optional elements, in index order title then page-size. These indexes drive the switch
       // in deserialize and the seen bits.
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.melriro.oneapp.shared.config.rewards.RewardsGiftsTabConfigData", serializerInstance, 2);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.melriro.oneapp.shared.config.rewards.RewardsGiftsTabConfigData", INSTANCE, 2);
       serialDescriptor.addElement("title", true);
       serialDescriptor.addElement("page-size", true);
       descriptor = serialDescriptor;

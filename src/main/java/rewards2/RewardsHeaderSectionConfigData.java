@@ -106,17 +106,17 @@ public final class RewardsHeaderSectionConfigData {
     }
 
     public final KSerializer<RewardsHeaderSectionConfigData> serializer() {
-      return HeaderSectionConfigDataSerializer.serializerInstance;
+      return HeaderSectionConfigDataSerializer.INSTANCE;
     }
   }
 
   public static final class HeaderSectionConfigDataSerializer implements GeneratedSerializer {
-    public static final HeaderSectionConfigDataSerializer serializerInstance = new HeaderSectionConfigDataSerializer();
+    public static final HeaderSectionConfigDataSerializer INSTANCE = new HeaderSectionConfigDataSerializer();
     public static final SerialDescriptor descriptor;
 
     static  {
       // The element count of three must match the addElement calls below.
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.melriro.oneapp.shared.config.rewards.RewardsHeaderSectionConfigData", serializerInstance, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.melriro.oneapp.shared.config.rewards.RewardsHeaderSectionConfigData", INSTANCE, 3);
       // This order sets the indexes used in deserialize, serialize and childSerializers, and the
       // seen bit for each field. The true flag makes each key optional.
       serialDescriptor.addElement("title", true);

@@ -160,7 +160,7 @@ public final class Reward {
                 variableDenomination = (VariableDenomination) compositeDecoder.U(serialDescriptor, 13, VariableDenomination.VariableDenominationSerializer.INSTANCE, null);
                 pointsPerCurrencyUnit = compositeDecoder.E0(serialDescriptor, 14);
                 currencySymbol = (String) compositeDecoder.U(serialDescriptor, 15, stringSerializer, null);
-                products = (List) compositeDecoder.U(serialDescriptor, 16, new ArrayListSerializer<>(RetailerProductModel.Serializer.instance), null);
+                products = (List) compositeDecoder.U(serialDescriptor, 16, new ArrayListSerializer<>(RetailerProductModel.Serializer.INSTANCE), null);
                 listProvince = (List) compositeDecoder.U(serialDescriptor, 17, new ArrayListSerializer<>(stringSerializer), null);
                 commission = (Double) compositeDecoder.U(serialDescriptor, 18, DoubleSerializer.a, null);
                 // This path reads all 19 indexes without tracking them one by one, so every bit is
@@ -221,7 +221,7 @@ public final class Reward {
                             seen |= 32768;
                             break;
                         case 16:
-                            products = (List) compositeDecoder.U(serialDescriptor, 16, new ArrayListSerializer<>(RetailerProductModel.Serializer.instance), products);
+                            products = (List) compositeDecoder.U(serialDescriptor, 16, new ArrayListSerializer<>(RetailerProductModel.Serializer.INSTANCE), products);
                             seen |= 65536;
                             break;
                         case 17:
@@ -298,7 +298,7 @@ public final class Reward {
             output.r(serialDescriptor, 13, VariableDenomination.VariableDenominationSerializer.INSTANCE, reward.variableDenomination);
             output.encodeDoubleElement(serialDescriptor, 14, reward.pointsPerCurrencyUnit);
             output.r(serialDescriptor, 15, stringSerializer, reward.currencySymbol);
-            output.r(serialDescriptor, 16, new ArrayListSerializer<>(RetailerProductModel.Serializer.instance), reward.products);
+            output.r(serialDescriptor, 16, new ArrayListSerializer<>(RetailerProductModel.Serializer.INSTANCE), reward.products);
             output.r(serialDescriptor, 17, new ArrayListSerializer<>(stringSerializer), reward.listProvince);
             // Every element is written without a presence check, commission included, so null
             // fields still appear in the output.
@@ -319,7 +319,7 @@ public final class Reward {
             // primitive int (11) and double (14) entries are not wrapped with
             // BuiltinSerializersKt.l.
             StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), IntSerializer.a, BuiltinSerializersKt.l(new ArrayListSerializer<>(FixedDenomination.FixedDenominationSerializer.INSTANCE)), BuiltinSerializersKt.l(VariableDenomination.VariableDenominationSerializer.INSTANCE), DoubleSerializer.a, BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(new ArrayListSerializer<>(RetailerProductModel.Serializer.instance)), BuiltinSerializersKt.l(new ArrayListSerializer<>(stringSerializer)), BuiltinSerializersKt.l(DoubleSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(stringSerializer), IntSerializer.a, BuiltinSerializersKt.l(new ArrayListSerializer<>(FixedDenomination.FixedDenominationSerializer.INSTANCE)), BuiltinSerializersKt.l(VariableDenomination.VariableDenominationSerializer.INSTANCE), DoubleSerializer.a, BuiltinSerializersKt.l(stringSerializer), BuiltinSerializersKt.l(new ArrayListSerializer<>(RetailerProductModel.Serializer.INSTANCE)), BuiltinSerializersKt.l(new ArrayListSerializer<>(stringSerializer)), BuiltinSerializersKt.l(DoubleSerializer.a)};
         }
 
         @Override

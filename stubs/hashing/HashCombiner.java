@@ -1,0 +1,11 @@
+// Bridge: R8 outline of a data class hashCode step: (hash + Double.hashCode(value)) * multiplier.
+package hashing;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combineDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+}
