@@ -46,29 +46,29 @@ class RewardsViewModelImpl(
     override val viewState: Flow<RewardsViewState> = isLoading.map {
         val header = rewardsUseCase.getRewardsHeader()
         RewardsViewState.Normal(
-            header = HeaderViewState(
-                title = header.title,
-                balance = header.balance.toInt(),
-                balanceFormat = header.balanceFormat,
-                subtitle = header.subtitle,
-                link = header.link
+            HeaderViewState(
+                header.title,
+                header.balance.toInt(),
+                header.balanceFormat,
+                header.subtitle,
+                header.link
             ),
-            banked = if (header.unbankedSection != null) {
+            if (header.unbankedSection != null) {
                 UnbankedSectionViewState(
-                    points = header.unbankedSection.points.toInt(),
-                    expiryDate = header.unbankedSection.expiryDate,
-                    title = header.unbankedSection.title,
-                    expiryDateTitle = header.unbankedSection.expiryDateTitle,
-                    expiryDateFormat = header.unbankedSection.expiryDateFormat,
-                    button = header.unbankedSection.actionButton
+                    header.unbankedSection.points.toInt(),
+                    header.unbankedSection.expiryDate,
+                    header.unbankedSection.title,
+                    header.unbankedSection.expiryDateTitle,
+                    header.unbankedSection.expiryDateFormat,
+                    header.unbankedSection.actionButton
                 )
             } else if (it) {
                 BankedSectionViewState(
-                    icon = header.bankedSection.icon,
-                    title = header.bankedSection.message
+                    header.bankedSection.icon,
+                    header.bankedSection.message
                 )
             } else null,
-            tabTitles = mapOf(
+            mapOf(
                 RewardsTab.GIFT_LIST to (header.giftsTitle ?: ""),
                 RewardsTab.HISTORY to (header.historyTitle ?: "")
             )
