@@ -8,6 +8,11 @@ import trip.TransportMode;
  * value that is not a known name gives null.
  */
 public final class ArtworkUtils {
+    /** The shrinker's outline of setOf(vararg ids). */
+    public static <T> java.util.Set<T> toSet(T[] values) {
+        return kotlin.collections.ArraysKt.toSet(values);
+    }
+
     public Object convert(Object value) {
         if (!(value instanceof String)) {
             return null;

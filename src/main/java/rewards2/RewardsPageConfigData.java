@@ -129,10 +129,10 @@ public final class RewardsPageConfigData {
             // A sequential decoder delivers all five sections in order, so seen is 1+2+4+8+16 =
             // 31.
             if (input.decodeSequentially()) {
-                headerSection = input.decodeNullableSerializableElement(desc, 0, RewardsHeaderSectionConfigData.HeaderSectionConfigDataSerializer.INSTANCE, null);
-                bankedSection = input.decodeNullableSerializableElement(desc, 1, RewardsBankedSectionConfigData.RewardsBankedSectionConfigDataSerializer.INSTANCE, null);
-                unbankedSection = input.decodeNullableSerializableElement(desc, 2, RewardsUnbankedSectionConfigData.Serializer.INSTANCE, null);
-                giftsTab = input.decodeNullableSerializableElement(desc, 3, RewardsGiftsTabConfigData.GiftsTabConfigDataSerializer.INSTANCE, null);
+                headerSection = (RewardsHeaderSectionConfigData) input.decodeNullableSerializableElement(desc, 0, RewardsHeaderSectionConfigData.HeaderSectionConfigDataSerializer.INSTANCE, null);
+                bankedSection = (RewardsBankedSectionConfigData) input.decodeNullableSerializableElement(desc, 1, RewardsBankedSectionConfigData.RewardsBankedSectionConfigDataSerializer.INSTANCE, null);
+                unbankedSection = (RewardsUnbankedSectionConfigData) input.decodeNullableSerializableElement(desc, 2, RewardsUnbankedSectionConfigData.Serializer.INSTANCE, null);
+                giftsTab = (RewardsGiftsTabConfigData) input.decodeNullableSerializableElement(desc, 3, RewardsGiftsTabConfigData.GiftsTabConfigDataSerializer.INSTANCE, null);
                 historyTab = input.decodeNullableSerializableElement(desc, 4, RewardsHistoryTabConfigData.Serializer.INSTANCE, null);
                 seen = 31;
             } else {

@@ -27,8 +27,12 @@ internal class GiftsViewModelImpl(
     NavigationViewModel(screenListener, RewardsGiftsFragment),
     RewardsViewModel {
 
-    override val loading: MutableSharedFlow<Boolean> = MutableSharedFlow()
-    override val viewState: Flow<GiftViewState>
+    private val loading: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    private val viewState: Flow<GiftViewState>
+
+    override fun getLoading(): Flow<Boolean> = loading
+
+    override fun getViewState(): Flow<GiftViewState> = viewState
 
     /**
      * Each Any() is a new identity, so StateFlow never merges repeated refreshes and every emit
@@ -39,7 +43,7 @@ internal class GiftsViewModelImpl(
     init {
         // onStart runs once per collection, so progress is raised for the first load but not for
         // swipe refreshes.
-        val giftsFlow = refreshRequest.onStart { progress.emit(true) }
+        val giftsFlow = refreshRequest.onStart { resultChannel.emit(true) }
         // The chain is cold, so every collector of viewState makes its own getRewards call.
         viewState = giftsFlow.map {
             // A failure becomes an Error state instead of ending the flow, so later refreshes
@@ -48,14 +52,14 @@ internal class GiftsViewModelImpl(
                 val gifts = rewardsUseCase.getRewards()
                 GiftViewState.Normal(gifts.map(giftToItem))
             } catch (e: Throwable) {
-                progress.emit(false)
+                resultChannel.emit(false)
                 loading.emit(false)
                 crashReporting.logException(e)
                 GiftViewState.Error(appErrorHandler.handles(e))
             }
         }.onEach {
             // Hide both indicators once a state has been produced
-            progress.emit(false)
+            resultChannel.emit(false)
             loading.emit(false)
         }
     }
@@ -66,11 +70,11 @@ internal class GiftsViewModelImpl(
         }
     }
 
-    override fun onSwipeToRefresh() {
+    override fun onRetry() {
         viewModelScope.launch { refreshRequest.emit(Any()) }
     }
 
-    override fun onRewardClicked(giftId: String) {
+    override fun onGiftClicked(giftId: String) {
         viewModelScope.launch { rewardsNavigation.openRewardDetails(giftId) }
     }
 }

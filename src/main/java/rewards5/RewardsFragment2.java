@@ -100,7 +100,7 @@ public final class RewardsFragment2 extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     p.f(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getProgressVisible(), null, new l_2<Boolean, kotlin.Unit>() {
+    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getResultFlow(), null, new l_2<Boolean, kotlin.Unit>() {
       @Override
       public kotlin.Unit invoke(Boolean it) {
         boolean visible = it;

@@ -30,23 +30,23 @@ class RewardsApiClient(
      * Paths are appended with no separator, so this value must end with "/" for URLs like
      * "<base>Points/Get" to be well formed.
      */
-    private val baseUrl: String by lazy { rewardsApiServiceConfig.getName() }
+    private val lazyBaseUrl: String by lazy { rewardsApiServiceConfig.getName() }
     
     private val engineFactory: HttpClientEngineFactory<HttpClientEngineConfig> by lazy { OkHttp }
 
     /**
      * Built on first use and shared by every call on this instance.
      */
-    private val httpClient: HttpClient by lazy {
+    private val lazyHttpClient: HttpClient by lazy {
         // Auth (the bearer token), ContentNegotiation (JSON that ignores unknown keys) and, when
         // the config enables it, Logging.
         @Suppress("UNCHECKED_CAST")
         HttpClient(engineFactory, HttpClientConfigurator(this) as HttpClientConfig<HttpClientEngineConfig>.() -> Unit)
     }
     
-    fun getBaseUrl(): String = baseUrl
+    fun getBaseUrl(): String = lazyBaseUrl
     
-    fun getHttpClient(): HttpClient = httpClient
+    fun getHttpClient(): HttpClient = lazyHttpClient
 
     suspend fun bankPoints(): BaseResponse<Points> {
         val client = this.getHttpClient()

@@ -9,6 +9,7 @@ import app.ui.feedback.FeedbackListener
 import com.melriro.oneapp.rewards.purchase.PurchaseCompleteParams
 import confirmdialog.ConfirmSharedViewModel
 import errors.ErrorHandler
+import errors.handleWithDefaults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -100,7 +101,7 @@ internal class RewardDetailsViewModelImpl(
         }
     }
 
-    override fun onButtonClicked() {
+    override fun navigateBack() {
         viewModelScope.launch {
             resultChannel.emit(true)
             try {
@@ -131,7 +132,7 @@ internal class RewardDetailsViewModelImpl(
                 // Once the view model's scope is cancelled, failures are neither logged nor shown.
                 if (isActive) {
                     crashReporting.logException(thrown)
-                    if (!appErrorHandler.handle(thrown) && thrown !is CancellationException) {
+                    if (!appErrorHandler.handleWithDefaults(thrown) && thrown !is CancellationException) {
                         rewardsNavigationCallback.showError(null)
                     }
                 }
@@ -146,7 +147,7 @@ internal class RewardDetailsViewModelImpl(
 
     override fun getViewStateFlow(): Flow<RewardDetailsViewState> = viewState
 
-    override fun onAmountSelected(amount: Double) {
+    override fun onRewardAmountChanged(amount: Double) {
         viewModelScope.launch {
             // A selection made before the details load is ignored.
             currentState?.let {

@@ -70,8 +70,8 @@ class HistoryViewModelImpl(
     }
 
     private object HistoryStateMapper: (
-        historyModel: RewardsHistoryModelContract,
-        historyConfig: RewardsHistoryConfigModel
+        RewardsHistoryModelContract,
+        RewardsHistoryConfigModel
     ) -> HistoryViewState {
 
         override fun invoke(

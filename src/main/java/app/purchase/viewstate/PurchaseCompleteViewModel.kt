@@ -3,6 +3,7 @@ package app.purchase.viewstate
 import androidx.lifecycle.viewModelScope
 import com.melriro.oneapp.rewards.purchase.PurchaseCompleteParams
 import errors.ErrorHandler
+import errors.handleWithDefaults
 import app.ui.feedback.FeedbackListener
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +40,7 @@ class PurchaseCompleteViewModel(
             emit(EmptyViewState())
             // Cancellation is still logged above but never shows an error; other failures show one
             // only when appErrorHandler does not handle them.
-            if(!appErrorHandler.handle(it) && it !is CancellationException) {
+            if(!appErrorHandler.handleWithDefaults(it) && it !is CancellationException) {
                 rewardsNavigationCallback.showError(null)
             }
         }

@@ -6,6 +6,7 @@ import app.screens.ScreenListener
 import app.ui.NavigationViewModel
 import app.ui.feedback.FeedbackListener
 import errors.ErrorHandler
+import errors.handleWithDefaults
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +34,7 @@ class RewardsViewModelImpl(
 
     private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
 
-    override val title: Flow<String> = flow {
+    private val titleFlow: Flow<String> = flow {
         val balanceText: String? = rewardsUseCase.getBalanceText()
         // A null balance text is emitted as an empty string, once per collection.
         emit(balanceText ?: "")
@@ -43,7 +44,7 @@ class RewardsViewModelImpl(
      * Each change of isLoading re-reads the header and rebuilds the state. MutableStateFlow drops
      * a value equal to the current one, so re-emitting the same flag does not trigger a reload.
      */
-    override val viewState: Flow<RewardsViewState> = isLoading.map {
+    private val viewStateFlow: Flow<RewardsViewState> = isLoading.map<Boolean, RewardsViewState> {
         val header = rewardsUseCase.getRewardsHeader()
         RewardsViewState.Normal(
             HeaderViewState(
@@ -74,7 +75,7 @@ class RewardsViewModelImpl(
             )
         )
     }.onStart {
-        progress.emit(value = true)
+        resultChannel.emit(value = true)
     }.catch { throwable ->
         crashReporting.logException(throwable)
         // After catch emits the Error state the flow completes, so no further states follow until
@@ -85,12 +86,16 @@ class RewardsViewModelImpl(
             rewardsNavigationCallback.showError(null)
         }
     }.onEach {
-        progress.emit(value = false)
+        resultChannel.emit(value = false)
     }
 
-    override fun onBankPointsClicked() {
+    override fun getTitle(): Flow<String> = titleFlow
+
+    override fun getViewState(): Flow<RewardsViewState> = viewStateFlow
+
+    override fun refresh() {
         viewModelScope.launch {
-            progress.emit(value = true)
+            resultChannel.emit(value = true)
             try {
                 val isAvailable = rewardsUseCase.isAvailable()
                 isLoading.emit(value = isAvailable)
@@ -103,7 +108,7 @@ class RewardsViewModelImpl(
                 // Once the scope is cancelled, skip logging and any error UI.
                 if (!isActive) return@launch
                 crashReporting.logException(throwable)
-                progress.emit(value = false)
+                resultChannel.emit(value = false)
                 // A generic error is shown only when the handler did not handle the throwable and
                 // it is not a cancellation.
                 if (!appErrorHandler.handleWithDefaults(throwable) && throwable !is CancellationException) {
@@ -113,7 +118,7 @@ class RewardsViewModelImpl(
         }
     }
 
-    override fun onInfoLinkClicked() {
+    override fun showRewardsList() {
         viewModelScope.launch {
             rewardsNavigation.openRewardsInfo()
         }
