@@ -1,4 +1,4 @@
-// Bridge: shrinker name for kotlin.collections.CollectionsKt (p = listOf(vararg)).
+// Bridge: shrinker name for kotlin.collections.CollectionsKt (o = listOf(element), p = listOf(vararg)).
 package d;
 
 public final class c_2 {
@@ -8,5 +8,9 @@ public final class c_2 {
     @SafeVarargs
     public static <T> java.util.List<T> p(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> java.util.List<T> o(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -1,8 +1,16 @@
-// Bridge: renamed kotlinx.serialization.internal.EnumDescriptor (same as iz.t_2).
+// Bridge: renamed kotlinx.serialization.internal.EnumDescriptor (as iz.t_2: a plugin descriptor of kind ENUM; its callers hold it as
+// iz.PluginGeneratedSerialDescriptor).
 package iz;
 
-public final class EnumDescriptor extends t_2 {
+import kotlinx.serialization.descriptors.SerialKind;
+
+public final class EnumDescriptor extends PluginGeneratedSerialDescriptor {
     public EnumDescriptor(String serialName, int elementsCount) {
-        super(serialName, elementsCount);
+        super(serialName, null, elementsCount);
+    }
+
+    @Override
+    public SerialKind getKind() {
+        return SerialKind.ENUM.INSTANCE;
     }
 }

@@ -26,12 +26,11 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
 
     @SuppressWarnings("unchecked")
     default void d(Encoder encoder, Object value) {
-        serialize(encoder, value);
+        serialize(encoder, (T) value);
     }
 
-    @SuppressWarnings("unchecked")
-    default void serialize(Encoder encoder, Object value) {
-        serialize(encoder.e, (T) value);
+    default void serialize(Encoder encoder, T value) {
+        serialize(encoder.e, value);
     }
 
     default fz.c_2<?>[] e() {

@@ -1,7 +1,7 @@
-// Bridge: kotlin.collections.EmptyList under its shrunk name (B); a read-only empty list that hands size and get on to EmptyList.INSTANCE.
+// Bridge: kotlin.collections.EmptyList under its shrunk name (B); a read-only empty list (raw, so that it serves any List<T>) that hands size and get on to EmptyList.INSTANCE.
 package rv;
 
-public final class w_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable {
+public final class w_2<E> extends java.util.AbstractList<E> implements java.util.RandomAccess, java.io.Serializable {
     public static final w_2 B = new w_2();
 
     private w_2() {
@@ -13,7 +13,8 @@ public final class w_2 extends java.util.AbstractList<Object> implements java.ut
     }
 
     @Override
-    public Object get(int index) {
-        return kotlin.collections.EmptyList.INSTANCE.get(index);
+    @SuppressWarnings("unchecked")
+    public E get(int index) {
+        return (E) kotlin.collections.EmptyList.INSTANCE.get(index);
     }
 }

@@ -1,7 +1,13 @@
 // Bridge: Koin's module { } builder (org.koin.dsl.ModuleDSLKt.module); bit 1 of defaultMask means createdAtStart takes its default, false.
+// Also kotlin.ResultKt.throwOnFailure, and kotlin.io.FilesKt.appendText (bit 2 of the mask: the charset takes its default, UTF-8).
 package app.scroll;
 
+import java.io.File;
+import java.nio.charset.Charset;
+
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.module.Module;
@@ -22,5 +28,13 @@ public final class CoroutineUtils {
 
     public static Module module$default(boolean createdAtStart, Function1<? super Module, Unit> moduleDeclaration, int defaultMask) {
         return ModuleDSLKt.module((defaultMask & 1) == 0 && createdAtStart, moduleDeclaration);
+    }
+
+    public static void appendText(File file, String text, Charset charset, int defaultMask) {
+        FilesKt.appendText(file, text, (defaultMask & 2) != 0 ? Charsets.UTF_8 : charset);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

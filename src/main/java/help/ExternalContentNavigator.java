@@ -15,9 +15,9 @@ import java.util.Map;
 
 import sy.StringsKt;
 
-import content.ContentConfig;
-import content.ContentSection;
-import content.FaqSection;
+import content.ExternalContentConfigModel;
+import content.WebContentModel;
+import content.FaqConfigModel;
 
 /**
  * Resolves the localized link configured for a menu entry and passes it to browserService; only
@@ -70,7 +70,7 @@ public final class ExternalContentNavigator implements ContentNavigator {
         Map<String, String> map4;
         Map<String, String> map5;
         Map<String, String> map6;
-        ContentConfig contentConfig = this.externalContentService.getContentConfig();
+        ExternalContentConfigModel contentConfig = this.externalContentService.getContentConfig();
         String str = null;
         if (contentConfig == null) {
             strResolveLocalized = null;
@@ -81,23 +81,23 @@ public final class ExternalContentNavigator implements ContentNavigator {
             // link.
             switch (WhenMappings.$EnumSwitchMapping$0[menuType.ordinal()]) {
                 case 1:
-                    FaqSection value7 = contentConfig.appFaq;
+                    FaqConfigModel value7 = contentConfig.appFaq;
                     strResolveLocalized = (value7 == null || (map6 = value7.urls) == null) ? null : (String) ContextProvider.resolveLocalized(map6, this.context);
                     break;
                 case 2:
-                    ContentSection value8 = contentConfig.myAccount;
+                    WebContentModel value8 = contentConfig.myAccount;
                     strResolveLocalized = (value8 == null || (map5 = value8.urls) == null) ? null : (String) ContextProvider.resolveLocalized(map5, this.context);
                     break;
                 case 3:
-                    ContentSection value9 = contentConfig.contactUs;
+                    WebContentModel value9 = contentConfig.contactUs;
                     strResolveLocalized = (value9 == null || (map4 = value9.urls) == null) ? null : (String) ContextProvider.resolveLocalized(map4, this.context);
                     break;
                 case 4:
-                    ContentSection value10 = contentConfig.claim;
+                    WebContentModel value10 = contentConfig.claim;
                     strResolveLocalized = (value10 == null || (map3 = value10.urls) == null) ? null : (String) ContextProvider.resolveLocalized(map3, this.context);
                     break;
                 case 5:
-                    ContentSection value11 = contentConfig.tips;
+                    WebContentModel value11 = contentConfig.tips;
                     strResolveLocalized = (value11 == null || (map2 = value11.urls) == null) ? null : (String) ContextProvider.resolveLocalized(map2, this.context);
                     break;
                 default:
@@ -112,7 +112,7 @@ public final class ExternalContentNavigator implements ContentNavigator {
             } catch (ActivityNotFoundException e) {
                 // The config is read again here; if it or its error messages are missing,
                 // showError receives null.
-                ContentConfig contentConfig2 = this.externalContentService.getContentConfig();
+                ExternalContentConfigModel contentConfig2 = this.externalContentService.getContentConfig();
                 if (contentConfig2 != null) {
                     ErrorMessagesModel errorMessages = contentConfig2.errorMessages;
                     if (errorMessages != null) {

@@ -5,7 +5,7 @@ import app.ui.NavigationContract;
 import android.content.Intent;
 import android.text.Spanned;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

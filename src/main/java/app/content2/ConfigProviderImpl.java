@@ -95,7 +95,7 @@ public final class ConfigProviderImpl implements ConfigProvider {
         // The SDK model exists only when faq.sdkContent.contentKey is present. The contact-us
         // titles come from the other file and may still be null.
         if (externalContentConfig2 != null && (faqContent2 = externalContentConfig2.faqContent) != null && (sdkContent = faqContent2.sdkContent) != null && (contentKey = sdkContent.contentKey) != null) {
-            FaqContentKey faqContentKey = (FaqContentKey) FaqContentKey.parser().invoke(contentKey);
+            FaqContentKey faqContentKey = (FaqContentKey) FaqContentKey.getMapToContentKey().invoke(contentKey);
             AppFAQConfigData appFaqConfig2 = getAppFaqConfig();
             String contactUsTitle = (appFaqConfig2 == null || (appFaqSdkConfigData = appFaqConfig2.appFaqSdkConfigData) == null) ? null : appFaqSdkConfigData.contactUsTitle;
             AppFAQConfigData appFaqConfig3 = getAppFaqConfig();

@@ -30,7 +30,7 @@ public final class FaqConfigData {
     /**
      * Both properties may be null. A key absent from the data leaves its property null.
      */
-    public final AppFaqSdkConfigData sdkContent;
+    public final AppFAQSdkConfigData sdkContent;
 
     public FaqConfigData() {
         webContent = null;
@@ -58,7 +58,7 @@ public final class FaqConfigData {
     public int hashCode() {
         Map<String, String> map = this.webContent;
         int result = (map == null ? 0 : map.hashCode()) * 31;
-        AppFaqSdkConfigData appFaqSdkConfigData = this.sdkContent;
+        AppFAQSdkConfigData appFaqSdkConfigData = this.sdkContent;
         return result + (appFaqSdkConfigData != null ? appFaqSdkConfigData.hashCode() : 0);
     }
 
@@ -117,7 +117,7 @@ public final class FaqConfigData {
                 compositeEncoder.r(serialDescriptor, 0, mapSerializer, faqConfigData.webContent);
             }
             if (compositeEncoder.s0(serialDescriptor, 1) || faqConfigData.sdkContent != null) {
-                compositeEncoder.r(serialDescriptor, 1, AppFaqSdkConfigData.Serializer.INSTANCE, faqConfigData.sdkContent);
+                compositeEncoder.r(serialDescriptor, 1, AppFAQSdkConfigData.Serializer.INSTANCE, faqConfigData.sdkContent);
             }
             compositeEncoder.b(serialDescriptor);
         }
@@ -137,7 +137,7 @@ public final class FaqConfigData {
                 k1_2 stringSerializer = k1_2.a;
                 k0_2 mapSerializer = new k0_2(stringSerializer, b5.a_2.l(stringSerializer));
                 map = compositeDecoder.U(serialDescriptor, 0, mapSerializer, null);
-                obj = compositeDecoder.U(serialDescriptor, 1, AppFaqSdkConfigData.Serializer.INSTANCE, null);
+                obj = compositeDecoder.U(serialDescriptor, 1, AppFAQSdkConfigData.Serializer.INSTANCE, null);
                 i = 3;
             } else {
                 map = null;
@@ -160,7 +160,7 @@ public final class FaqConfigData {
                                 // An index other than 0 or 1 throws instead of being skipped.
                                 throw new q_2(index);
                             }
-                            obj = compositeDecoder.U(serialDescriptor, 1, AppFaqSdkConfigData.Serializer.INSTANCE, obj);
+                            obj = compositeDecoder.U(serialDescriptor, 1, AppFAQSdkConfigData.Serializer.INSTANCE, obj);
                             i |= 2;
                         }
                     } else {
@@ -170,7 +170,7 @@ public final class FaqConfigData {
             }
             compositeDecoder.b(serialDescriptor);
             // With only sdk-content present the mask is 2, so webContent stays null.
-            return new FaqConfigData(i, (Map) map, (AppFaqSdkConfigData) obj);
+            return new FaqConfigData(i, (Map) map, (AppFAQSdkConfigData) obj);
         }
 
         // No type parameter serializers
@@ -184,7 +184,7 @@ public final class FaqConfigData {
         @Override
         public fz.c_2<?>[] e() {
             k1_2 stringSerializer = k1_2.a;
-            return new fz.c_2[]{b5.a_2.l(new k0_2(stringSerializer, b5.a_2.l(stringSerializer))), b5.a_2.l(AppFaqSdkConfigData.Serializer.INSTANCE)};
+            return new fz.c_2[]{b5.a_2.l(new k0_2(stringSerializer, b5.a_2.l(stringSerializer))), b5.a_2.l(AppFAQSdkConfigData.Serializer.INSTANCE)};
         }
     }
 
@@ -193,7 +193,7 @@ public final class FaqConfigData {
      * passed: bit 1 gates webContent and bit 2 gates sdkContent. The check against 0 never throws,
      * because no element is required.
      */
-    public FaqConfigData(int i2, Map map, AppFaqSdkConfigData appFaqSdkConfigData) {
+    public FaqConfigData(int i2, Map map, AppFAQSdkConfigData appFaqSdkConfigData) {
         if ((i2 & 0) != 0) {
             Serializer serializer = Serializer.INSTANCE;
             g1_2.j(i2, 0, Serializer.descriptor);

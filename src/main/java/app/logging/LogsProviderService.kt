@@ -2,6 +2,25 @@ package app.logging
 
 import app.tracking.result.SdkResult
 
+/** The app's log (the Logs screen's source), as its callers name it. */
+typealias LogsProviderService = EmailLogger
+
+/** The same calls with the logger as receiver, the form most callers use. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("runLoggingCallOn")
+suspend fun <T : Any> EmailLogger.runLoggingCall(
+    tag: String,
+    mapToString: (T) -> String = SubjectToStringMapper.INSTANCE as (T) -> String,
+    block: suspend () -> T
+): T = runLoggingCall(this, tag, mapToString, block)
+
+@JvmName("runLoggingCallResultOn")
+suspend fun <T : Any> EmailLogger.runLoggingCallResult(
+    tag: String,
+    mapToString: (T) -> String,
+    block: suspend () -> SdkResult<T>
+): SdkResult<T> = runLoggingCallResult(this, tag, mapToString, block)
+
 suspend fun <T : Any> runLoggingCall(
     logger: EmailLogger,
     tag: String,

@@ -8,7 +8,7 @@ import app.collections.ListSorter;
 import app.runtime.Intrinsics;
 import app.scroll.Comparisons;
 import app.scroll.CoroutineUtils;
-import app.scroll.DebugLog;
+import app.scroll.Logger2;
 
 import java.io.File;
 import java.io.IOException;
@@ -104,7 +104,7 @@ public abstract class RotatingLogFile {
                     // Any regular file in the directory counts, including the current one. If it
                     // is deleted, write recreates it because exists() is then false.
                     if (file3.lastModified() < epochMilli) {
-                        DebugLog
+                        Logger2
                                 .log("g",
                                         "Deleting " + ((Object) file3.getPath()));
                         file3.delete();

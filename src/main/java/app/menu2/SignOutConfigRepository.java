@@ -50,7 +50,7 @@ public final class SignOutConfigRepository implements SignOutConfigSource {
         MenuItemModel invoke = (MenuItemModel) MenuItemRepository.menuItemMapper.invoke(item);
         // Keeps only the title and icon from the mapped item. Type and destination are always
         // SIGN_OUT, whatever the config says.
-        return new MenuItemModel(invoke.title, invoke.icon, MenuType.SIGN_OUT, MenuDestination.SIGN_OUT);
+        return new MenuItemModel(invoke.title, invoke.icon, MenuDestination.SIGN_OUT, MenuType.SIGN_OUT);
     }
 
     @Override // app.menu2.SignOutConfigSource

@@ -13,14 +13,14 @@ class NotificationsUseCaseImpl(
         // A missing config gives a null model, not an empty one.
         val config = configService.getConfig() ?: return null
         return NotificationsHistoryModel(
-            pageTitle = config.pageTitle,
-            expandText = config.expandButtonTitle,
-            collapseText = config.collapseButtonTitle,
-            deleteIcon = config.deleteIcon,
-            notifications = config.notifications.map { n ->
+            config.pageTitle,
+            config.expandButtonTitle,
+            config.collapseButtonTitle,
+            config.deleteIcon,
+            config.notifications.map { n ->
                 NotificationHistoryModel(
-                    type = n.type,
-                    notificationIcon = n.notificationIcon
+                    n.type,
+                    n.notificationIcon
                 )
             }
         )
@@ -31,11 +31,11 @@ class NotificationsUseCaseImpl(
         // 15 % it == 1 only for it = 2, 7 and 14, so those three are rewards notifications and the
         // other twelve are dynamic content.
         NotificationData(
-            notificationId = Random.nextInt().toString(),
-            date = "Feb 12, 2020 at 4:12pm",
-            summary = "Lorem ipsum dolor sit amet, adipiscing consectetur adipiscing elit",
-            message = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc ut placerat purus, nec eleifend velit. Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc ut placerat purus, nec eleifend velit.",
-            type = if (15 % it == 1) NotificationType.REWARDS_NOTIFICATION else NotificationType.DYNAMIC_CONTENT_NOTIFICATION,
+            Random.nextInt().toString(),
+            "Feb 12, 2020 at 4:12pm",
+            "Lorem ipsum dolor sit amet, adipiscing consectetur adipiscing elit",
+            "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc ut placerat purus, nec eleifend velit. Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc ut placerat purus, nec eleifend velit.",
+            if (15 % it == 1) NotificationType.REWARDS_NOTIFICATION else NotificationType.DYNAMIC_CONTENT_NOTIFICATION,
         )
     }.toMutableList()
 

@@ -69,13 +69,13 @@ class LogsProviderServiceImpl(
     }
 
 
-    override suspend fun getBrowseLog(): String? {
+    override suspend fun getLogs(): String? {
         // Attachments are ordered by file name, so this is the last ".txt" file by name, or null
         // if there is none.
-        return getLogEmailParameters().attachments.lastOrNull { Uri.parse(it).lastPathSegment?.endsWith(".txt") ?: false }
+        return getLastEmail().attachments.lastOrNull { Uri.parse(it).lastPathSegment?.endsWith(".txt") ?: false }
     }
 
-    override suspend fun getLogEmailParameters(): LogEmailParameters {
+    override suspend fun getLastEmail(): LogEmailParameters {
         val pi = context.packageManager.getPackageInfo(context.packageName, 0)
         val uid = appPreference.observeToken().first()
         val mapOfFirebaseInfo = mapOf(

@@ -13,7 +13,7 @@ class SessionManagerImpl(
         // The token is stored before the user state is updated.
         appPreference.saveToken(authToken)
         // Suspends until a non-null user state exists, then updates only that first value.
-        userPreferenceProvider.getState().filterNotNull().first().updateSession(authToken)
+        userPreferenceProvider.getState().filterNotNull().first().setToken(authToken)
     }
 
     override suspend fun logout() {

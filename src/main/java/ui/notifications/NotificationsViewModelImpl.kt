@@ -47,7 +47,7 @@ internal class NotificationsViewModelImpl(
                     type = notification.type,
                     date = notification.dateTime,
                     title = notification.title,
-                    description = notification.getDescription(),
+                    description = notification.description,
                     collapseTitle = uiState.value?.collapseButtonTitle.orEmpty(),
                     expandTitle = uiState.value?.expandButtonTitle.orEmpty(),
                     stackedIconId = uiState.value?.notifications?.first { notificationHistoryItem ->
@@ -83,7 +83,7 @@ internal class NotificationsViewModelImpl(
         requestUpdate()
     }
 
-    override fun onTypeChanged(type: NotificationFilter) {
+    override fun onTypeChanged(type: NotificationTab) {
         requestUpdate()
     }
 

@@ -37,6 +37,10 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class UserPreferenceData {
 
 	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+	public static KSerializer<UserPreferenceData> serializer() {
+		return Serializer.INSTANCE;
+	}
 	
 	public final UserEvent trackingDeviceStatus;
 	
@@ -387,8 +391,8 @@ public final class UserPreferenceData {
 
 			int seen;
 
-			List<String> onBoardingPages = null;
-			List<String> permissionRequestedPages = null;
+			List onBoardingPages = null;
+			List permissionRequestedPages = null;
 			Boolean isOnBoardingCompleted = null;
 			Boolean isAccountActivationCompleted = null;
 			Boolean isBluetoothPairingCompleted = null;

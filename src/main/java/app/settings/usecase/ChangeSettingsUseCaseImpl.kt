@@ -16,7 +16,7 @@ class ChangeSettingsUseCaseImpl(
         // no error is raised.
         userPreferenceProvider.getState().firstOrNull()?.let {
             val valueToSave = if (enabled) DistanceUnit.KILOMETERS.value else DistanceUnit.MILES.value
-            it.setToken(valueToSave)
+            it.setLocale(valueToSave)
         }
     }
 
