@@ -1,11 +1,17 @@
 // Bridge: Koin's module { } builder (org.koin.dsl.ModuleDSLKt.module); bit 1 of defaultMask means createdAtStart takes its default, false.
 // The shrinker merged the app's isLoginRequired into this class: a device sign-in (pairing) is needed for every
 // auto-connect target but PHONE.
+// Also kotlin.ResultKt.throwOnFailure, and kotlin.io.FilesKt.appendText (bit 2 of the mask: the charset takes its default, UTF-8).
 package app.scroll;
 
 import app.settings.AutoConnectTarget;
 
+import java.io.File;
+import java.nio.charset.Charset;
+
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.module.Module;
@@ -30,5 +36,13 @@ public final class CoroutineUtils {
 
     public static boolean isLoginRequired(AutoConnectTarget target) {
         return target != AutoConnectTarget.PHONE;
+    }
+
+    public static void appendText(File file, String text, Charset charset, int defaultMask) {
+        FilesKt.appendText(file, text, (defaultMask & 2) != 0 ? Charsets.UTF_8 : charset);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }
