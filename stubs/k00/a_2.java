@@ -24,12 +24,6 @@ public class a_2<T> {
         this.definition = new BeanDefinition<>(scopeQualifier, primaryType, qualifier, definition, Kind.values()[kind - 1], secondaryTypes);
     }
 
-    /** The shrunk EmptyList (rv.w_2) as the secondary types: none. */
-    public a_2(Qualifier scopeQualifier, KClass<?> primaryType, Qualifier qualifier,
-            Function2<? super Scope, ? super ParametersHolder, ? extends T> definition, int kind, rv.w_2 secondaryTypes) {
-        this(scopeQualifier, primaryType, qualifier, definition, kind, kotlin.collections.CollectionsKt.<KClass<?>>emptyList());
-    }
-
     public final BeanDefinition<T> toDefinition() {
         return definition;
     }
