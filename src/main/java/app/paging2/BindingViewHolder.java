@@ -22,4 +22,7 @@ public class BindingViewHolder<T extends ViewBinding>
         this.binding = binding;
     }
 
+    /** The shrunk name of getBindingAdapterPosition. */
+    public final int e() { return getBindingAdapterPosition(); }
+
 }

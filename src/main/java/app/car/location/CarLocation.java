@@ -1,6 +1,6 @@
 package app.car.location;
 
-import parameters.KeyParameters;
+import params.KeyParameters;
 
 import app.settings.DetailLevel;
 

@@ -65,10 +65,10 @@ internal class TripMapUseCaseImpl(
             }
 
         return TimeLocationSegment(
-            start = trip.startDateTime,
-            end = trip.endDateTime,
-            startAddress = startAddress,
-            endAddress = endAddress
+            trip.startDateTime,
+            trip.endDateTime,
+            startAddress,
+            endAddress
         )
     }
 
@@ -98,8 +98,8 @@ internal class TripMapUseCaseImpl(
 
                         DetailsType.DISTANCE_DURATION -> {
                             DistanceDurationSegment(
-                                duration = trip.duration,
-                                distance = trip.distance
+                                trip.duration,
+                                trip.distance
                             )
                         }
 
@@ -110,13 +110,11 @@ internal class TripMapUseCaseImpl(
                                 getScoreSummary()?.topSection?.firstOrNull { it.type == SubScoreType.OVERALL }
 
                             OverallScoreSegment(
-                                score =
                                     ScoreSegment(
-                                        title = overallSection?.title,
-                                        score = trip.score,
-                                        type =
+                                        overallSection?.title,
+                                        trip.score,
                                             overallSection?.viewType ?: RangeType.CIRCULAR,
-                                        subScoreMinutes = null
+                                        null
                                     )
                             )
                         }
@@ -147,15 +145,13 @@ internal class TripMapUseCaseImpl(
                                 val scoreSegments =
                                     scoreSections?.map { section ->
                                         ScoreSegment(
-                                            title = section.title,
-                                            score = ScoreModelContract(
-                                                score = scoreBreakdown.subScores[section.type!!],
-                                                color =
+                                            section.title,
+                                            ScoreModelContract(
+                                                scoreBreakdown.subScores[section.type!!],
                                                     RenderUtils
-                                                        .getStatusColor(scoreBreakdown.subScores[section.type!!], scoreService.getScoreRanges())
+                                                        .getStatusColor(scoreBreakdown.subScores[section.type!!], scoreService.getScoreRanges()), null, 0, 12
                                             ),
-                                            type = section.viewType ?: RangeType.CIRCULAR,
-                                            subScoreMinutes =
+                                            section.viewType ?: RangeType.CIRCULAR,
                                                 if (section.type == SubScoreType.DISTRACTED_DRIVING)
                                                     events.orEmpty()[TripEventType.DISTRACTED_DRIVING]
                                                         .orEmpty()
@@ -167,7 +163,7 @@ internal class TripMapUseCaseImpl(
                                 // If no sections are configured or none survive the filtering, no
                                 // breakdown segment is added.
                                 if (!scoreSegments.isNullOrEmpty()) {
-                                    ScoreBreakdownSegment(scoreSegments = scoreSegments)
+                                    ScoreBreakdownSegment(scoreSegments)
                                 } else {
                                     null
                                 }
@@ -215,24 +211,23 @@ internal class TripMapUseCaseImpl(
 
             val a11y = accessibilityService.getAccessibilityModel()
             TripMapContract(
-                tripRoute = geometry,
-                tripReconstructionStartRoute = reconstructedStartGeometry,
-                startPin = mapConfig?.startPointImage,
-                endPin = mapConfig?.endPointImage,
-                polylineStyle = mapConfig?.tripReconstructionLineType,
-                eventAccessibilitySupport = mapConfig?.eventAccessibilitySupport,
-                details = details,
-                events = filteredEvents,
-                uiStrings =
+                geometry,
+                reconstructedStartGeometry,
+                mapConfig?.startPointImage,
+                mapConfig?.endPointImage,
+                mapConfig?.tripReconstructionLineType,
+                mapConfig?.eventAccessibilitySupport,
+                details,
+                filteredEvents,
                     Accessibility(
-                        mapCloseLabel = a11y.mapCloseLabel,
-                        mapCurrentLocationLabel = a11y.mapCurrentLocationLabel,
-                        mapTripDetailEndLocationLabel = a11y.mapTripDetailEndLocationLabel,
-                        mapTripDetailStartLocationLabel = a11y.mapTripDetailStartLocationLabel,
-                        mapTripDetailsButtonLabel = a11y.mapTripDetailsButtonLabel,
-                        expandedLabel = a11y.expandedLabel,
-                        collapsedLabel = a11y.collapsedLabel,
-                        mapScreenCommonLabel = a11y.mapScreenCommonLabel
+                        a11y.mapCloseLabel,
+                        a11y.mapCurrentLocationLabel,
+                        a11y.mapTripDetailEndLocationLabel,
+                        a11y.mapTripDetailStartLocationLabel,
+                        a11y.mapTripDetailsButtonLabel,
+                        a11y.expandedLabel,
+                        a11y.collapsedLabel,
+                        a11y.mapScreenCommonLabel
                     )
             )
         }

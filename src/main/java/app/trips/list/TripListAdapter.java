@@ -22,7 +22,7 @@ import app.ui.helpers.ScoreViewMapper;
 import app.ui.helpers.TripScoreViewState;
 import app.ui.helpers.ViewExtensionsKt;
 import dates.DateFallbacks;
-import dw.i0_2;
+import kotlin.jvm.internal.Ref;
 import formatting.DateTimeFormatter2;
 import formatting.DistanceFormatter;
 import formatting.DurationFormatter;
@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsItem> {
+public final class TripListAdapter extends PagingListBindingAdapter {
     /**
      * b looks only at item ids, while a looks at the whole items. An item that keeps its id but
      * changes its fields is therefore matched by b and not by a.
@@ -179,15 +179,15 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
         EditCompatImageView editCompatImageView = itemBinding.imageViewEdit;
         ResourceProvider resourceProvider2 = adapter.androidService;
         TripDetailsItem item6 = viewHolder.getItem();
-        editCompatImageView.setContentDescription(resourceProvider2.getStringOrEmpty(item6.accessibility.editDescription));
+        editCompatImageView.setContentDescription(resourceProvider2.getStringOrEmpty(item6.accessibility.edit));
         EditCompatImageView editCompatImageView2 = itemBinding.imageViewEdit;
         ResourceProvider resourceProvider3 = adapter.androidService;
         TripDetailsItem item7 = viewHolder.getItem();
-        editCompatImageView2.setAlternativeContentDescription(resourceProvider3.getStringOrEmpty(item7.accessibility.editAlternativeDescription));
+        editCompatImageView2.setAlternativeContentDescription(resourceProvider3.getStringOrEmpty(item7.accessibility.cancel));
         ImageView imageView = itemBinding.imageViewSave;
         ResourceProvider resourceProvider4 = adapter.androidService;
         TripDetailsItem item8 = viewHolder.getItem();
-        imageView.setContentDescription(resourceProvider4.getStringOrEmpty(item8.accessibility.saveDescription));
+        imageView.setContentDescription(resourceProvider4.getStringOrEmpty(item8.accessibility.save));
         TripDetailsItem item9 = viewHolder.getItem();
         EditSectionViewState editSectionViewState2 = item9.editSection;
 
@@ -293,11 +293,11 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             Objects.requireNonNull(layoutEditSection);
             // Both checked listeners get this one holder, so a change made through one section is
             // visible to the other.
-            i0_2 tempSelectedState = new i0_2();
+            Ref.ObjectRef tempSelectedState = new Ref.ObjectRef();
             SelectedStateModel selectedState = draft == null ? new SelectedStateModel(editSectionViewState2.selectedTypeViewState.driver.type, editSectionViewState2.selectedTypeViewState.trip.type) : draft;
 
 
-            tempSelectedState.B = selectedState;
+            tempSelectedState.element = selectedState;
             SelectableViewState selectableViewState = editSectionViewState2.driverTypes;
 
 
@@ -311,7 +311,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
 
             if (selectableViewState2 != null) {
                 // The trip section is seeded from the holder's value, not the local variable.
-                selectedState = (SelectedStateModel) tempSelectedState.B;
+                selectedState = (SelectedStateModel) tempSelectedState.element;
 
 
                 TripTypeCheckedListener tripTypeCheckedListener = new TripTypeCheckedListener(tempSelectedState, selectedStateUpdate);
@@ -327,7 +327,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
         detailsBinding.textViewEndDate.setText(endTime);
         // In the Kotlin default-argument bridge, mask 2 means the second parameter takes its
         // default value.
-        String distance = DistanceFormatter.DefaultImpls.format$default(adapter2.distanceFormat, viewHolder.getItem().distance, null, 2, null);
+        String distance = DistanceFormatter.DistanceFormatterDefaults.format(adapter2.distanceFormat, viewHolder.getItem().distance, null, 2, null);
         detailsBinding.textViewDistance.setText(distance);
         String duration = adapter2.durationFormat.formatSeconds(viewHolder.getItem().duration);
         detailsBinding.textViewDuration.setText(duration);
@@ -353,7 +353,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
                 String invoke = rawLabel;
 
                 if (invoke != null) {
-                    Double scoreValue = scoreViewState != null ? scoreViewState.score : null;
+                    Double scoreValue = scoreViewState != null ? scoreViewState.value : null;
                     Context context = detailsBinding.progressBarScore.getContext();
                     dw.p.e(context, "progressBarScore.context");
                     scoreLabel = d.b_2.c(invoke, ' ').append(TextFormatUtils.scoreText(scoreValue, context)).toString();
@@ -364,7 +364,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
         }
 
         if (scoreLabel == null) {
-            Double scoreValue2 = scoreViewState == null ? null : scoreViewState.score;
+            Double scoreValue2 = scoreViewState == null ? null : scoreViewState.value;
             Context context2 = detailsBinding.progressBarScore.getContext();
             dw.p.e(context2, "progressBarScore.context");
             scoreLabel = TextFormatUtils.scoreText(scoreValue2, context2);
@@ -381,7 +381,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
         ViewExtensionsKt.bindScoreProgress(circularProgressBar, scoreViewState, false, false, 2);
         // The row is read as one sentence: each label and its value are joined by a space, and the
         // parts are joined by commas, ending with the score text.
-        detailsBinding.tripDetailsLayout.setContentDescription(((Object) viewHolder.getItem().accessibility.startTimeLabel) + " " + startTime + ", " + ((Object) viewHolder.getItem().accessibility.endTimeLabel) + ' ' + endTime + ", " + ((Object) viewHolder.getItem().accessibility.distanceLabel) + ' ' + distance + ", " + ((Object) viewHolder.getItem().accessibility.durationLabel) + ' ' + duration + ", " + scoreLabel);
+        detailsBinding.tripDetailsLayout.setContentDescription(((Object) viewHolder.getItem().accessibility.startTime) + " " + startTime + ", " + ((Object) viewHolder.getItem().accessibility.endTime) + ' ' + endTime + ", " + ((Object) viewHolder.getItem().accessibility.distance) + ' ' + distance + ", " + ((Object) viewHolder.getItem().accessibility.duration) + ' ' + duration + ", " + scoreLabel);
         Group group2 = detailsBinding.groupMapLink;
         dw.p.e(group2, "groupMapLink");
         MapLinkViewState mapLinkViewState = viewHolder.getItem().mapLink;
@@ -605,8 +605,8 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
                     // saved trip type. With no match it stays null.
                     Object selectedTripType = editSectionViewState.selectedTypeViewState.trip.type;
                     for (Object option : tripTypes.options) {
-                        if (dw.p.b(((SelectableOption) option).type, selectedTripType)) {
-                            tripTypeName = ((SelectableOption) option).name;
+                        if (dw.p.b(((OptionFieldViewState) option).type, selectedTripType)) {
+                            tripTypeName = ((OptionFieldViewState) option).name;
                             break;
                         }
                     }
@@ -636,7 +636,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             TextView textDate = headerBinding.textViewDate;
             // The visible header uses the short date format, while the content description uses
             // the long format after the date label.
-            textDate.setContentDescription(new StringBuilder().append((Object) this.getItem().accessibility.dateLabel).append(' ').append(adapter.formatService.formatLongDate(ViewExtensionsKt.getRootContext(headerBinding), DateFallbacks.dateOf(this.getItem().startDateTime))).toString());
+            textDate.setContentDescription(new StringBuilder().append((Object) this.getItem().accessibility.date).append(' ').append(adapter.formatService.formatLongDate(ViewExtensionsKt.getRootContext(headerBinding), DateFallbacks.dateOf(this.getItem().startDateTime))).toString());
             // "EEEE" is the full day-of-week name in the device locale, for example "Monday" in
             // English.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE", Locale.getDefault());
@@ -644,7 +644,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             String date2 = formatter.format(aw.a_2.m(this.getItem().startDateTime));
             headerBinding.textViewDay.setText(date2);
             TextView dayView = headerBinding.textViewDay;
-            dayView.setContentDescription(new StringBuilder().append((Object) this.getItem().accessibility.dayLabel).append(' ').append((Object) date2).toString());
+            dayView.setContentDescription(new StringBuilder().append((Object) this.getItem().accessibility.dayOfWeek).append(' ').append((Object) date2).toString());
         }
 
         public final void updateEditMode() {
