@@ -1,5 +1,5 @@
 // Bridge: shrinker name for kotlin.collections.CollectionsKt (p = listOf(vararg), o = listOf(element), s = mutableListOf(vararg),
-// v = throwIndexOverflow).
+// v = throwIndexOverflow, r = listOfNotNull(vararg)).
 package d;
 
 public final class c_2 {
@@ -22,5 +22,10 @@ public final class c_2 {
 
     public static void v() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> r(T... elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 }
