@@ -3,7 +3,8 @@ package app.ui.rewards;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.melriro.oneapp.rewards.list.RewardsFragment;
+import rewards.history.HistoryFragment;
+import rewards5.RewardsFragment2;
 
 import cw.Function1;
 
@@ -27,9 +28,9 @@ public final class RewardsPagerAdapter extends FragmentStateAdapter {
         if (tab == null) {
             throw new IllegalArgumentException(Intrinsics.stringPlus("Wrong position: ", Integer.valueOf(position)));
         } else if (tab == RewardsTab.GIFT_LIST) {
-            return this.fragmentProvider.invoke(RewardsFragment.RewardsListFragment.class);
+            return this.fragmentProvider.invoke(RewardsFragment2.class);
         } else {
-            return this.fragmentProvider.invoke(RewardsHistoryFragment.class);
+            return this.fragmentProvider.invoke(HistoryFragment.class);
         }
     }
 
