@@ -1,7 +1,7 @@
 package connectdevice;
 
 import app.bluetooth.model.ConnectItemsModel;
-import app.bridge.CoreHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ConnectDeviceSubmitAction extends Lambda implements Function0
         if(selected !=null) {
             // Runs the connect coroutine for the selected device in the fragment's lifecycle
             // scope.
-            g_2.c(CoreHelpers.getLifecycleScope(fragmentRef), null, 0,
+            g_2.c(LifecycleOwnerKt.getLifecycleScope(fragmentRef), null, 0,
                     new AcceptButtonConnectCoroutine(fragmentRef, selected, null), 3, null);
 
         }

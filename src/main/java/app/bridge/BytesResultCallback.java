@@ -16,10 +16,10 @@ import dw.Intrinsics;
 public final class BytesResultCallback implements ResultCallback {
     public final RequestHolder request;
     public final RequestBuilder.ResponseHandler handler;
-    public final cw.Function1 serializer;
+    public final kotlin.jvm.functions.Function1 serializer;
     public final ResultCallback callback;
 
-    public BytesResultCallback(RequestHolder requestHolder, RequestBuilder.ResponseHandler responseHandler, cw.Function1 function1, ResultCallback resultCallback) {
+    public BytesResultCallback(RequestHolder requestHolder, RequestBuilder.ResponseHandler responseHandler, kotlin.jvm.functions.Function1 function1, ResultCallback resultCallback) {
         this.request = requestHolder;
         this.handler = responseHandler;
         this.serializer = function1;
@@ -30,7 +30,7 @@ public final class BytesResultCallback implements ResultCallback {
     public final void onResult(Result result) {
         RequestHolder request = this.request;
         RequestBuilder.ResponseHandler handler = this.handler;
-        cw.Function1 serializer = this.serializer;
+        kotlin.jvm.functions.Function1 serializer = this.serializer;
         ResultCallback callback = this.callback;
         Intrinsics.f(request, "$request");
         Intrinsics.f(handler, "$handler");

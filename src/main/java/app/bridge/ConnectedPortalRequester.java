@@ -35,7 +35,7 @@ public final class ConnectedPortalRequester implements RequestFactory {
         dw.p.f(identity, "identity");
         RequestHolder requestHolder = new RequestHolder();
         ConnectivityRequester connectivityRequester = this.networkService;
-        String apiKey = identity.apiKey;
+        String apiKey = identity.getApiKey();
         SdkUrlCallback callback = new SdkUrlCallback(requestHolder, partnerId, this, identity, onResult);
         // The returned holder's call is the download request.
         requestHolder.call = connectivityRequester.enqueueDownload(this.connectivityManager, apiKey, callback);

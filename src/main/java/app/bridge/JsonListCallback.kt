@@ -5,15 +5,15 @@ import app.auth.Result
 import app.auth.ResultCallback
 import org.json.JSONArray
 
-internal class JsonListCallback(
-    private val callback: ResultCallback<List<Any?>>,
-    private val serializer: (Map<String, Any>) -> Any?
-) : RequestBuilder.ResponseHandler {
+internal class JsonListCallback<T>(
+    private val callback: ResultCallback<List<T>>,
+    private val serializer: (Map<String, Any>) -> T
+) : RequestBuilder.ResponseHandler<T, List<T>> {
     // The callback and serializer given to the constructor are used instead of the parameters.
     override fun handle(
         output: ByteArray,
-        parser: (Map<String, Any>) -> Any?,
-        resultCallback: ResultCallback<List<Any?>>
+        parser: (Map<String, Any?>) -> T,
+        resultCallback: ResultCallback<List<T>>
     ) {
         // An empty body gives an empty list without calling the JSON parser, so the callback still
         // receives a Success.

@@ -25,7 +25,7 @@ public final class PlainPortalRequester implements RequestFactory {
         dw.p.f(identity, "identity");
         RequestHolder requestHolder = new RequestHolder();
         ConnectivityRequester connectivityRequester = this.networkService;
-        String apiKey = identity.apiKey;
+        String apiKey = identity.getApiKey();
         SdkCallback callback = new SdkCallback(requestHolder, onResult);
         // The returned holder's call is the download request; nothing later replaces it.
         requestHolder.call = connectivityRequester.enqueueDownload(this.connectivityManager, apiKey, callback);

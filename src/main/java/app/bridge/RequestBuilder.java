@@ -20,7 +20,7 @@ import app.auth.UrlRequester;
  */
 @Instrumented
 public abstract class RequestBuilder {
-    public static final String TAG = Reflection.a(RequestBuilder.class).r();
+    public static final String TAG = Reflection.a(RequestBuilder.class).getSimpleName();
     public final RequestFactory factory;
     public final ApiIdentity provider;
     public final UrlRequester executor;
@@ -34,14 +34,14 @@ public abstract class RequestBuilder {
     /**
      * Ignores str, defaults and marker, and always passes a null str.
      */
-    public static RequestHandle requestWithCallback$default(RequestBuilder requestBuilder, PortalRequest portalRequest, cw.Function1 function1, ResultCallback resultCallback, String str, int defaults, Object marker) {
+    public static RequestHandle requestWithCallback$default(RequestBuilder requestBuilder, PortalRequest portalRequest, kotlin.jvm.functions.Function1 function1, ResultCallback resultCallback, String str, int defaults, Object marker) {
         return requestBuilder.requestWithCallback(portalRequest, function1, resultCallback, null);
     }
 
     /**
      * The holder is returned before any network call starts; callbacks later replace its call.
      */
-    public final RequestHandle startRequest(int method, PortalRequest portalRequest, cw.Function1 function1, ResultCallback resultCallback, String str, ResponseHandler responseHandler) {
+    public final RequestHandle startRequest(int method, PortalRequest portalRequest, kotlin.jvm.functions.Function1 function1, ResultCallback resultCallback, String str, ResponseHandler responseHandler) {
         RequestHolder requestHolder = new RequestHolder();
         requestHolder.call = this.factory.create(this.provider, new ResponseCallback(requestHolder, portalRequest, this, method, resultCallback, responseHandler, function1), str);
         return requestHolder;
@@ -50,13 +50,13 @@ public abstract class RequestBuilder {
     /**
      * Always uses method 1 (GET) and decodes the body as a list.
      */
-    public final <T> RequestHandle requestList(PortalRequest urlComposer, cw.Function1<? super Map<String, ? extends Object>, ? extends T> serializer, ResultCallback<List<T>> callback) {
+    public final <T> RequestHandle requestList(PortalRequest urlComposer, kotlin.jvm.functions.Function1<? super Map<String, ? extends Object>, ? extends T> serializer, ResultCallback<List<T>> callback) {
         Intrinsics.f(serializer, "serializer");
         dw.n_2.a(1, "method");
-        return startRequest(1, urlComposer, serializer, callback, null, new JsonListCallback(callback, serializer));
+        return startRequest(1, urlComposer, serializer, callback, null, new JsonListCallback<>(callback, serializer));
     }
 
-    public final <T> RequestHandle requestWithCallback(PortalRequest urlComposer, cw.Function1<? super Map<String, ? extends Object>, ? extends T> serializer, ResultCallback<T> callback, String str) {
+    public final <T> RequestHandle requestWithCallback(PortalRequest urlComposer, kotlin.jvm.functions.Function1<? super Map<String, ? extends Object>, ? extends T> serializer, ResultCallback<T> callback, String str) {
         Intrinsics.f(urlComposer, "urlComposer");
         Intrinsics.f(serializer, "serializer");
         Intrinsics.f(callback, "callback");
@@ -64,13 +64,13 @@ public abstract class RequestBuilder {
         return startRequestInternal(1, urlComposer, serializer, callback, str);
     }
 
-    public final <T> RequestHandle requestSimple(PortalRequest urlComposer, cw.Function1<? super Map<String, ? extends Object>, ? extends T> serializer, ResultCallback<T> callback) {
+    public final <T> RequestHandle requestSimple(PortalRequest urlComposer, kotlin.jvm.functions.Function1<? super Map<String, ? extends Object>, ? extends T> serializer, ResultCallback<T> callback) {
         Intrinsics.f(serializer, "serializer");
         // Method 2 sends PUT.
         return startRequestInternal(2, urlComposer, serializer, callback, null);
     }
 
-    public final RequestHandle startRequestInternal(int method, PortalRequest portalRequest, cw.Function1 function1, ResultCallback resultCallback, String str) {
+    public final RequestHandle startRequestInternal(int method, PortalRequest portalRequest, kotlin.jvm.functions.Function1 function1, ResultCallback resultCallback, String str) {
         dw.n_2.a(method, "method");
         Intrinsics.f(portalRequest, "urlComposer");
         Intrinsics.f(function1, "serializer");
@@ -82,7 +82,7 @@ public abstract class RequestBuilder {
      * Decodes response bytes with the serializer and reports to the callback.
      */
     public interface ResponseHandler<T, R> {
-        void handle(byte[] bArr, cw.Function1<? super Map<String, ? extends Object>, ? extends T> function1, ResultCallback<R> resultCallback);
+        void handle(byte[] bArr, kotlin.jvm.functions.Function1<? super Map<String, ? extends Object>, ? extends T> function1, ResultCallback<R> resultCallback);
     }
 
     /**

@@ -30,9 +30,9 @@ public final class ResponseCallback implements ResultCallback {
     public final int method;
     public final ResultCallback callback;
     public final RequestBuilder.ResponseHandler handler;
-    public final cw.Function1 serializer;
+    public final kotlin.jvm.functions.Function1 serializer;
 
-    public ResponseCallback(RequestHolder requestHolder, PortalRequest portalRequest, RequestBuilder requestBuilder, int method, ResultCallback resultCallback, RequestBuilder.ResponseHandler responseHandler, cw.Function1 function1) {
+    public ResponseCallback(RequestHolder requestHolder, PortalRequest portalRequest, RequestBuilder requestBuilder, int method, ResultCallback resultCallback, RequestBuilder.ResponseHandler responseHandler, kotlin.jvm.functions.Function1 function1) {
         this.request = requestHolder;
         this.urlComposer = portalRequest;
         this.owner = requestBuilder;
@@ -50,7 +50,7 @@ public final class ResponseCallback implements ResultCallback {
         int method = this.method;
         ResultCallback callback = this.callback;
         RequestBuilder.ResponseHandler handler = this.handler;
-        cw.Function1 serializer = this.serializer;
+        kotlin.jvm.functions.Function1 serializer = this.serializer;
         Intrinsics.f(request, "$request");
         Intrinsics.f(urlComposer, "$urlComposer");
         Intrinsics.f(owner, "this$0");

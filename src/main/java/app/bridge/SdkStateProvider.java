@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Binding factory for IdentityStore. It ignores both arguments and returns the value held by
- * ServiceProvider.NULL_INSTANCE.
+ * ServiceProvider.LAZY_INSTANCE.
  */
 public final class SdkStateProvider extends Lambda implements Function2
 {
@@ -26,7 +26,7 @@ public final class SdkStateProvider extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(scope, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // IdentityModuleFactory discards any result that is not an IdentityStore.
-        return (ServiceProvider) ((kotlin.Lazy) ServiceProvider.NULL_INSTANCE).getValue();
+        return (ServiceProvider) ((kotlin.Lazy) ServiceProvider.LAZY_INSTANCE).getValue();
     }
 
     static {

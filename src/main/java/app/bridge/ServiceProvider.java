@@ -20,6 +20,11 @@ public final class ServiceProvider extends ResetPasswordPageConfig implements Id
         return (String) ((Map) this.data).get(identity);
     }
 
+    @Override
+    public void saveToken(ApiIdentity identity, String token) {
+        ((Map) this.data).put(identity, token);
+    }
+
     public ServiceProvider(ObserverRegistration provider) {
         super(provider);
     }

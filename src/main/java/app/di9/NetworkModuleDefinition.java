@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Module body with one binding: AssetReader, built by DefaultClientDefinition. AppModules
+ * Module body with two bindings: AssetReader, built by DefaultClientDefinition, and
+ * ApiKeyProvider, built by ApiKeyProviderDefinition. AppModules
  * binds no AssetReader, so both modules must be loaded for ResourceLoader to resolve.
  */
 public final class NetworkModuleDefinition extends Lambda implements Function1 {
@@ -32,6 +33,10 @@ public final class NetworkModuleDefinition extends Lambda implements Function1 {
         // Eagerly created singletons are collected on the module
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(resourceFileReaderFactory);
+        }
+        org.koin.core.instance.SingleInstanceFactory apiKeyProviderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(app.car.service.ApiKeyProvider.class), null, ApiKeyProviderDefinition.INSTANCE, 1, emptyList), moduleBuilder);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(apiKeyProviderFactory);
         }
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ public interface DriverConfigProvider {
 
     SelteVexNotificationConfig getMapConfig();
 
-    SelteVexSuccessPopupConfig getErrorConfig();
+    SelteVexSuccessPopupConfig getSuccessPopupConfig();
 
     SelteVexPopupConfig getDetailsConfig();
 
-    SelteVexErrorsPopupConfig getGeneralConfig();
+    SelteVexErrorsPopupConfig getErrorPopupConfig();
 }

@@ -13,7 +13,6 @@ import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 import app.settings.DetailLevel;
 import app.settings.DetailLevelMapper;
-import cw.l_2;
 import dw.p;
 
 /**
@@ -37,16 +36,16 @@ public final class DriverConfigProviderImpl implements DriverConfigProvider {
         // give null.
         SelteVexNotificationConfigData notification = driverConfig != null ? driverConfig.notification : null;
         return notification != null
-                ? new SelteVexNotificationConfig(notification.title, notification.message, notification.icon, notification.buttonTitle)
+                ? new SelteVexNotificationConfig(notification.channelTitle, notification.channelDescription, notification.title, notification.message)
                 : null;
     }
 
     @Override
-    public SelteVexSuccessPopupConfig getErrorConfig() {
+    public SelteVexSuccessPopupConfig getSuccessPopupConfig() {
         // Built from the success section; null if the whole config or that section is absent.
         SuccessPopupConfigData success = driverConfig != null ? driverConfig.success : null;
         return success != null
-                ? new SelteVexSuccessPopupConfig(success.title, success.message, success.buttonTitle)
+                ? new SelteVexSuccessPopupConfig(success.title, success.message, success.closeButton)
                 : null;
     }
 
@@ -57,23 +56,23 @@ public final class DriverConfigProviderImpl implements DriverConfigProvider {
             return null;
         }
         // Date and time formats are stored as text and mapped to detail levels.
-        l_2<String, DetailLevel> mapper = DetailLevelMapper.fromName;
+        kotlin.jvm.functions.Function1<String, DetailLevel> mapper = DetailLevelMapper.INSTANCE;
         // Both formats go through the same name-to-level mapper, so they accept the same set of
         // names.
         DetailLevel dateFormat = mapper.invoke(action.dateFormat);
         DetailLevel timeFormat = mapper.invoke(action.timeFormat);
-        // Argument order matters: title, subtitle, message, date level, time level, then confirm
-        // and cancel titles.
-        return new SelteVexPopupConfig(action.title, action.subtitle, action.message, dateFormat, timeFormat,
-                action.confirmButtonTitle, action.cancelButtonTitle);
+        // Argument order matters: title, message, additional message format, date level, time
+        // level, then the driver and passenger button titles.
+        return new SelteVexPopupConfig(action.title, action.message, action.additionalMessageFormat, dateFormat, timeFormat,
+                action.driver, action.passenger);
     }
 
     @Override
-    public SelteVexErrorsPopupConfig getGeneralConfig() {
+    public SelteVexErrorsPopupConfig getErrorPopupConfig() {
         // Built from the errors section; null if the whole config or that section is absent.
         ErrorsPopupConfigData errors = driverConfig != null ? driverConfig.errors : null;
         return errors != null
-                ? new SelteVexErrorsPopupConfig(errors.title, errors.message, errors.buttonTitle)
+                ? new SelteVexErrorsPopupConfig(errors.title, errors.generalMessage, errors.closeButton)
                 : null;
     }
 }

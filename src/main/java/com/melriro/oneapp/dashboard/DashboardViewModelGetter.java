@@ -1,6 +1,6 @@
 package com.melriro.oneapp.dashboard;
 
-import app.bridge.CoreHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class DashboardViewModelGetter extends Lambda implements Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return CoreHelpers.getLifecycleScope(this.fragment);
+        return LifecycleOwnerKt.getLifecycleScope(this.fragment);
     }
 
     public DashboardViewModelGetter(DashboardFragment dashboardFragment) {

@@ -13,7 +13,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import app.bridge.CoreHelpers
 import es.dw.oneapp.R
 import app.ui.helpers.DialScoreAnimListener
 import helpers.invalidateOnChange
@@ -428,8 +427,8 @@ class DialScoreView(
         val expectedWidth = suggestedMinimumWidth + paddingLeft + paddingRight
         val expectedHeight = suggestedMinimumHeight + paddingTop + paddingBottom
 
-        val resolvedWidth = CoreHelpers.resolveSize(expectedWidth, widthMeasureSpec)
-        val resolvedHeight = CoreHelpers.resolveSize(expectedHeight, heightMeasureSpec)
+        val resolvedWidth = View.resolveSize(expectedWidth, widthMeasureSpec)
+        val resolvedHeight = View.resolveSize(expectedHeight, heightMeasureSpec)
 
         setMeasuredDimension(
                 resolvedWidth,

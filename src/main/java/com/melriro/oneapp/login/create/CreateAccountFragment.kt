@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.o_2
 import app.auth.state.InputFieldViewStateBindings
 import app.binding.CreateAccountBinding
-import app.bridge.CoreHelpers
+import androidx.lifecycle.lifecycleScope
 import app.email.CrashReporting
 import app.resources2.ResourceProvider
 import app.ui.ViewBindingHolder
@@ -97,7 +97,7 @@ internal class CreateAccountFragment(
         super.onViewCreated(view, savedInstanceState)
         // launchWhenStarted suspends collection while the fragment is below STARTED. Each of the
         // four streams has its own coroutine, so a slow collector does not hold up the others.
-        CoreHelpers.getLifecycleScope(this).launchWhenStarted {
+        lifecycleScope.launchWhenStarted {
             createAccountViewModel().viewState.collect { viewState ->
                 (viewBinding as CreateAccountBinding?)?.let { binding ->
                     binding.imageViewBackground.setImageFromService(
@@ -216,7 +216,7 @@ internal class CreateAccountFragment(
                 }
             }
         }
-        CoreHelpers.getLifecycleScope(this).launchWhenStarted {
+        lifecycleScope.launchWhenStarted {
             createAccountViewModel().errorEvents.collect { warning ->
                 (viewBinding as CreateAccountBinding?)?.let { binding ->
                     binding.includeWarning.root.isVisible = warning.type != CreateAccountError.NONE
@@ -236,7 +236,7 @@ internal class CreateAccountFragment(
                 }
             }
         }
-        CoreHelpers.getLifecycleScope(this).launchWhenStarted {
+        lifecycleScope.launchWhenStarted {
             // Each emission toggles the loading overlay. The overlay is accessed with a safe call.
             createAccountViewModel().resultFlow.collect { isLoading ->
                 (viewBinding as CreateAccountBinding?)?.let { binding ->
@@ -244,7 +244,7 @@ internal class CreateAccountFragment(
                 }
             }
         }
-        CoreHelpers.getLifecycleScope(this).launchWhenStarted {
+        lifecycleScope.launchWhenStarted {
             createAccountViewModel().navigationEvents.collect { viewEvent ->
                 (viewBinding as CreateAccountBinding?)?.let { binding ->
                     //Accessibility announcement

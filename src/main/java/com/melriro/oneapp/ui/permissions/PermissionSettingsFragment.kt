@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import ui.binding.ListBinding
-import app.bridge.CoreHelpers
+import androidx.lifecycle.lifecycleScope
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import decor.ConditionalDivider
 import dw.s_2
@@ -117,14 +117,14 @@ class PermissionSettingsFragment(
         permissionsLauncher = registerPermissionsLauncher()
         settingsLauncher = registerActivityResultLauncher()
 
-        CoreHelpers.getLifecycleScope(this).launch {
+        lifecycleScope.launch {
             viewModel.isLoading().collect {
                 // The binding can be gone while collection continues; the update is then skipped.
                 viewBindingOrNull?.frameLayout?.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
 
-        CoreHelpers.getLifecycleScope(this).launch {
+        lifecycleScope.launch {
             viewModel.viewState().collect {
                 // The banner is always exactly one row; the notification section receives null
                 // when the state has none.
