@@ -36,7 +36,7 @@ public final class ProviderBinding extends RequestBuilder {
         }
         Scope scope = root;
         while (scope != null) {
-            cw.p factory = scope.factories.get(canonicalName);
+            kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
             // A factory found in a parent scope is still called with the root scope and no
             // arguments.
             Object instance = factory != null ? factory.invoke(root, m_2.o(args)) : null;
@@ -63,7 +63,7 @@ public final class ProviderBinding extends RequestBuilder {
         }
         Scope scope = root;
         while (scope != null) {
-            cw.p factory = scope.factories.get(canonicalName);
+            kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
             Object instance = factory != null ? factory.invoke(root, m_2.o(args)) : null;
             if (instance instanceof UrlRequester) {
                 return (UrlRequester) instance;

@@ -41,19 +41,19 @@ public class TrackRecorder {
 
         if (point.getType() == 131 && point instanceof LocationRecord) {
 
-            if (endPoint == null) {
-                endPoint = (LocationRecord) point;
+            if (startPoint == null) {
+                startPoint = (LocationRecord) point;
             }
-            if (startPoint != null) {
+            if (startPoint == null) {
                 throw new NullPointerException();
             }
-            startPoint = (LocationRecord) point;
+            endPoint = (LocationRecord) point;
 
             LOGGER.logError("Checking radius of starting point for 100m");
             Location start = new Location("");
             Location end = new Location("");
 
-            if (endPoint != null) {
+            if (endPoint == null) {
                 throw new NullPointerException();
             }
         }

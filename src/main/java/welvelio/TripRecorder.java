@@ -58,7 +58,7 @@ public final class TripRecorder implements TransitionCallback {
         // For example, uuid "abc" and clock 12345 give "abc_12345_3.csv". Locale.US keeps the
         // digits ASCII on any device locale.
         String fileName = String.format(locale, "%s_%d_%s.csv", Arrays.copyOf(formatArgs, 3));
-        this.csvWriter.fileName = fileName;
+        this.csvWriter.name = fileName;
         ArrayList items = new ArrayList();
 
         // Each configured entry is converted through e(), keeping configuration order.
@@ -72,7 +72,7 @@ public final class TripRecorder implements TransitionCallback {
     @Override
     public void onTransition(w6.e_2 record) {
         // The record is written before logging, so a failed write skips the "Rec:" log line.
-        this.csvWriter.write(record);
+        this.csvWriter.addPoint(record);
         String message = String.format(Locale.US, "Rec: %d %s", Arrays.copyOf(new Object[]{Integer.valueOf(record.a()), record.b()}, 2));
         gc.b0_2.b("TripRecorder", message);
     }

@@ -1,13 +1,19 @@
 package welvelio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import recording.Record2
+import records.Record
 import records.RecordSource
 
 class TripRecorderStartCoroutine(
     private val provider: RecordSource,
-    private val recorder: TripRecorder
-) {
+    private val recorder: TripRecorder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    /** The launched block: runs the collection. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Suspends until the provider's flow ends, writing each record to the recorder's CSV writer in
      * arrival order.
@@ -19,9 +25,9 @@ class TripRecorderStartCoroutine(
 
     class TripStartCollector(
         private val recorder: TripRecorder
-    ) : FlowCollector<Record2> {
-        override suspend fun emit(value: Record2) {
-            recorder.csvWriter.write(value)
+    ) : FlowCollector<Record> {
+        override suspend fun emit(value: Record) {
+            recorder.csvWriter.addPoint(value)
         }
     }
 }

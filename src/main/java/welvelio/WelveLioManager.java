@@ -210,7 +210,7 @@ public final class WelveLioManager implements TripMonitor {
             // right type wins. Factories always get the root scope and an empty argument list, and
             // a result of the wrong type moves the search to the parent.
             while (scope != null) {
-                cw.p factory = scope.factories.get(canonicalName);
+                kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
                 Object instance;
                 if (factory != null) {
                     instance = factory.invoke(root, rv.m_2.o(args));
@@ -238,7 +238,7 @@ public final class WelveLioManager implements TripMonitor {
             TripEncryptor foundEncryptor = null;
             Scope encryptorScope = encryptorRoot;
             while (encryptorScope != null) {
-                cw.p factory = encryptorScope.factories.get(encryptorName);
+                kotlin.jvm.functions.Function2 factory = encryptorScope.bindings.get(encryptorName);
                 Object instance;
                 if (factory != null) {
                     instance = factory.invoke(encryptorRoot, rv.m_2.o(encryptorArgs));

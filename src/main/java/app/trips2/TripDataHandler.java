@@ -27,7 +27,7 @@ import extractors.LoginPageConfig;
 
 import formats.PlainExtractor;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,7 +69,7 @@ public final class TripDataHandler implements Callback, UiStateContent.Creator, 
     public final void onTripData(Object obj) {
         byte[] bArr = (byte[]) obj;
         DsTripManager tripManager = DsTripManager.INSTANCE;
-        Scope rootScope = ServiceRegistryKt.rootScope;
+        Scope rootScope = ServiceRegistryKt.registry;
         Object[] directoryParams = new Object[0];
         // getCanonicalName is null for anonymous and local classes, so toString() serves as the
         // key then.
@@ -80,7 +80,7 @@ public final class TripDataHandler implements Callback, UiStateContent.Creator, 
         // Walk the scope chain until a provider for the trips directory is found.
         Scope scope = rootScope;
         while (scope != null) {
-            BinaryFunction directoriesFactory = scope.factories.get(directoriesKey);
+            Function2 directoriesFactory = scope.bindings.get(directoriesKey);
             Object directoriesValue;
             if (directoriesFactory != null) {
                 // The factory always receives rootScope and no parameters, whichever scope in the
@@ -99,7 +99,7 @@ public final class TripDataHandler implements Callback, UiStateContent.Creator, 
                 scope = scope.parent;
                 continue;
             }
-            Scope idRootScope = ServiceRegistryKt.rootScope;
+            Scope idRootScope = ServiceRegistryKt.registry;
             Object[] idParams = new Object[0];
             String deviceIdKey = DeviceIdProvider.class.getCanonicalName();
             if (deviceIdKey == null) {
@@ -107,7 +107,7 @@ public final class TripDataHandler implements Callback, UiStateContent.Creator, 
             }
             Scope idScope = idRootScope;
             while (idScope != null) {
-                BinaryFunction deviceIdFactory = idScope.factories.get(deviceIdKey);
+                Function2 deviceIdFactory = idScope.bindings.get(deviceIdKey);
                 Object deviceIdValue;
                 if (deviceIdFactory != null) {
                     deviceIdValue = deviceIdFactory.invoke(idRootScope, ArrayUtil.asList(idParams));

@@ -11,7 +11,7 @@ import com.norsatia.android.trips.DsTripManager
 import app.auth.AbortException
 import app.auth.AppDirectories
 import app.auth.Scope
-import core.getRegistry
+import app.auth.ServiceRegistryKt.getRegistry
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -70,7 +70,7 @@ object FileUploader: UploadController {
      * Finds the registered instance of [T], searching the current scope first and then its parent scopes.
      */
     private inline fun <reified T : Any> lookup(): T {
-        val registry = getRegistry(Scope.root)
+        val registry = getRegistry(Scope.DEFAULTS)
         val params = arrayOf<Any>()
         // canonicalName is null for local and anonymous classes, hence the fallback key.
         val key = T::class.java.canonicalName ?: T::class.java.toString()
@@ -78,7 +78,7 @@ object FileUploader: UploadController {
         while (scope != null) {
             // A result that is not a T is skipped and the search moves on to the parent scope;
             // factories always receive the root registry.
-            val instance = scope.factories[key]?.invoke(registry, params.toList()) as? T
+            val instance = scope.bindings[key]?.invoke(registry, params.toList()) as? T
             if (instance != null) {
                 return instance
             }

@@ -87,7 +87,7 @@ public class TripRecordingManager implements TransitionCallback {
     }
 
     @Override
-    public void onTransition(Record2 record2) {
+    public void onTransition(w6.e_2 record2) {
         this.recorder.onTransition(record2);
     }
 

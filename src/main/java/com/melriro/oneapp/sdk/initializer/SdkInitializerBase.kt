@@ -24,7 +24,7 @@ import app.auth.SessionFactory
 import app.auth.SignerFactory
 import app.auth.TokenSigner
 import app.auth.ValueProvider
-import app.auth.registry
+import app.auth.ServiceRegistryKt.registry
 import app.bluetooth.TripRepository
 import app.car.service.CarTelemetryApi
 import clock.ClockHolder
@@ -115,17 +115,17 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
             }
 
             // services are keyed by the canonical class name, falling back to the class's string form
-            registry.services[Context::class.java.canonicalName ?: Context::class.java.toString()] =
+            registry.bindings[Context::class.java.canonicalName ?: Context::class.java.toString()] =
                 ContextProvider(context)
-            registry.services[ConnectivityManager::class.java.canonicalName ?: ConnectivityManager::class.java.toString()] =
+            registry.bindings[ConnectivityManager::class.java.canonicalName ?: ConnectivityManager::class.java.toString()] =
                 ConnectivityManagerProvider(context)
-            registry.services[SdkLogger::class.java.canonicalName ?: SdkLogger::class.java.toString()] =
+            registry.bindings[SdkLogger::class.java.canonicalName ?: SdkLogger::class.java.toString()] =
                 LogFactory(dirs, session)
-            registry.services[AppDirectories::class.java.canonicalName ?: AppDirectories::class.java.toString()] =
+            registry.bindings[AppDirectories::class.java.canonicalName ?: AppDirectories::class.java.toString()] =
                 ContextSupplier(dirs)
-            registry.services[DeviceIdProvider::class.java.canonicalName ?: DeviceIdProvider::class.java.toString()] =
+            registry.bindings[DeviceIdProvider::class.java.canonicalName ?: DeviceIdProvider::class.java.toString()] =
                 LazyProvider(session)
-            registry.services[TokenSigner::class.java.canonicalName ?: TokenSigner::class.java.toString()] =
+            registry.bindings[TokenSigner::class.java.canonicalName ?: TokenSigner::class.java.toString()] =
                 SignerFactory(tokenSignerFactory)
 
             DsDeviceManager.initialize(application, listOf(WedgeProvider(deviceNamePattern, enforceAddressWhitelist = true)))
