@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import records.RecordSource;
+
 /**
  * Writes every transition record from its detectors to a CSV file named per trip.
  */
@@ -18,7 +20,7 @@ public final class TripRecorder implements TransitionCallback {
     public final ArrayList<TripDetector> detectors;
     public final TripConfiguration config;
     public final List<Controllable> listeners;
-    public final List<w6.d_2> records;
+    public final List<RecordSource> records;
     public int status;
     public List<kotlinx.coroutines.Job> jobs;
     public final qv.h_2<kotlinx.coroutines.CoroutineScope> scope;

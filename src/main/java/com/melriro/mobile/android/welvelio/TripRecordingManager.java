@@ -94,23 +94,23 @@ public class TripRecordingManager implements TransitionCallback {
     public void addRecordProvider(RecordSource recordProvider) {
         TripRecorder tripRecorder = this.recorder;
         Intrinsics.checkNotNullParameter(recordProvider, "recordProvider");
-        tripRecorder.recordProviders.add(recordProvider);
+        tripRecorder.records.add(recordProvider);
     }
 
     public void startRecording(long timestamp) {
         TripRecorder tripRecorder = this.recorder;
-        tripRecorder.state = 1;
-        int size = tripRecorder.trackers.size();
+        tripRecorder.status = 1;
+        int size = tripRecorder.detectors.size();
         for (int i = 0; i < size; i++) {
-            tripRecorder.trackers.get(i).setListener(tripRecorder);
-            tripRecorder.trackers.get(i).start(tripRecorder.settings);
+            tripRecorder.detectors.get(i).setListener(tripRecorder);
+            tripRecorder.detectors.get(i).start(tripRecorder.context);
         }
-        for (Controllable controllable : tripRecorder.controllables) {
+        for (Controllable controllable : tripRecorder.listeners) {
             controllable.setUpdateHandler(new ActivityUpdateHandler(tripRecorder));
             controllable.enable();
         }
         // One collecting job per record provider
-        for (RecordSource recordProvider : tripRecorder.recordProviders) {
+        for (RecordSource recordProvider : tripRecorder.records) {
             tripRecorder.jobs.add(CoroutineBuilders.launch(tripRecorder.scope.getValue(), null, 0,
                     new TripRecorderStartCoroutine(recordProvider, tripRecorder, null), 3, null));
         }
@@ -130,13 +130,13 @@ public class TripRecordingManager implements TransitionCallback {
             this.logger.logError("No Trip Recording service.");
         }
         TripRecorder tripRecorder = this.recorder;
-        tripRecorder.state = 2;
-        int size = tripRecorder.trackers.size();
+        tripRecorder.status = 2;
+        int size = tripRecorder.detectors.size();
         for (int i = 0; i < size; i++) {
             // Each tracker is stopped before its listener is cleared, so anything it emits while
             // stopping still has a listener.
-            tripRecorder.trackers.get(i).stop();
-            tripRecorder.trackers.get(i).setListener(null);
+            tripRecorder.detectors.get(i).stop();
+            tripRecorder.detectors.get(i).setListener(null);
         }
         Iterator<Job> iterator = tripRecorder.jobs.iterator();
         while (iterator.hasNext()) {
@@ -144,12 +144,12 @@ public class TripRecordingManager implements TransitionCallback {
         }
         // Controllables are disabled before they are released, undoing the enable done in
         // startRecording.
-        for (Controllable controllable : tripRecorder.controllables) {
+        for (Controllable controllable : tripRecorder.listeners) {
             controllable.disable();
             controllable.release();
         }
-        TrackRecorder trip = tripRecorder.trip;
-        TripConfiguration configuration = tripRecorder.configuration;
+        TrackRecorder trip = tripRecorder.csvWriter;
+        TripConfiguration configuration = tripRecorder.config;
         new PostProcessor(configuration, trip);
         Logger2 postLogger = PostProcessor.logger;
         postLogger.logError("Adding meta info to trip " + trip.id);
