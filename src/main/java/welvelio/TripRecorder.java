@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import records.RecordSource;
+
 /**
  * Writes every transition record from its detectors to a CSV file named per trip.
  */
@@ -18,7 +20,7 @@ public final class TripRecorder implements TransitionCallback {
     public final ArrayList<TripDetector> detectors;
     public final TripConfiguration config;
     public final List<Controllable> listeners;
-    public final List<w6.d_2> records;
+    public final List<RecordSource> records;
     public int status;
     public List<kotlinx.coroutines.Job> jobs;
     public final qv.h_2<kotlinx.coroutines.CoroutineScope> scope;
@@ -58,7 +60,7 @@ public final class TripRecorder implements TransitionCallback {
         // For example, uuid "abc" and clock 12345 give "abc_12345_3.csv". Locale.US keeps the
         // digits ASCII on any device locale.
         String fileName = String.format(locale, "%s_%d_%s.csv", Arrays.copyOf(formatArgs, 3));
-        this.csvWriter.fileName = fileName;
+        this.csvWriter.name = fileName;
         ArrayList items = new ArrayList();
 
         // Each configured entry is converted through e(), keeping configuration order.
@@ -72,7 +74,7 @@ public final class TripRecorder implements TransitionCallback {
     @Override
     public void onTransition(w6.e_2 record) {
         // The record is written before logging, so a failed write skips the "Rec:" log line.
-        this.csvWriter.write(record);
+        this.csvWriter.addPoint(record);
         String message = String.format(Locale.US, "Rec: %d %s", Arrays.copyOf(new Object[]{Integer.valueOf(record.a()), record.b()}, 2));
         gc.b0_2.b("TripRecorder", message);
     }
