@@ -5,10 +5,12 @@ import androidx.activity.result.ActivityResultCallback
 import app.permissions.ContinuationStartActivityResult
 
 /**
- * Resumes the coroutine that launched the activity with the activity's result.
+ * Resumes the coroutine that launched the activity with the activity's result. The contract is a
+ * raw Java type, so its output comes in untyped.
  */
-object ContractResultCallback : ActivityResultCallback<ContinuationStartActivityResult> {
-    override fun onActivityResult(result: ContinuationStartActivityResult) {
-        result.continuation?.resumeWith(Result.success<ActivityResult>(result.result))
+object ContractResultCallback : ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        val activityResult = result as ContinuationStartActivityResult
+        activityResult.continuation?.resumeWith(Result.success<ActivityResult>(activityResult.result))
     }
 }

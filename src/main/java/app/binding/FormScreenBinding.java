@@ -13,7 +13,7 @@ import com.melriro.oneapp.common.view.RequiredEditText;
 
 import h5.ViewBinding;
 
-import header.LoginHeaderBinding;
+import warning.WarningBinding;
 
 /**
  * Holds the views of the form screen. The root is the outermost FrameLayout and is what getRoot
@@ -24,7 +24,7 @@ public final class FormScreenBinding implements ViewBinding {
     public final AppCompatImageView imageEnd;
     public final AppCompatImageView imageStart;
     public final FrameLayout root;
-    public final LoginHeaderBinding presenter;
+    public final WarningBinding presenter;
     public final FrameLayout container;
     public final RequiredEditText input;
     public final TextInputLayout inputLayout;
@@ -39,7 +39,7 @@ public final class FormScreenBinding implements ViewBinding {
      */
     public FormScreenBinding(FrameLayout root, MaterialButton button,
                              RequiredEditText input, AppCompatImageView imageStart,
-                             AppCompatImageView imageEnd, LoginHeaderBinding loginHeaderBinding,
+                             AppCompatImageView imageEnd, WarningBinding loginHeaderBinding,
                              FrameLayout container, TextInputLayout inputLayout,
                              NestedScrollView scrollView, TextView titleView, TextView subtitleView,
                              TextView captionView, TextView footerView) {

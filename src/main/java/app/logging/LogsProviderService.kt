@@ -23,7 +23,7 @@ suspend fun <T : Any> runLoggingCall(
 suspend fun <T : Any> runLoggingCallResult(
     logger: EmailLogger,
     tag: String,
-    mapToString: (T) -> String,
+    mapToString: (T) -> String?,
     block: suspend () -> SdkResult<T>
 ): SdkResult<T> {
     // Failures carried inside the result are logged and returned, not thrown. Exceptions thrown by

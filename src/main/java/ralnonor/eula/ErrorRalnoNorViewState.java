@@ -1,6 +1,6 @@
 package ralnonor.eula;
 
-import kotlin.jvm.internal.Intrinsics;
+import dw.Intrinsics;
 
 /**
  * View state for a failed load. Throwable does not override equals, so unless the error type does,

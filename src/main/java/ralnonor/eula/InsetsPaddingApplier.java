@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies system bar insets as vertical padding. Horizontal padding is left as it is.
  */
-public final class InsetsPaddingApplier extends Lambda implements Function3<View, WindowInsetsCompat, Rect, WindowInsetsCompat> {
+public final class InsetsPaddingApplier extends Lambda<WindowInsetsCompat> implements Function3<View, WindowInsetsCompat, Rect, WindowInsetsCompat> {
     public static final InsetsPaddingApplier INSTANCE = new InsetsPaddingApplier();
 
     public InsetsPaddingApplier() {

@@ -6,7 +6,7 @@ import app.ui.binding2.ActionCardBinding;
 
 import com.melriro.oneapp.ralnonor.ui.eula.RalnoNorFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import dw.Intrinsics;
 
 import java.util.Objects;
 

@@ -96,6 +96,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : NavigationContract>(
 
     override fun _nr_setTrace(trace: Trace?) {}
 
+    /** The default window setup (SystemUiHelper.applyTo) as a value subclasses can pass on. */
+    object WindowConfigAction : (android.view.Window) -> Unit {
+        override fun invoke(window: android.view.Window) = SystemUiHelper.applyTo(window)
+    }
+
     /**
      * Collects this flow in the lifecycle scope of the fragment's view.
      */

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import app.binding.ActivateAccountBinding
 import es.dw.oneapp.R
-import ui.app.auth.state.InputFieldViewStateBindings.bind
+import app.auth.state.InputFieldViewStateBindings.bind
 import ui.input.TextInputFilters
 import kotlinx.coroutines.flow.collect
 import app.resources2.ResourceProvider
@@ -139,8 +139,8 @@ class ActivateAccountFragment(
     }
 
     private val bindingDelegate = ViewBindingHolder(
-        factory = ViewBindingFactory,
-        onBound = { binding ->
+        ViewBindingFactory,
+        { binding ->
             binding.tabLayoutDriver.addOnTabSelectedListener(tabSelectionListener)
             for (index in 0 until binding.tabLayoutDriver.tabCount) {
                 // Only tabs present at bind time lose long click; tabs added later keep it.
@@ -160,7 +160,7 @@ class ActivateAccountFragment(
                 setDebouncedClickListener(ActivateAccountResumeAction(this@ActivateAccountFragment))
             }
         },
-        onUnbind = { binding ->
+        { binding ->
             binding.tabLayoutDriver.clearOnTabSelectedListeners()
             binding.buttonActivateAccount.setOnClickListener(null)
         }

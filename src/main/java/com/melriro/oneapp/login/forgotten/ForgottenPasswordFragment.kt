@@ -56,9 +56,9 @@ class ForgottenPasswordFragment(
     private var loginTextWatcher: TextWatcher? = null
 
     override val viewDelegate = ViewBindingHolder(
-        inflate = ResetPasswordBindingInflater,
-        bind = ResetLoginBinder(),
-        unbind = ResetLoginUnbinder()
+        ResetPasswordBindingInflater,
+        ResetLoginBinder(),
+        ResetLoginUnbinder()
     )
 
     object ResetPasswordBindingInflater : (View) -> FormScreenBinding {
@@ -95,19 +95,19 @@ class ForgottenPasswordFragment(
                 id = R.id.textViewTitle
                 val titleView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 return FormScreenBinding(
-                    container = view as FrameLayout, // Mapping root -> container
-                    button = button,
-                    input = input,
-                    imageStart = imageStart,
-                    imageEnd = imageEnd,
-                    presenter = presenter,
-                    loader = loader,
-                    inputLayout = inputLayout,
-                    captionView = captionView,
-                    subtitleView = subtitleView,
-                    contentScroll = contentScroll,
-                    footerView = footerView,
-                    titleView = titleView
+                    view as FrameLayout,
+                    button,
+                    input,
+                    imageStart,
+                    imageEnd,
+                    presenter,
+                    loader,
+                    inputLayout,
+                    contentScroll,
+                    titleView,
+                    subtitleView,
+                    captionView,
+                    footerView
                 )
             }
             // Holds the id of the lookup that failed, because each id is assigned just before its
@@ -144,7 +144,7 @@ class ForgottenPasswordFragment(
     }
     inner class ResetPasswordRequestHandler : () -> Unit {
         override fun invoke() {
-            getViewModel().onReturnToLoginClicked()
+            viewModel.onReturnToLoginClicked()
         }
     }
 
@@ -165,16 +165,16 @@ class ForgottenPasswordFragment(
         // Collection pauses below STARTED. The binding can still be null outside the view's
         // lifetime, so each collector checks it before use.
         lifecycleScope.launchWhenStarted {
-            getViewModel().resultFlow.collect { newState ->
+            viewModel.resultFlow.collect { newState ->
                 val currentBinding = viewBinding
                 currentBinding?.let {
-                    it.loader.visibility = if (newState) View.VISIBLE else View.GONE
+                    it.container.visibility = if (newState) View.VISIBLE else View.GONE
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            getViewModel().state.collect { newState ->
+            viewModel.state.collect { newState ->
                 val currentBinding = viewBinding
 
                 when (newState) {
@@ -200,12 +200,12 @@ class ForgottenPasswordFragment(
             }
         }
         lifecycleScope.launchWhenStarted {
-            getViewModel().errors.collect { newState ->
+            viewModel.errors.collect { newState ->
                 val currentBinding = viewBinding
                 currentBinding?.let { binding ->
                     binding.presenter.root.visibility = if (newState.type != ErrorType.NONE) View.VISIBLE else View.GONE
-                    binding.presenter.message.text = androidService.getStringOrEmpty(newState.message)
-                    binding.presenter.message.setPaddingValues(
+                    binding.presenter.textViewMessage.text = androidService.getStringOrEmpty(newState.message)
+                    binding.presenter.textViewMessage.setPaddingValues(
                         newState.errorIcon?.let { androidService.getDrawableId(it) }
                     )
 

@@ -126,5 +126,10 @@ class PreEnrolledLoginFragment(
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // The Java click actions read the view model through this accessor.
+        @JvmStatic
+        @JvmName("access\$getViewModel\$p")
+        fun viewModelOf(fragment: PreEnrolledLoginFragment): LoginViewModel = fragment.loginViewModel
     }
 }

@@ -46,7 +46,7 @@ internal class ScreenStateCollector(private val fragment: PreEnrolledLoginFragme
         // A subtitle becomes visible only when both it and its text key are non-null. Otherwise
         // the view keeps its existing visibility.
         if (subtitleFirst != null) {
-            val key = subtitleFirst.text
+            val key = subtitleFirst.body
             if (key != null) {
                 textViewSubtitleFirst.visibility = View.VISIBLE
                 val links = subtitleFirst.links
@@ -57,10 +57,10 @@ internal class ScreenStateCollector(private val fragment: PreEnrolledLoginFragme
                 } else {
                     // Falls back to the unformatted text when the link labels don't fit the format
                     val text = try {
-                        manager.getFormattedString(key, *links.map { manager.getStringOrEmpty(it.label) }.toTypedArray())
+                        manager.formatString(key, *links.map { manager.getStringOrEmpty(it.label) }.toTypedArray())
                     } catch (e: MissingFormatArgumentException) {
-                        crashReporting.recordException(e)
-                        manager.getUnformattedString(key)
+                        crashReporting.logException(e)
+                        manager.getStringByKey(key)
                     }
                     // Labels are resolved again with the same calls, so each pair's label matches
                     // the text that was inserted into the format.
@@ -73,7 +73,7 @@ internal class ScreenStateCollector(private val fragment: PreEnrolledLoginFragme
         }
         val subtitleSecond = state.subtitleSecond
         if (subtitleSecond != null) {
-            val key = subtitleSecond.text
+            val key = subtitleSecond.body
             if (key != null) {
                 textViewSubtitleSecond.visibility = View.VISIBLE
                 val links = subtitleSecond.links
@@ -83,10 +83,10 @@ internal class ScreenStateCollector(private val fragment: PreEnrolledLoginFragme
                     // Handled the same way as the first subtitle, but these links fire
                     // OnPasswordResetAction instead of OnLoginFieldClickAction.
                     val text = try {
-                        manager.getFormattedString(key, *links.map { manager.getStringOrEmpty(it.label) }.toTypedArray())
+                        manager.formatString(key, *links.map { manager.getStringOrEmpty(it.label) }.toTypedArray())
                     } catch (e: MissingFormatArgumentException) {
-                        crashReporting.recordException(e)
-                        manager.getUnformattedString(key)
+                        crashReporting.logException(e)
+                        manager.getStringByKey(key)
                     }
                     textViewSubtitleSecond.setClickableLinks(
                         text,

@@ -13,14 +13,14 @@ import login.LoginError
  * The warning banner appears for any type other than NONE, and the input layouts are marked in
  * error to match.
  */
-internal class ValidationStateCollector(private val fragment: PreEnrolledLoginFragment) : FlowCollector<WarningViewState> {
-    override suspend fun emit(value: WarningViewState) {
+internal class ValidationStateCollector(private val fragment: PreEnrolledLoginFragment) : FlowCollector<WarningViewState<LoginError>> {
+    override suspend fun emit(value: WarningViewState<LoginError>) {
         val manager = fragment.androidService
                 fragment.viewBinding?.update(value, manager)
     }
 
     private
-    fun LoginFragmentBinding.update(state: WarningViewState, manager: ResourceProvider) {
+    fun LoginFragmentBinding.update(state: WarningViewState<LoginError>, manager: ResourceProvider) {
             includeWarning.root.visibility = if (state.type != LoginError.NONE) View.VISIBLE else View.GONE
             includeWarning.textViewMessage.let {
                 it.text = manager.getStringOrEmpty(state.message)

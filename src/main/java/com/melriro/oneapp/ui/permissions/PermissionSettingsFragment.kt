@@ -44,7 +44,7 @@ class PermissionSettingsFragment(
 
     private var itemDecoration: RecyclerView.ItemDecoration? = null
     private val bindingDelegate = ViewBindingHolder(
-        bind = { rootView ->
+        { rootView ->
             // Reports the first required view that is missing from the layout.
             var missingId = R.id.loadingProgressContainer
             val loadingProgressContainer: FrameLayout? = s_2.h(rootView, R.id.loadingProgressContainer)
@@ -67,7 +67,7 @@ class PermissionSettingsFragment(
                 recyclerView
             )
         },
-        initViews = {
+        {
             it.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 // Adapter order is display order: the banner, then the permission rows, then the
@@ -85,7 +85,7 @@ class PermissionSettingsFragment(
                 setItemViewCacheSize(15)
             }
         },
-        clearViews = { itemDecoration?.let(it.recyclerView::removeItemDecoration) }
+        { itemDecoration?.let(it.recyclerView::removeItemDecoration) }
     )
 
     /**

@@ -1,8 +1,0 @@
-package app.eula;
-
-import org.koin.core.module.Module;
-
-/** Koin module that AppStarter loads; the tree holds no definitions for it, so it is empty. */
-public final class EulaModule {
-    public static final Module module = new Module();
-}

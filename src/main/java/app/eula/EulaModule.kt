@@ -1,0 +1,21 @@
+package app.eula
+
+import app.legal.RalnoNorNavigator
+import app.legal.RalnoNorNavigatorImpl
+import app.session.RalnoNorUseCaseImpl
+import app.session.SessionRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The legal-document services that AppStarter loads: the page models (SessionRepository) and the
+ * navigator that opens a document's link or falls back to the in-app screen.
+ */
+object EulaModule {
+    @JvmField
+    val module: Module = module {
+        single<SessionRepository> { RalnoNorUseCaseImpl(get(), get(), get(), get(), get(), get()) }
+        single<RalnoNorNavigator> { RalnoNorNavigatorImpl(androidContext(), get(), get(), get(), get(), get()) }
+    }
+}
