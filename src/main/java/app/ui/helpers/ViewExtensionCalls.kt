@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 /**
  * Extension forms of the ViewExtensionsKt statics for Kotlin callers; each hands on to the static.
  */
-fun View.setDebouncedClickListener(action: () -> Unit) =
+fun View.setDebouncedClickListener(action: Function0<*>) =
     ViewExtensionsKt.setDebouncedClickListener(this) { action() }
 
 fun TextView.setUnderline() = ViewExtensionsKt.setUnderline(this)
