@@ -61,7 +61,7 @@ public final class DashboardConfigRepository implements DashboardConfig {
         // collapse in the set, which keeps first-occurrence order.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : (Iterable<String>) names) {
-            list.add((CardType) CardType.mapToCardType().invoke(name));
+            list.add((CardType) CardType.getMapToCardType().invoke(name));
         }
         return CollectionsKt.toSet(list);
     }
@@ -92,7 +92,7 @@ public final class DashboardConfigRepository implements DashboardConfig {
         if (names == null) {
             names = EmptyList.INSTANCE;
         }
-        Function1 mapToNotificationType = NotificationType.mapToNotificationType();
+        Function1 mapToNotificationType = NotificationType.getMapToNotificationType();
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (Object name : names) {
             collection.add(mapToNotificationType.invoke(name));

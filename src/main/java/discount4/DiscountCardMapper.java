@@ -34,16 +34,16 @@ public final class DiscountCardMapper extends Lambda implements Function1 {
         CardActionDetailedConfigModel action = null;
         // A missing title or body section nulls only its own fields. The model is still built.
         String title = titleSection == null ? null : titleSection.title;
-        String subtitle = titleSection == null ? null : titleSection.subtitle;
+        String subtitle = titleSection == null ? null : titleSection.icon;
         GeneralTextBodySectionConfigData bodySection = cardConfig.bodySection;
-        String text = bodySection == null ? null : bodySection.text;
+        String text = bodySection == null ? null : bodySection.description;
         GeneralTextCtaSectionConfigData ctaSection = cardConfig.ctaSection;
         if (ctaSection != null) {
-            String ctaTitle = ctaSection.title;
-            String ctaSubtitle = ctaSection.subtitle;
+            String ctaTitle = ctaSection.text;
+            String ctaSubtitle = ctaSection.destination;
             GeneralTextContactDetails contactDetails = ctaSection.contactDetails;
             // A CTA without contact details is still built, with null details.
-            DiscountGeneralTextContactDetails details = contactDetails != null ? new DiscountGeneralTextContactDetails(contactDetails.label, contactDetails.value) : null;
+            DiscountGeneralTextContactDetails details = contactDetails != null ? new DiscountGeneralTextContactDetails(contactDetails.phoneNumber, contactDetails.emailAddress) : null;
             action = new CardActionDetailedConfigModel(ctaTitle, ctaSubtitle, details);
         }
         return new DiscountGeneralTextCardConfigModel(title, subtitle, text, action);

@@ -89,7 +89,7 @@ public final class DiscountRepository implements DiscountSource {
                     RangeType rangeType = (RangeType) RangeType.getMapByName().invoke(viewType);
                     if (rangeType != null) {
                         DistanceRemainingUnitConfigData units = distanceRemainingCardConfigData.units;
-                        DistanceRemainingInfoSectionConfigData kilometres = units != null ? units.kilometres : null;
+                        DistanceRemainingInfoSectionConfigData kilometres = units != null ? units.kilometers : null;
                         String kilometresTitle = kilometres != null ? kilometres.title : null;
                         // The kilometre and mile sections are always built. If their config is
                         // absent, the title and subtitle are null.
@@ -134,7 +134,7 @@ public final class DiscountRepository implements DiscountSource {
         if (overallScoreCardConfigData != null) {
             OverallScoreBodySectionConfigData bodySection = overallScoreCardConfigData.bodySection;
             if (bodySection != null) {
-                OverallScoreBreakdownSectionConfigData breakdown = bodySection.breakdownSection;
+                OverallScoreBreakdownSectionConfigData breakdown = bodySection.overallScoreSection;
                 List<OverallScoreHeaderConfigData> topSection;
                 OverallScoreHeaderConfigData header;
                 OverallScoreHeaderConfig overallScoreHeaderConfig;
@@ -158,7 +158,7 @@ public final class DiscountRepository implements DiscountSource {
                 } else {
                     overallScoreHeaderConfig = null;
                 }
-                OverallScoreBreakdownSectionConfigData breakdownSection = bodySection.breakdownSection;
+                OverallScoreBreakdownSectionConfigData breakdownSection = bodySection.overallScoreSection;
                 if (breakdownSection != null) {
                     List<OverallScoreConfigData> scores = breakdownSection.bodySection;
                     if (scores != null) {
@@ -213,7 +213,7 @@ public final class DiscountRepository implements DiscountSource {
                     for (DiscountCalculationBodyColumnsConfigData column : list) {
                         // A null column element throws here. Columns keep file order, and order is
                         // copied, not applied.
-                        arrayList.add(new DiscountCalculationColumnsConfigModel(column.order, column.title));
+                        arrayList.add(new DiscountCalculationColumnsConfigModel(column.title, column.order));
                     }
                 }
             }

@@ -7,7 +7,6 @@ import app.resources.JsonResourceLoader;
 import app.resources.ResourceLoader;
 
 import cards.CallToAction;
-import cards.CallToAction$toConfig$1;
 import cards.TitleSection;
 
 import dw.p;
@@ -84,7 +83,7 @@ public final class VideoCardConfigLoader implements VideoCardProvider {
                         // conversion is invoked. cardAction stays null without a call to action
                         // section.
                         Objects.requireNonNull(CallToAction.Companion);
-                        cardAction = (CardActionConfigModel) ((CallToAction$toConfig$1) CallToAction.toConfig).invoke(callToAction);
+                        cardAction = (CardActionConfigModel) CallToAction.mapper.invoke(callToAction);
                     }
                     VideoCardConfigModel videoCardConfigModel = new VideoCardConfigModel(title,
                         description, mapOfNotNullValues, cardAction
@@ -93,6 +92,6 @@ public final class VideoCardConfigLoader implements VideoCardProvider {
                 }
             }
         }
-        return listOfNotNull == null ? w_2.B : listOfNotNull;
+        return listOfNotNull == null ? (List) w_2.B : listOfNotNull;
     }
 }

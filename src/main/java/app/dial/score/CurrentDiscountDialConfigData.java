@@ -170,7 +170,7 @@ public final class CurrentDiscountDialConfigData extends DialConfigData {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Base-class state goes into the same structure before this class's own elements.
-            DialConfigData.writeSelf(value, output, descriptor);
+            DialConfigData.write$Self(value, output, descriptor);
             // Order is required, so it is always written.
             output.encodeIntElement(descriptor, 0, value.getOrder());
             // Null optional elements are left out unless the format asks for defaults. Such output

@@ -56,13 +56,13 @@ public final class DialCardConfigMapper extends Lambda implements Function1 {
             }
             String description = dialCardConfig.getDescription();
             String style = dialCardConfig.getDialStyle();
-            Objects.requireNonNull(DialStyle.INSTANCE);
+            Objects.requireNonNull(DialStyle.COMPANION);
             // The style string goes to DialStyle.Companion.fromValue as is, null included.
             DialStyle dialStyle = (DialStyle) DialStyle.Companion.fromValue.invoke(style);
             ScoreDialBodyConfigData scoreDialBodyConfigData = ((ScoreDialConfigData) dialCardConfig).body;
             if (scoreDialBodyConfigData != null) {
                 String title = scoreDialBodyConfigData.title;
-                Objects.requireNonNull(DialPeriod.INSTANCE);
+                Objects.requireNonNull(DialPeriod.COMPANION);
                 Function2<String, Integer, DialPeriod> fromType = DialPeriod.Companion.fromType;
                 String periodType = scoreDialBodyConfigData.periodType;
                 Integer dateRangeInDays = scoreDialBodyConfigData.dateRangeInDays;
@@ -86,7 +86,7 @@ public final class DialCardConfigMapper extends Lambda implements Function1 {
             }
             String description = dialCardConfig.getDescription();
             String style = dialCardConfig.getDialStyle();
-            Objects.requireNonNull(DialStyle.INSTANCE);
+            Objects.requireNonNull(DialStyle.COMPANION);
             DialStyle dialStyle = (DialStyle) DialStyle.Companion.fromValue.invoke(style);
             DistanceDialBodyConfigData distanceDialBodyConfigData = ((DistanceDialConfigData) dialCardConfig).body;
             if (distanceDialBodyConfigData != null) {
@@ -107,16 +107,16 @@ public final class DialCardConfigMapper extends Lambda implements Function1 {
             }
             String description = dialCardConfig.getDescription();
             String style = dialCardConfig.getDialStyle();
-            Objects.requireNonNull(DialStyle.INSTANCE);
+            Objects.requireNonNull(DialStyle.COMPANION);
             DialStyle dialStyle = (DialStyle) DialStyle.Companion.fromValue.invoke(style);
             RewardsDialBodyConfigData rewardsDialBodyConfigData = ((RewardsDialConfigData) dialCardConfig).body;
             RewardsDialBodyConfig rewardsDialBodyConfig;
             if (rewardsDialBodyConfigData == null) {
                 rewardsDialBodyConfig = null;
             } else {
-                // Five fields pass through unchanged, in the constructor order title, subtitle,
-                // description, placeholder, button.
-                rewardsDialBodyConfig = new RewardsDialBodyConfig(rewardsDialBodyConfigData.title, rewardsDialBodyConfigData.subtitle, rewardsDialBodyConfigData.description, rewardsDialBodyConfigData.placeholder, rewardsDialBodyConfigData.button);
+                // Five fields pass through unchanged, in the constructor order bankedTitle,
+                // unbankedTitle, balanceFormat, icon, button.
+                rewardsDialBodyConfig = new RewardsDialBodyConfig(rewardsDialBodyConfigData.bankedTitle, rewardsDialBodyConfigData.unbankedTitle, rewardsDialBodyConfigData.balanceFormat, rewardsDialBodyConfigData.icon, rewardsDialBodyConfigData.button);
             }
             dialConfig = new RewardsDialConfig(order, cardActionConfigModel, description, dialStyle, rewardsDialBodyConfig);
         } else if (dialCardConfig instanceof ProjectedDiscountDialConfigData) {
@@ -131,7 +131,7 @@ public final class DialCardConfigMapper extends Lambda implements Function1 {
             }
             String description = dialCardConfig.getDescription();
             String style = dialCardConfig.getDialStyle();
-            Objects.requireNonNull(DialStyle.INSTANCE);
+            Objects.requireNonNull(DialStyle.COMPANION);
             DialStyle dialStyle = (DialStyle) DialStyle.Companion.fromValue.invoke(style);
             ProjectedDiscountDialConfigData projected = (ProjectedDiscountDialConfigData) dialCardConfig;
             DiscountDialBodyConfigData discountDialBodyConfigData = projected.body;
@@ -166,7 +166,7 @@ public final class DialCardConfigMapper extends Lambda implements Function1 {
             }
             String description = dialCardConfig.getDescription();
             String style = dialCardConfig.getDialStyle();
-            Objects.requireNonNull(DialStyle.INSTANCE);
+            Objects.requireNonNull(DialStyle.COMPANION);
             DialStyle dialStyle = (DialStyle) DialStyle.Companion.fromValue.invoke(style);
             CurrentDiscountDialConfigData current = (CurrentDiscountDialConfigData) dialCardConfig;
             DiscountDialBodyConfigData discountDialBodyConfigData = current.body;

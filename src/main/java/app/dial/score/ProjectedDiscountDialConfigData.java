@@ -313,7 +313,7 @@ public final class ProjectedDiscountDialConfigData extends DialConfigData {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 
             // The base-class part is written first, before element 0 of this class.
-            DialConfigData.writeSelf(value, output, serialDesc);
+            DialConfigData.write$Self(value, output, serialDesc);
             // Always written, even when 0, because it is the one required element.
             output.encodeIntElement(serialDesc, 0, value.order);
             boolean encode;

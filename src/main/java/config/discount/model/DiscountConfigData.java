@@ -157,7 +157,7 @@ public final class DiscountConfigData {
             // Cards use a nullable list whose items go through the card serializer. An explicit
             // null list is accepted as well as a missing one.
             serializers[2] = BuiltinSerializersKt.getNullable(
-                    new ArrayListSerializer<>(CardModelConfigData.CardModelConfigDataSerializer.INSTANCE));
+                    new ArrayListSerializer<>(CardModelConfigData.Serializer.INSTANCE));
             return serializers;
         }
 
@@ -182,7 +182,7 @@ public final class DiscountConfigData {
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || self.cards != null) {
                 output.encodeNullableSerializableElement(descriptor, 2,
-                        new ArrayListSerializer<>(CardModelConfigData.CardModelConfigDataSerializer.INSTANCE), self.cards);
+                        new ArrayListSerializer<>(CardModelConfigData.Serializer.INSTANCE), self.cards);
             }
             output.endStructure(descriptor);
         }
@@ -202,7 +202,7 @@ public final class DiscountConfigData {
                 title = input.decodeNullableSerializableElement(descriptor, 0, serializer, null);
                 icon = input.decodeNullableSerializableElement(descriptor, 1, serializer, null);
                 cards = (List) input.decodeNullableSerializableElement(descriptor, 2,
-                        new ArrayListSerializer<>(CardModelConfigData.CardModelConfigDataSerializer.INSTANCE), null);
+                        new ArrayListSerializer<>(CardModelConfigData.Serializer.INSTANCE), null);
                 decode = 7;
             } else {
                 icon = null;
@@ -222,7 +222,7 @@ public final class DiscountConfigData {
                                 // The value read so far is passed as the previous value, which
                                 // leaves the handling of a repeated key to the format.
                                 cards = (List) input.decodeNullableSerializableElement(descriptor, 2,
-                                        new ArrayListSerializer<>(CardModelConfigData.CardModelConfigDataSerializer.INSTANCE), cards);
+                                        new ArrayListSerializer<>(CardModelConfigData.Serializer.INSTANCE), cards);
                                 decode |= 4;
                                 continue;
                             }
