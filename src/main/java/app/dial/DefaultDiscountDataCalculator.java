@@ -1,6 +1,6 @@
 package app.dial;
 
-import app.render.RenderUtils;
+import app.render.StatusColorKt;
 import app.score.ScoreLevel;
 import app.score.ScoreModelContract;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class DefaultDiscountDataCalculator implements DiscountDataCalculat
             percent = 100.0 * currentDiscount / maxProjectedDiscount;
         }
 
-        final ScoreLevel statusColor = RenderUtils.getStatusColor(currentScoreScale, absoluteScoreRangeData);
+        final ScoreLevel statusColor = StatusColorKt.getStatusColor(currentScoreScale, absoluteScoreRangeData);
         return new ScoreModelContract(Double.valueOf((double) currentDiscount), statusColor, Double.valueOf(percent), 2);
     }
 }
