@@ -28,7 +28,7 @@ import z2.ContextCompat;
  * Owns two channels. "silentChannel" serves createNotification, and "noisyChannel" serves the
  * foreground and map notifications. The ids here must match the builders below.
  */
-public final class NotificationPresenterImpl implements NotificationPresenter {
+public class NotificationPresenterImpl implements NotificationPresenter {
     public final Context context;
     public final DriverConfigProvider driverConfigProvider;
     public final ResourceProvider resourceProvider;

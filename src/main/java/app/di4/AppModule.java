@@ -29,7 +29,7 @@ import holder.Holder;
 
 import home.HomeNavigationListener;
 
-import jobs.WorkScheduler;
+import androidx.work.WorkManager;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -69,6 +69,8 @@ import telemetry.Preferences;
 import tracking.AnalyticsTracker;
 
 import trip.view.TripActionListener;
+
+import vs.SettingsController;
 
 import app.trip.navigation.TripNavigationListener;
 
@@ -196,6 +198,10 @@ public final class AppModule {
             if (receiver.get_createdAtStart()) {
                 receiver.getEagerInstances().add(sectionNavigationFactory);
             }
+            SingleInstanceFactory settingsControllerFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(ScopeRegistry.e, Reflection.getOrCreateKotlinClass(SettingsController.class), null, SettingsControllerDefinition.INSTANCE, 1, EmptyList.INSTANCE), receiver);
+            if (receiver.get_createdAtStart()) {
+                receiver.getEagerInstances().add(settingsControllerFactory);
+            }
             // From here on, definition names do not match their keys: AuthCallback uses
             // ConfigDefinition and Availability uses DeveloperMenuFlagsDefinition. Trace each
             // entry by the INSTANCE passed, not by the key's name.
@@ -231,7 +237,7 @@ public final class AppModule {
             if (receiver.get_createdAtStart()) {
                 receiver.getEagerInstances().add(analyticsTrackerFactory);
             }
-            SingleInstanceFactory workSchedulerFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(ScopeRegistry.e, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, WorkManagerDefinition.INSTANCE, 1, EmptyList.INSTANCE), receiver);
+            SingleInstanceFactory workSchedulerFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(ScopeRegistry.e, Reflection.getOrCreateKotlinClass(WorkManager.class), null, WorkManagerDefinition.INSTANCE, 1, EmptyList.INSTANCE), receiver);
             if (receiver.get_createdAtStart()) {
                 receiver.getEagerInstances().add(workSchedulerFactory);
             }

@@ -7,7 +7,7 @@ import app.email.DispatcherProvider;
 import navigation.FaqDestinations;
 import app.navigation.account.LoginNavigationIds;
 import holder.Holder;
-import app.navhost.NavigationIds;
+import holder.CodeSets;
 import app.navigation.NavigationViewModel;
 import app.onboarding.OnboardingNavigationConfig;
 import app.resources2.ResourceProvider;
@@ -49,14 +49,14 @@ public final class NetworkModuleDefinition extends Lambda implements Function2<S
                 (BottomBarItemsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(BottomBarItemsProvider.class), null, null),
                 (AccessibilityProvider) $this$single.get(Reflection.getOrCreateKotlinClass(AccessibilityProvider.class), null, null),
                 (ResourceProvider) $this$single.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
-                CollectionHelpers.listOf(new NavigationIds[]{
-                        (NavigationIds) $this$single.get(Reflection.getOrCreateKotlinClass(LoginNavigationIds.class), null, null),
-                        (NavigationIds) $this$single.get(Reflection.getOrCreateKotlinClass(OnboardingNavigationConfig.class), null, null),
-                        (NavigationIds) $this$single.get(Reflection.getOrCreateKotlinClass(TripFragmentIdsProvider.class), null, null),
-                        (NavigationIds) $this$single.get(Reflection.getOrCreateKotlinClass(RewardsNavigationIds.class), null, null),
-                        (NavigationIds) $this$single.get(Reflection.getOrCreateKotlinClass(DiscountNavigationIds.class), null, null),
-                        (NavigationIds) $this$single.get(Reflection.getOrCreateKotlinClass(FaqDestinations.class), null, null),
-                        (NavigationIds) $this$single.get(Reflection.getOrCreateKotlinClass(SupportNavigationIds.class), null, null)}),
+                CollectionHelpers.listOf(new CodeSets[]{
+                        (CodeSets) $this$single.get(Reflection.getOrCreateKotlinClass(LoginNavigationIds.class), null, null),
+                        (CodeSets) $this$single.get(Reflection.getOrCreateKotlinClass(OnboardingNavigationConfig.class), null, null),
+                        (CodeSets) $this$single.get(Reflection.getOrCreateKotlinClass(TripFragmentIdsProvider.class), null, null),
+                        (CodeSets) $this$single.get(Reflection.getOrCreateKotlinClass(RewardsNavigationIds.class), null, null),
+                        (CodeSets) $this$single.get(Reflection.getOrCreateKotlinClass(DiscountNavigationIds.class), null, null),
+                        (CodeSets) $this$single.get(Reflection.getOrCreateKotlinClass(FaqDestinations.class), null, null),
+                        (CodeSets) $this$single.get(Reflection.getOrCreateKotlinClass(SupportNavigationIds.class), null, null)}),
                 (DispatcherProvider) $this$single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
     }
 }

@@ -38,6 +38,7 @@ import shortcut.QuickAction;
 import domain.startup.OnboardingNavigationListener;
 import domain.startup.OnboardingScreen;
 import trip.view.TripActionListener;
+import vs.SettingsController;
 import app.trip.navigation.TripNavigationListener;
 import app.config2.DestinationFilter;
 
@@ -53,7 +54,7 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
         NavigationListener, RouteListener, FeedbackListener, TripListener, ActivateAccountErrorListener,
         OnboardingNavigationListener, TripNavigationListener, DialogListener, ActionListener, AuthCallback,
         AppFaqNavigationCallback, RalnoNorNavigationCallBack, ResultListener, HomeNavigationListener,
-        ScreenNavigationListener, FlowNavigationListener, SectionNavigationListener {
+        ScreenNavigationListener, FlowNavigationListener, SectionNavigationListener, SettingsController {
     public final NavControllerHolder navControllerProvider;
     public final DestinationFilter appConfigUseCase;
     public final ParametersCallback emailService;
@@ -157,6 +158,17 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
             ActionToConnectYourDevice directions = new ActionToConnectYourDevice(deviceType, isOnboarding);
             navControllerProvider.navigate(directions);
         }
+    }
+
+    // The settings screen's device reset opens the connect-device screen outside onboarding.
+    @Override
+    public void reset(boolean confirm, boolean withVibration) {
+        navigateToConnectDevice(confirm, withVibration);
+    }
+
+    @Override
+    public void showAlert(QuickAction dialogType, String title, String message, String buttonAccept, String buttonDecline) {
+        openUrl(dialogType, title, message, buttonAccept, buttonDecline);
     }
 
     @Override

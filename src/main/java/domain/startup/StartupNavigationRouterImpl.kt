@@ -159,7 +159,7 @@ class StartupNavigationRouterImpl(
             return
         }
 
-        val needsLogin = CoroutineUtils.isLoginRequired(bluetoothPairingUseCase.autoConnectTarget)
+        val needsLogin = CoroutineUtils.isLoginRequired(bluetoothPairingUseCase.database)
         // When login isn't required, the user counts as logged in and goes straight to the
         // dashboard.
         val isLoggedIn = if (needsLogin) {

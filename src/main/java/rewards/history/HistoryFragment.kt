@@ -53,8 +53,8 @@ class HistoryFragment(
     private var scrollListener: RecyclerView.ItemDecoration? = null
 
     override val viewDelegate = ViewBindingHolder(
-        bindingFactory = HistoryBindingFactory,
-        onCreate = { binding ->
+        HistoryBindingFactory,
+        { binding ->
             binding.swipeRefresh.setOnRefreshListener {
                 historyAdapter.refresh()
             }
@@ -73,7 +73,7 @@ class HistoryFragment(
                 }
             }
         },
-        onDestroy = {
+        {
             it.swipeRefresh.setOnRefreshListener(null)
             scrollListener?.let(it.recyclerViewRewards::removeItemDecoration)
         }

@@ -57,7 +57,7 @@ class DashboardFragment(
     private val viewBinding: ViewBindingHolder<PlayerViewHolder> =
         ViewBindingHolder(
             bind = LayoutBinder,
-            onBind = {
+            {
                 refreshLayout.setOnRefreshListener(RefreshListener(this@DashboardFragment, this))
 
                 recyclerView.run {
@@ -78,7 +78,7 @@ class DashboardFragment(
                     ArtworkUtils.setEnabled(this, false)
                 }
             },
-            onRecycle = {
+            {
                 refreshLayout.setOnRefreshListener(null)
                 cardDecoration?.also { recyclerView.removeItemDecoration(it) }
             }

@@ -139,8 +139,8 @@ class ActivateAccountFragment(
     }
 
     private val bindingDelegate = ViewBindingHolder(
-        factory = ViewBindingFactory,
-        onBound = { binding ->
+        ViewBindingFactory,
+        { binding ->
             binding.tabLayoutDriver.addOnTabSelectedListener(tabSelectionListener)
             for (index in 0 until binding.tabLayoutDriver.tabCount) {
                 // Only tabs present at bind time lose long click; tabs added later keep it.
@@ -160,7 +160,7 @@ class ActivateAccountFragment(
                 setDebouncedClickListener(ActivateAccountResumeAction(this@ActivateAccountFragment))
             }
         },
-        onUnbind = { binding ->
+        { binding ->
             binding.tabLayoutDriver.clearOnTabSelectedListeners()
             binding.buttonActivateAccount.setOnClickListener(null)
         }

@@ -47,7 +47,7 @@ internal class CreateAccountFragment(
      */
     private val binding = ViewBindingHolder(
         ViewBindingInflater,
-        bind = { b ->
+        { b ->
             b.buttonCreateAccount.setDebouncedClickListener(SubmitCreateAccountAction(this@CreateAccountFragment, b))
             b.editTextLogin.apply {
                 addTextChangedListener(textWatcher)
@@ -66,7 +66,7 @@ internal class CreateAccountFragment(
                 setDebouncedClickListener(ResetErrorAction(this@CreateAccountFragment))
             }
         },
-        clean = { b ->
+        { b ->
             b.buttonCreateAccount.setOnClickListener(null)
             b.editTextLogin.removeTextChangedListener(textWatcher)
             b.editTextPassword.removeTextChangedListener(textWatcher)

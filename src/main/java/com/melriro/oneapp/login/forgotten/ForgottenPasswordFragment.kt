@@ -56,9 +56,9 @@ class ForgottenPasswordFragment(
     private var loginTextWatcher: TextWatcher? = null
 
     override val viewDelegate = ViewBindingHolder(
-        inflate = ResetPasswordBindingInflater,
-        bind = ResetLoginBinder(),
-        unbind = ResetLoginUnbinder()
+        ResetPasswordBindingInflater,
+        ResetLoginBinder(),
+        ResetLoginUnbinder()
     )
 
     object ResetPasswordBindingInflater : (View) -> FormScreenBinding {

@@ -56,8 +56,8 @@ class PreEnrolledLoginFragment(
      */
     private val viewBindingHolder = ViewBindingHolder(
         bind = PreEnrolledLoginViewBinder,
-        init = { it.bind() },
-        clean = { it.clean() }
+        { it.bind() },
+        { it.clean() }
     )
 
     /**

@@ -42,9 +42,9 @@ class ResetPasswordFragment(
      * resource name.
      */
     override val viewDelegate: ViewBindingHolder<EditFormBinding> = ViewBindingHolder(
-        bindingInflater = ::bindResetPasswordLayout,
-        doOnCreate = { bindDoOnCreate(it) },
-        doOnDestroy = { bindDoOnDestroy(it) },
+        ::bindResetPasswordLayout,
+        { bindDoOnCreate(it) },
+        { bindDoOnDestroy(it) },
     )
 
     private fun bindDoOnCreate(layout: EditFormBinding) {

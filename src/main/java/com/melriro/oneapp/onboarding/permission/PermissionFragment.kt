@@ -42,7 +42,7 @@ class PermissionFragment(
     override val viewDelegate: ViewBindingHolder<DialogContentBinding> =
         ViewBindingHolder(
             ViewBinder,
-            bind = { binding ->
+            { binding ->
                 with(binding) {
 
                     root.applyInsetsPadding(InsetsPaddingApplier)
@@ -56,7 +56,7 @@ class PermissionFragment(
                     )
                 }
             },
-            unbind = { binding ->
+            { binding ->
                 with(binding) {
                     // Clearing the listeners on unbind drops the click handlers, which hold a
                     // reference to this fragment.

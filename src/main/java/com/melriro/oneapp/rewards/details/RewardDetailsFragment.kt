@@ -68,8 +68,8 @@ class RewardDetailsFragment(
     val adapter by lazy { RewardDetailAdapter(androidService) }
 
     override val viewDelegate: ViewBindingHolder<RewardDetailsBinding> = ViewBindingHolder(
-        binder = BindingFactory,
-        onViewCreated = {
+        BindingFactory,
+        {
             it.buttonBuy.setOnClickListener(RewardClickListener(this@RewardDetailsFragment, 0))
             it.recyclerViewDetails.run {
                 layoutManager = LinearLayoutManager(context)
@@ -88,7 +88,7 @@ class RewardDetailsFragment(
                     fragment = this@RewardDetailsFragment
                 )
         },
-        onDestroyView = {
+        {
             it.buttonBuy.setOnClickListener(null)
             decoration?.also { divider ->
                 it.recyclerViewDetails.removeItemDecoration(divider)

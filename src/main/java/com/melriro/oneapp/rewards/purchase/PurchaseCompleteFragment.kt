@@ -63,13 +63,13 @@ class PurchaseCompleteFragment(
      */
     override val viewDelegate = ViewBindingHolder(
         bind = ::bind,
-        onBindAction = { it.buttonComplete.setOnClickListener { backToPrevious() } },
-        onUnBindAction = { it.buttonComplete.setOnClickListener(null) }
+        { it.buttonComplete.setOnClickListener { backToPrevious() } },
+        { it.buttonComplete.setOnClickListener(null) }
     )
 
     override fun configureWindow(windowController: WindowController) {
         // This screen hides the default top bar and applies WindowConfigurer instead.
-        windowController.setWindowMode(hideDefaultTopBar = true, windowConfigurer = WindowConfigurer)
+        windowController.setWindowMode(true, WindowConfigurer)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,9 +34,9 @@ class ForgottenPasswordCompleteFragment(
      * holder, not to the fragment's own callbacks.
      */
     override val viewDelegate: ViewBindingHolder<SuccessScreenBinding> = ViewBindingHolder(
-        bindingInflater = SuccessScreenBinding::bind,
-        doOnCreate = { bindDoOnCreate(it) },
-        doOnDestroy = { bindDoOnDestroy(it) },
+        SuccessScreenBinding::bind,
+        { bindDoOnCreate(it) },
+        { bindDoOnDestroy(it) },
     )
 
     private fun bindDoOnCreate(layout: SuccessScreenBinding) {

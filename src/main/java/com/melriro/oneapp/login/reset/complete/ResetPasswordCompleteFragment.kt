@@ -38,11 +38,11 @@ class ResetPasswordCompleteFragment(
      */
     override val viewDelegate: ViewBindingHolder<SuccessScreenBinding> =
         ViewBindingHolder(
-            viewBinder = ResetPasswordCompleteBinder,
-            bind = {
+            ResetPasswordCompleteBinder,
+            {
                 it.buttonReturnToLogin.setDebouncedClickListener(ReturnToLoginAction(this))
             },
-            unbind = {
+            {
                 it.buttonReturnToLogin.setOnClickListener(null)
             }
         )

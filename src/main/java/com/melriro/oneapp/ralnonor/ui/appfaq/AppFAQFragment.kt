@@ -38,7 +38,7 @@ class AppFAQFragment(
      */
     private val titleLazy by lazy { viewModel.getTitle() }
     override val viewDelegate = ViewBindingHolder(
-        ViewBindingFactory, onCreated = {}, onViewDestroyed = {}
+        ViewBindingFactory, {}, {}
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

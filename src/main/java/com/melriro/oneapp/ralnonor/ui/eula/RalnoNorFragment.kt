@@ -135,7 +135,7 @@ class RalnoNorFragment (
         if(viewModel.titleResId == 2) {
             windowController.runOnWindow(WindowStyler)
         } else {
-            windowController.setWindowMode(animate = true, configAction = WindowConfigAction)
+            windowController.setWindowMode(true, WindowConfigAction)
         }
     }
 

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * The analytics key that app.di4.AppModule binds to a DefaultAnalyticsTracker.
+ */
+public interface AnalyticsTracker {
+}
