@@ -11,7 +11,7 @@ public final class ArgumentChecks {
     /**
      * Checks all three inset-callback arguments, each under its parameter name.
      */
-    public static void checkParams(View view, String str, o0_2 insets, String str2, Rect rect, String str3) {
+    public static void checkParams(View view, String str, androidx.core.view.WindowInsetsCompat insets, String str2, Rect rect, String str3) {
         p.f(view, str);
         p.f(insets, str2);
         p.f(rect, str3);

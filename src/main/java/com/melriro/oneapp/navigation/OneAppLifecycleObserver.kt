@@ -17,7 +17,7 @@ import app.car.service.CarTelemetryApi
 class OneAppLifecycleObserver(
         val globalOneAppBus: DialogStateSource,
         val selteVexManager: CarTelemetryApi,
-        val selteVexNavigationCallback: TripListener,
+        @JvmField val selteVexNavigationCallback: TripListener,
         val applicationCoroutineScope: ScopeProvider,
         val dispatchersSet: DispatcherProvider
 ) : DefaultLifecycleObserver {

@@ -1,6 +1,6 @@
 package com.melriro.oneapp.common.view
 
-import ac.StyleableAttrs
+import es.dw.oneapp.R.styleable as StyleableAttrs
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -28,7 +28,7 @@ class CircularProgressBar(
     private var viewWidth: Int = 0
 
     private var viewHeight: Int = 0
-    private var sweepAngle: Float = 0f
+    var sweepAngle: Float = 0f
     private var animator: Animator? = null
     private val offset = 0
 
