@@ -39,6 +39,7 @@ class PortalServer(val data: PortalData, port: Int = 0) : StandInServer("portal"
         tripRoutes()
         scoreRoutes()
         deviceRoutes()
+        uploadRoutes()
     }
 
     init {

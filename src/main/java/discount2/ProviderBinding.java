@@ -36,7 +36,7 @@ public final class ProviderBinding extends RequestBuilder {
         }
         Scope scope = root;
         while (scope != null) {
-            cw.p factory = scope.factories.get(canonicalName);
+            kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
             // A factory found in a parent scope is still called with the root scope and no
             // arguments.
             Object instance = factory != null ? factory.invoke(root, m_2.o(args)) : null;
@@ -47,7 +47,7 @@ public final class ProviderBinding extends RequestBuilder {
             scope = scope.parent;
         }
         // Reaching the top without a match throws AbortException without declaring it.
-        throw sneakyThrow(AbortException.INSTANCE);
+        throw sneakyThrow(AbortException.ABORT);
     }
 
     /**
@@ -63,14 +63,14 @@ public final class ProviderBinding extends RequestBuilder {
         }
         Scope scope = root;
         while (scope != null) {
-            cw.p factory = scope.factories.get(canonicalName);
+            kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
             Object instance = factory != null ? factory.invoke(root, m_2.o(args)) : null;
             if (instance instanceof UrlRequester) {
                 return (UrlRequester) instance;
             }
             scope = scope.parent;
         }
-        throw sneakyThrow(AbortException.INSTANCE);
+        throw sneakyThrow(AbortException.ABORT);
     }
 
     // Rethrows without a checked-exception declaration.

@@ -189,7 +189,7 @@ public final class WelveLioManager implements TripMonitor {
 
     public WelveLioManager(Set<? extends SensorType> set, List<? extends ValueProvider<Controllable>> list, NotificationFactory notificationFactory, Set<? extends Feature> set2) {
         // Resolves a DeviceIdProvider and a TripEncryptor from ServiceRegistry. If either is
-        // missing, construction aborts with SERVICE_NOT_FOUND.
+        // missing, construction aborts with NOT_FOUND.
         try {
             dw.p.f(set, "telemetryEvents");
             dw.p.f(list, "externalRecordProviders");
@@ -210,7 +210,7 @@ public final class WelveLioManager implements TripMonitor {
             // right type wins. Factories always get the root scope and an empty argument list, and
             // a result of the wrong type moves the search to the parent.
             while (scope != null) {
-                cw.p factory = scope.factories.get(canonicalName);
+                kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
                 Object instance;
                 if (factory != null) {
                     instance = factory.invoke(root, rv.m_2.o(args));
@@ -224,7 +224,7 @@ public final class WelveLioManager implements TripMonitor {
                 scope = scope.parent;
             }
             if (foundDeviceIdProvider == null) {
-                throw AbortException.SERVICE_NOT_FOUND;
+                throw AbortException.NOT_FOUND;
             }
 
             // Look up the trip encryptor the same way.
@@ -238,7 +238,7 @@ public final class WelveLioManager implements TripMonitor {
             TripEncryptor foundEncryptor = null;
             Scope encryptorScope = encryptorRoot;
             while (encryptorScope != null) {
-                cw.p factory = encryptorScope.factories.get(encryptorName);
+                kotlin.jvm.functions.Function2 factory = encryptorScope.bindings.get(encryptorName);
                 Object instance;
                 if (factory != null) {
                     instance = factory.invoke(encryptorRoot, rv.m_2.o(encryptorArgs));
@@ -252,7 +252,7 @@ public final class WelveLioManager implements TripMonitor {
                 encryptorScope = encryptorScope.parent;
             }
             if (foundEncryptor == null) {
-                throw AbortException.SERVICE_NOT_FOUND;
+                throw AbortException.NOT_FOUND;
             }
 
             // The caller's set and list are stored as passed, with unchecked casts.

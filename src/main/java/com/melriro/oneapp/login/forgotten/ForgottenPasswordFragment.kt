@@ -95,19 +95,19 @@ class ForgottenPasswordFragment(
                 id = R.id.textViewTitle
                 val titleView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
                 return FormScreenBinding(
-                    container = view as FrameLayout, // Mapping root -> container
-                    button = button,
-                    input = input,
-                    imageStart = imageStart,
-                    imageEnd = imageEnd,
-                    presenter = presenter,
-                    loader = loader,
-                    inputLayout = inputLayout,
-                    captionView = captionView,
-                    subtitleView = subtitleView,
-                    contentScroll = contentScroll,
-                    footerView = footerView,
-                    titleView = titleView
+                    view as FrameLayout,
+                    button,
+                    input,
+                    imageStart,
+                    imageEnd,
+                    presenter,
+                    loader,
+                    inputLayout,
+                    contentScroll,
+                    titleView,
+                    subtitleView,
+                    captionView,
+                    footerView
                 )
             }
             // Holds the id of the lookup that failed, because each id is assigned just before its
@@ -144,14 +144,14 @@ class ForgottenPasswordFragment(
     }
     inner class ResetPasswordRequestHandler : () -> Unit {
         override fun invoke() {
-            getViewModel().submit()
+            viewModel.onReturnToLoginClicked()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
         // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
-        // destroyed. Until then, back presses call submit() on the presenter instead of the
+        // destroyed. Until then, back presses call onReturnToLoginClicked() on the presenter instead of the
         // default back handling.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
@@ -165,16 +165,16 @@ class ForgottenPasswordFragment(
         // Collection pauses below STARTED. The binding can still be null outside the view's
         // lifetime, so each collector checks it before use.
         lifecycleScope.launchWhenStarted {
-            getViewModel().loading.collect { newState ->
+            viewModel.resultFlow.collect { newState ->
                 val currentBinding = viewBinding
                 currentBinding?.let {
-                    it.loader.visibility = if (newState) View.VISIBLE else View.GONE
+                    it.container.visibility = if (newState) View.VISIBLE else View.GONE
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            getViewModel().state.collect { newState ->
+            viewModel.state.collect { newState ->
                 val currentBinding = viewBinding
 
                 when (newState) {
@@ -194,18 +194,18 @@ class ForgottenPasswordFragment(
                     }
                     // Nothing changes for this state. The loader is driven only by the separate
                     // loading flow.
-                    LoadingState -> {
+                    is LoadingState -> {
                     }
                 }
             }
         }
         lifecycleScope.launchWhenStarted {
-            getViewModel().errors.collect { newState ->
+            viewModel.errors.collect { newState ->
                 val currentBinding = viewBinding
                 currentBinding?.let { binding ->
                     binding.presenter.root.visibility = if (newState.type != ErrorType.NONE) View.VISIBLE else View.GONE
-                    binding.presenter.message.text = androidService.getStringOrEmpty(newState.message)
-                    binding.presenter.message.setPaddingValues(
+                    binding.presenter.textViewMessage.text = androidService.getStringOrEmpty(newState.message)
+                    binding.presenter.textViewMessage.setPaddingValues(
                         newState.errorIcon?.let { androidService.getDrawableId(it) }
                     )
 
@@ -229,5 +229,11 @@ class ForgottenPasswordFragment(
             window.setColor(R.color.ui_kit_color_panelBackground)
             window.setTheme(ColorPreset.PRIMARY)
         }
+    }
+
+    companion object {
+        // Read by the Java click actions.
+        @JvmStatic
+        fun getViewModel(fragment: ForgottenPasswordFragment): ForgottenPasswordPresenter = fragment.viewModel
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import ui.binding.ListBinding
-import app.bridge.CoreHelpers
+import androidx.lifecycle.lifecycleScope
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import decor.ConditionalDivider
 import dw.s_2
@@ -44,7 +44,7 @@ class PermissionSettingsFragment(
 
     private var itemDecoration: RecyclerView.ItemDecoration? = null
     private val bindingDelegate = ViewBindingHolder(
-        bind = { rootView ->
+        { rootView ->
             // Reports the first required view that is missing from the layout.
             var missingId = R.id.loadingProgressContainer
             val loadingProgressContainer: FrameLayout? = s_2.h(rootView, R.id.loadingProgressContainer)
@@ -67,7 +67,7 @@ class PermissionSettingsFragment(
                 recyclerView
             )
         },
-        initViews = {
+        {
             it.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 // Adapter order is display order: the banner, then the permission rows, then the
@@ -85,7 +85,7 @@ class PermissionSettingsFragment(
                 setItemViewCacheSize(15)
             }
         },
-        clearViews = { itemDecoration?.let(it.recyclerView::removeItemDecoration) }
+        { itemDecoration?.let(it.recyclerView::removeItemDecoration) }
     )
 
     /**
@@ -117,14 +117,14 @@ class PermissionSettingsFragment(
         permissionsLauncher = registerPermissionsLauncher()
         settingsLauncher = registerActivityResultLauncher()
 
-        CoreHelpers.getLifecycleScope(this).launch {
+        lifecycleScope.launch {
             viewModel.isLoading().collect {
                 // The binding can be gone while collection continues; the update is then skipped.
                 viewBindingOrNull?.frameLayout?.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
 
-        CoreHelpers.getLifecycleScope(this).launch {
+        lifecycleScope.launch {
             viewModel.viewState().collect {
                 // The banner is always exactly one row; the notification section receives null
                 // when the state has none.
