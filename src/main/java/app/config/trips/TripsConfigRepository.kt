@@ -6,7 +6,7 @@ import app.trip.EditSectionConfigModel
 import app.trip.TripDetailLabels
 import app.trip.TripListConfigModel
 import io.AccessibilityProvider
-import json.JsonLoader
+import app.resources.JsonResourceLoader
 
 /** Reads trips-config.json once, on first use, and the trip labels from the accessibility config. */
 class TripsConfigRepository(
@@ -15,7 +15,7 @@ class TripsConfigRepository(
 ) : TripsConfigSource {
 
     private val config: TripsConfigData? by lazy {
-        JsonLoader.load(TripsConfigData::class.java, configParser, "trips-config.json")
+        JsonResourceLoader.load(TripsConfigData::class.java, configParser, "trips-config.json")
     }
 
     override fun hasCustomFilter(): Boolean = config?.aldaNiaConfig != null
