@@ -26,7 +26,7 @@ import cards.CardFactory;
 import discount.scorecard.DiscountOverallScoreCard;
 import discountcard.DiscountDistanceRemainingCard;
 import errors.ErrorHandler;
-import es.TripDetailsCallback;
+import app.trips.details.TripDetailsCallback;
 import es.dw.oneapp.R;
 import formatting.DistanceFormatter;
 import formatting.DurationFormatter;

@@ -85,7 +85,7 @@ public final class ConfigProviderImpl implements ConfigProvider {
         for (AboutUsButtonConfig button : (Iterable<AboutUsButtonConfig>) buttons) {
             // Each button's destination string is turned into a SupportDestination through
             // SupportDestination.Key.
-            buttonModels.add(new AboutUsButtonConfigModel(button.title, new SupportDestination.Key(button.destination).toDestination(), button.error));
+            buttonModels.add(new AboutUsButtonConfigModel(button.title, new SupportDestination.Builder(button.destination).build(), button.error));
         }
         return new AboutUsConfigModel(title, subtitle, icon, version, copyrightTemplate, copyrightPrefix, copyrightCustomer, buttonModels);
     }
@@ -103,12 +103,12 @@ public final class ConfigProviderImpl implements ConfigProvider {
                 // from the section.
                 String icon = iconConfig == null ? null : iconConfig.icon;
                 Map<String, String> webContent = termsOfUse.webContent;
-                String contentKeyName = termsOfUse.contentKey;
+                String contentKeyName = termsOfUse.sdkContentKey;
                 FaqContentKey contentKey;
                 if (contentKeyName == null) {
                     contentKey = null;
                 } else {
-                    contentKey = (FaqContentKey) FaqContentKey.mapToContentKey().invoke(contentKeyName);
+                    contentKey = (FaqContentKey) FaqContentKey.getMapToContentKey().invoke(contentKeyName);
                 }
                 ErrorMessagesConfigData errorMessagesData = termsOfUse.errorMessagesData;
                 String browserNotFoundMessage = errorMessagesData != null ? errorMessagesData.browserNotFoundMessage : null;
@@ -175,7 +175,7 @@ public final class ConfigProviderImpl implements ConfigProvider {
             if (contentKeyName == null) {
                 contentKey = null;
             } else {
-                contentKey = (FaqContentKey) FaqContentKey.mapToContentKey().invoke(contentKeyName);
+                contentKey = (FaqContentKey) FaqContentKey.getMapToContentKey().invoke(contentKeyName);
             }
             privacyPolicySDKConfigModel = new PrivacyPolicySDKConfigModel(contentKey);
         } else {
@@ -220,7 +220,7 @@ public final class ConfigProviderImpl implements ConfigProvider {
             if (contentKeyName == null) {
                 contentKey = null;
             } else {
-                contentKey = (FaqContentKey) FaqContentKey.mapToContentKey().invoke(contentKeyName);
+                contentKey = (FaqContentKey) FaqContentKey.getMapToContentKey().invoke(contentKeyName);
             }
             licenseAgreementSDKConfigModel = new LicenseAgreementSDKConfigModel(contentKey);
         } else {

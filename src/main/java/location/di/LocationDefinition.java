@@ -10,7 +10,7 @@ import functions.BinaryFunction;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import trips.TripDetailsCallback;
+import app.trips.details.TripDetailsCallback;
 
 import formatting.DistanceFormatter;
 import formatting.DurationFormatter;
