@@ -25,7 +25,7 @@ import es.dw.oneapp.R;
  * Paged list of devices with a single selection held in selectedDevice. A row's radio button is
  * checked only when its item equals that selection.
  */
-public final class ConnectDeviceAdapter extends PagingDataBindingAdapter {
+public final class ConnectDeviceAdapter extends PagingDataBindingAdapter<ConnectItemsModel, ListItemConnectBluetoothDeviceBinding> {
 
     public final ResourceProvider nameFormatter;
     public final Function1<ConnectItemsModel,Unit> onDeviceClick;
@@ -62,7 +62,7 @@ public final class ConnectDeviceAdapter extends PagingDataBindingAdapter {
 
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder,Object item) {
+    public void bindItem(BindingViewHolder holder,Object item) {
         // The cast runs before the null check, so an item of another type fails with
         // ClassCastException first.
         ConnectItemsModel connectItemsModel = (ConnectItemsModel) item;
@@ -136,7 +136,7 @@ public final class ConnectDeviceAdapter extends PagingDataBindingAdapter {
         int count = getItemCount();
               for (int i = 0; i < count; i++) {
                  if (Intrinsics.areEqual(deviceModel, getItem(i))) {
-                     j(i);
+                     notifyItemChanged(i);
                   }
              }
     }

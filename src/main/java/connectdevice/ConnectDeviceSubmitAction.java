@@ -23,7 +23,7 @@ public final class ConnectDeviceSubmitAction extends Lambda implements Function0
             // Runs the connect coroutine for the selected device in the fragment's lifecycle
             // scope.
             g_2.c(LifecycleOwnerKt.getLifecycleScope(fragmentRef), null, 0,
-                    new AcceptButtonConnectCoroutine(fragmentRef, selected, null), 3, null);
+                    new AcceptButtonConnectCoroutine(fragmentRef, selected), 3, null);
 
         }
 

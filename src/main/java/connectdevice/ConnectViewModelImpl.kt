@@ -9,7 +9,7 @@ import app.screens.ScreenListener
 import app.screens.ScreenName
 import app.ui.NavigationViewModel
 import domain.startup.OnboardingActions
-import navigation.BluetoothNavigationCallback
+import device.DeviceRepository as BluetoothNavigationCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -69,7 +69,7 @@ internal class ConnectViewModelImpl(
 
     override fun startDiscovery() = bluetoothNavigationCallback.startDiscovery()
 
-    override fun getViewState(): Flow<ConnectDeviceViewState> = refreshTrigger
+    override fun getViewStateFlow(): Flow<ConnectDeviceViewState> = refreshTrigger
         .flatMapLatest<Any, ConnectDeviceViewState> {
             // Only errors thrown while building the inner flow land here; errors raised later
             // while collecting it are not caught.
@@ -100,7 +100,7 @@ internal class ConnectViewModelImpl(
             }
         }
 
-    override fun onSwipeToRefresh() {
+    override fun stopScan() {
         // OnStart runs once per collection, so a refresh sends its own true before retriggering
         // the load.
         viewModelScope.launch {

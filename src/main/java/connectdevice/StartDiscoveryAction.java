@@ -13,7 +13,7 @@ public final class StartDiscoveryAction extends Lambda implements Function0<Obje
 
     @Override
     public Object invoke() {
-        ConnectFragment.viewModelOf(this.fragment).startDiscovery();
+        this.fragment.getViewModel().startDiscovery();
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import connectdevice.ConnectViewModelImpl;
 
 import cw.l_2;
 
+import device.DeviceRepository;
 import device.DeviceRepositoryImpl;
 
 import app.training.ModuleRegistry;
@@ -42,7 +43,7 @@ public final class AppModuleDefinition extends r implements l_2<org.koin.core.mo
         ModuleRegistry.register(new k00.a_2<>(rootQualifier, j0_2.a(ConnectFragment.class), null, connectFragmentFactoryLambda, 2, list), module);
         // The device repository definition is kept in a variable so it can be added to the eager
         // list below.
-        org.koin.core.instance.SingleInstanceFactory deviceRepositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DeviceRepositoryImpl.class), null, DefaultDeviceRepositoryFactory.INSTANCE, 1, list), module);
+        org.koin.core.instance.SingleInstanceFactory deviceRepositoryDefinition = com.mapbox.common.location.d_2.c(new k00.a_2<>(rootQualifier, j0_2.a(DeviceRepository.class), null, DefaultDeviceRepositoryFactory.INSTANCE, 1, list), module);
         // Singletons created at start are kept for eager creation
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(deviceRepositoryDefinition);

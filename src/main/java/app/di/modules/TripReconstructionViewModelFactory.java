@@ -11,7 +11,7 @@ import app.email.CrashReporting;
 import app.screens.ScreenListener;
 
 import connectdevice.ConnectFragmentArgs;
-import connectdevice.ConnectFragmentType;
+import connectdevice.ConnectDeviceType;
 import connectdevice.ConnectSharedViewModelImpl;
 import connectdevice.ConnectViewModelImpl;
 
@@ -70,7 +70,7 @@ public final class TripReconstructionViewModelFactory extends r implements cw.r<
         ConnectSharedViewModelImpl sharedViewModel = (ConnectSharedViewModelImpl) ActivityTransitionDisableCallback.getViewModel(activity, ConnectSharedViewModelImpl.class);
         DeviceRepository deviceRepository = (DeviceRepository) viewModelFactory.get(j0_2.a(DeviceRepository.class), null, null);
         // The device type name is converted only after it has been confirmed non-null.
-        int connectFragmentType = ConnectFragmentType.fromName(deviceType);
+        ConnectDeviceType connectFragmentType = ConnectDeviceType.fromName(deviceType);
         CrashReporting crashReporting = (CrashReporting) viewModelFactory.get(j0_2.a(CrashReporting.class), null, null);
         SystemServices systemServices = (SystemServices) viewModelFactory.get(j0_2.a(SystemServices.class), null, null);
         // The constructor takes arguments by position. Keep this order in line with the

@@ -31,11 +31,11 @@ import connectdevice.NormalConnectDeviceViewState
 import connectdevice.StartDiscoveryAction
 import databinding.ConnectYourDeviceBinding
 import es.dw.oneapp.R
-import progressbinding.LoadingProgressBinding
-import resources.AndroidResourceService
+import app.ui.loading.LoadingProgressBinding
+import app.resources2.ResourceProvider as AndroidResourceService
 import systemui.SystemUiHelper
 import app.ui.helpers.WindowController
-import uihelpers.applyInsetsPadding
+import app.ui.helpers.applyInsetsPadding
 import uihelpers.context
 import app.ui.helpers.setDebouncedClickListener
 
@@ -55,7 +55,7 @@ class ConnectFragment(
      * Selecting a device enables the accept button. If no view is bound, currentBinding is null
      * and nothing happens.
      */
-    private val deviceAdapter =
+    @JvmField val deviceAdapter =
         ConnectDeviceAdapter(androidService) { device ->
             currentBinding?.connectDeviceAcceptButton?.isEnabled = true
         }
@@ -159,8 +159,8 @@ class ConnectFragment(
         // launchWhenStarted suspends these collectors while the fragment is below STARTED. Updates
         // are handled again once it is started.
         lifecycleScope.launchWhenStarted {
-            viewModel.progressVisibility.collect { isVisible ->
-                currentBinding?.loadingProgress?.progressBar?.visibility =
+            viewModel.resultFlow.collect { isVisible ->
+                currentBinding?.loadingProgress?.bar?.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
             }
         }
