@@ -1,7 +1,8 @@
 package di2;
 
 import app.session3.SessionController;
-import app.work.WelveLioWorker;
+import app.work.WorkManagerService;
+import app.work.WorkScheduler;
 
 import cw.Function1;
 
@@ -17,8 +18,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 /**
- * Registers two definitions at the root qualifier with no extra bound types, one keyed by
- * WelveLioWorker and one by SessionController.
+ * Registers two definitions at the root qualifier: the work scheduler, keyed by WorkManagerService
+ * and bound to WorkScheduler too, and one keyed by SessionController.
  */
 public final class LoginModuleDefinition extends Lambda implements Function1 {
     public static final LoginModuleDefinition INSTANCE = new LoginModuleDefinition();
@@ -34,13 +35,14 @@ public final class LoginModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.Qualifier rootQualifier = r00.b_2.e;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Kind 1 registers a singleton, kind 2 a factory.
-        org.koin.core.instance.SingleInstanceFactory instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WelveLioWorker.class), null, readerProviderDefinition, 1, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WorkManagerService.class), null, readerProviderDefinition, 1, java.util.Collections.singletonList(Reflection.getOrCreateKotlinClass(WorkScheduler.class))), module);
+        module.indexSecondaryTypes(instanceFactory);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
         ViewModelFactoryDefinition viewModelFactoryDefinition = ViewModelFactoryDefinition.INSTANCE;
         // This is a factory, so each request for SessionController builds a new
-        // WelveLioAvailabilityImpl through ViewModelFactoryDefinition.
+        // WelveLioAvailabilityServiceImpl through ViewModelFactoryDefinition.
         f8.e_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionController.class), null, viewModelFactoryDefinition, 2, emptyList), module);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package di2;
 import app.car.service.CarStatusApi;
 import app.logging.EmailLogger;
 import app.session2.UserStateSource;
-import app.session3.WelveLioAvailabilityImpl;
+import app.session3.WelveLioAvailabilityServiceImpl;
 import control.toggle.ToggleControl;
 import lifecycle.ComponentLifecycle;
 
@@ -15,7 +15,7 @@ import dw.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * Creates a new WelveLioAvailabilityImpl from five dependencies looked up in the scope by
+ * Creates a new WelveLioAvailabilityServiceImpl from five dependencies looked up in the scope by
  * type with no qualifier.
  */
 public final class ViewModelFactoryDefinition extends Lambda implements Function2 {
@@ -30,6 +30,6 @@ public final class ViewModelFactoryDefinition extends Lambda implements Function
         Scope scope = (Scope) o;
         // The second invoke argument is ignored, and the lookups run in constructor parameter
         // order.
-        return new WelveLioAvailabilityImpl((CarStatusApi) scope.get(Reflection.getOrCreateKotlinClass(CarStatusApi.class), null, null), (ToggleControl) scope.get(Reflection.getOrCreateKotlinClass(ToggleControl.class), null, null), (UserStateSource) scope.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null), (EmailLogger) scope.get(Reflection.getOrCreateKotlinClass(EmailLogger.class), null, null), (ComponentLifecycle) scope.get(Reflection.getOrCreateKotlinClass(ComponentLifecycle.class), null, null));
+        return new WelveLioAvailabilityServiceImpl((CarStatusApi) scope.get(Reflection.getOrCreateKotlinClass(CarStatusApi.class), null, null), (ToggleControl) scope.get(Reflection.getOrCreateKotlinClass(ToggleControl.class), null, null), (UserStateSource) scope.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null), (EmailLogger) scope.get(Reflection.getOrCreateKotlinClass(EmailLogger.class), null, null), (ComponentLifecycle) scope.get(Reflection.getOrCreateKotlinClass(ComponentLifecycle.class), null, null));
     }
 }

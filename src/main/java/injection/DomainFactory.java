@@ -21,7 +21,7 @@ import app.bluetooth.TripRepository;
 
 import data.content.ContentRepository;
 
-import workmanager.WorkManagerService;
+import app.work.WorkManagerService;
 
 import domain.startup.OnboardingNavigationListener;
 

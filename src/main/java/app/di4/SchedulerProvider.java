@@ -12,16 +12,16 @@ public final class SchedulerProvider implements DispatcherProvider {
      * Both dispatchers are captured once at construction, so each getter returns the same instance
      * on every call.
      */
-    public final CoroutineDispatcher backgroundDispatcher = Dispatchers.d;
+    public final CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
     public final MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
 
     @Override
-    public CoroutineDispatcher getMainDispatcher() {
+    public CoroutineDispatcher getDefaultDispatcher() {
         return this.mainDispatcher;
     }
 
     @Override
-    public CoroutineDispatcher getBackgroundDispatcher() {
+    public CoroutineDispatcher getIoDispatcher() {
         return this.backgroundDispatcher;
     }
 }

@@ -36,6 +36,6 @@ public final class SessionServiceDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // Holder here is the CrashReportingHolder from ReceiptServiceDefinition. If any of the
         // four dependencies lacks a definition, get throws and the navigator is not built.
-        return new AppNavigator((Holder) singleton.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null), (DestinationFilter) singleton.get(Reflection.getOrCreateKotlinClass(DestinationFilter.class), null, null), (ParametersCallback) singleton.get(Reflection.getOrCreateKotlinClass(ParametersCallback.class), null, null), (PhoneDialer) singleton.get(Reflection.getOrCreateKotlinClass(PhoneDialer.class), null, null));
+        return new AppNavigator((holders.NavControllerHolder) singleton.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null), (DestinationFilter) singleton.get(Reflection.getOrCreateKotlinClass(DestinationFilter.class), null, null), (ParametersCallback) singleton.get(Reflection.getOrCreateKotlinClass(ParametersCallback.class), null, null), (PhoneDialer) singleton.get(Reflection.getOrCreateKotlinClass(PhoneDialer.class), null, null));
     }
 }

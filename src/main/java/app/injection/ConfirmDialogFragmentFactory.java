@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Creates ConfirmDialogFragment with the ResourceProvider singleton and a provider that builds its
  * presenter later from the fragment instance.
  */
-public final class ConfirmDialogFragmentFactory extends Lambda
+public final class ConfirmDialogFragmentFactory extends Lambda<Fragment>
     implements Function4<Scope, FragmentActivity, WindowController, ScreenListener, Fragment> {
   public static final ConfirmDialogFragmentFactory INSTANCE = new ConfirmDialogFragmentFactory();
 

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.activity.ActivityTransitionDisableCallback;
 import app.screens.ScreenListener;
 
-import args.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 import com.melriro.oneapp.common.ui.dialog.GenericDialogParams;
 
-import common.FragmentArgsBuilder;
+import support.FragmentArgsBuilder;
 
 import confirmdialog.ConfirmSharedViewModel;
 import confirmdialog.ConfirmSharedViewModelImpl;
@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope;
  * Builds GenericDialogPresenter from the dialog fragment's arguments. It is reached through
  * FragmentViewModelFactory, which passes activity, fragment and appAnalytics.
  */
-public final class DialogViewModelFactory extends Lambda
+public final class DialogViewModelFactory extends Lambda<GenericDialogPresenter>
     implements Function4<Scope, FragmentActivity, Fragment, ScreenListener, GenericDialogPresenter> {
   public static final DialogViewModelFactory INSTANCE = new DialogViewModelFactory();
 
@@ -52,7 +52,7 @@ public final class DialogViewModelFactory extends Lambda
     Bundle bundle = FragmentArgsBuilder.build(single, "$this$viewModelFactory", activity, "activity", fragment, "fragment", appAnalytics, "appAnalytics");
     // "dialogParams" is mandatory and has no default, so construction stops with
     // IllegalArgumentException when it is absent.
-    if (!BundleArgsChecker.getBooleanValue(argsClass, bundle, "dialogParams")) {
+    if (!BundleArgsChecker.hasArgument(argsClass, bundle, "dialogParams")) {
       throw new IllegalArgumentException("Required argument \"dialogParams\" is missing and does not have an android:defaultValue");
     }
     // GenericDialogParams can only be read back from a Bundle if it is Parcelable or Serializable.

@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Creates GenericDialogFragment with the ResourceProvider singleton and a provider that builds the
  * presenter later from the fragment instance.
  */
-public final class GenericDialogFragmentFactory extends Lambda
+public final class GenericDialogFragmentFactory extends Lambda<Fragment>
     implements Function4<Scope, FragmentActivity, WindowController, ScreenListener, Fragment> {
   public static final GenericDialogFragmentFactory INSTANCE = new GenericDialogFragmentFactory();
 

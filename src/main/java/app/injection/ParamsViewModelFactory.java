@@ -22,7 +22,7 @@ import shortcut.QuickAction;
  * Builds ConfirmDialogPresenter from the confirm dialog fragment's arguments and from the confirm
  * view model looked up through the activity.
  */
-public final class ParamsViewModelFactory extends Lambda
+public final class ParamsViewModelFactory extends Lambda<ConfirmDialogPresenter>
     implements Function4<Scope, FragmentActivity, Fragment, ScreenListener, ConfirmDialogPresenter> {
   public static final ParamsViewModelFactory INSTANCE = new ParamsViewModelFactory();
 

@@ -21,11 +21,11 @@ public class WelveLioAvailabilityServiceImpl(
      * Resets first (setEnabled, stop), then re-runs the check; if it fails, that reset state
      * stays.
      */
-    override suspend fun restartWelveLioIfAvailable() {
+    override suspend fun refresh() {
         // The block is empty; the call only logs the message.
         logsProviderService.runLoggingCall("restartWelveLioIfAvailable") {}
 
-        sdkManager.setEnabled()
+        sdkManager.setEnabled(false)
         crashDetectionManager.stop()
 
         if (isWelveLioAvailable()) {
@@ -37,7 +37,7 @@ public class WelveLioAvailabilityServiceImpl(
     /**
      * Unlike the restart, nothing is reset here; if the check fails, state is left as it was.
      */
-    override suspend fun enableWelveLioIfAvailable() {
+    override suspend fun logout() {
         logsProviderService.runLoggingCall("enableWelveLioIfAvailable") {}
 
         if (isWelveLioAvailable()) {

@@ -17,13 +17,13 @@ import util.ArtworkUtils;
 public final class LoginNavigationIds implements CodeSets {
     @Override
 
-    public Set<Integer> getPrimaryCodes() {
+    public Set<Integer> getSuccessCodes() {
         return EmptySet.INSTANCE;
     }
 
     @Override
 
-    public Set<Integer> getSecondaryCodes() {
+    public Set<Integer> getRetryCodes() {
         return EmptySet.INSTANCE;
     }
 

@@ -11,19 +11,19 @@ import kotlin.collections.EmptySet;
 import util.ArtworkUtils;
 
 /**
- * Only the discount screen is listed, and only as a secondary code; the primary and error sets
+ * Only the discount screen is listed, and only as a retry code; the success and error sets
  * stay empty
  */
 public final class DiscountNavigationIds implements CodeSets {
     @Override
 
-    public Set<Integer> getPrimaryCodes() {
+    public Set<Integer> getSuccessCodes() {
         return EmptySet.INSTANCE;
     }
 
     @Override
 
-    public Set<Integer> getSecondaryCodes() {
+    public Set<Integer> getRetryCodes() {
         return ArtworkUtils.singletonSetOf(R.id.nav_discount_fragment);
     }
 
