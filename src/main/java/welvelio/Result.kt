@@ -5,10 +5,10 @@ sealed class Result(
 ) {
 
     /**
-     * Null unless the wrapped value is an ImsPermissions.
+     * Null unless the wrapped value is an PermissionSet.
      */
-    val permissions: ImsPermissions?
-        get() = value as? ImsPermissions
+    val permissions: PermissionSet?
+        get() = value as? PermissionSet
 
     data class Success
         @JvmOverloads
@@ -35,9 +35,9 @@ sealed class Result(
                 10 -> Failure(-2, "Could not set geofences, check your google play services.")
                 100 -> Failure(-2, "Could update Activity Recognition, check your google play services.")
                 1000 -> {
-                    // Code 1000 requires an ImsPermissions payload, or this cast throws. The
+                    // Code 1000 requires an PermissionSet payload, or this cast throws. The
                     // payload goes only into the message, so data and permissions stay null.
-                    val payload = taggedValue.payload as ImsPermissions
+                    val payload = taggedValue.payload as PermissionSet
                     Failure(-3, "Required permission(s) missing: $payload")
                 }
                 10000 -> Failure(-1, "Default Sensors failed to connect")

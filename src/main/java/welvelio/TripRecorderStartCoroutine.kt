@@ -1,6 +1,7 @@
 package welvelio
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import records.Record
@@ -10,9 +11,10 @@ class TripRecorderStartCoroutine(
     private val provider: RecordSource,
     private val recorder: TripRecorder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
     /** The launched block: runs the collection. */
-    override suspend fun invoke(scope: CoroutineScope) = run()
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Suspends until the provider's flow ends, writing each record to the recorder's CSV writer in

@@ -52,8 +52,8 @@ class AudioRouteDetector(
         return true
     }
 
-    override val intentFilter: IntentFilter
-        get() = IntentFilter(AudioManager.ACTION_HEADSET_PLUG).apply {
+    override fun getIntentFilter(): IntentFilter =
+        IntentFilter(AudioManager.ACTION_HEADSET_PLUG).apply {
             addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
             addAction(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED)
             addAction("com.google.android.gms.car.media.STATUS")

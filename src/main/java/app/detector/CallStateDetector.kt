@@ -53,8 +53,8 @@ class CallStateDetector : BroadcastDetector(841) {
         return true
     }
 
-    override val intentFilter: IntentFilter
-        get() = IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+    override fun getIntentFilter(): IntentFilter =
+        IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
 
     override fun onAction(c: Context, action: String?, intent: Intent) {
         // Broadcasts without EXTRA_STATE are ignored. Idle and any unrecognized state map to

@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
+import app.scroll.Logger2 as Logger
 
 /**
  * Reports whether the upload worker should be started again; onResult gets false only when exactly

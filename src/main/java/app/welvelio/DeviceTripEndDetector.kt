@@ -14,7 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.scroll.Logger2 as AppLogger
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -11,7 +11,7 @@ import detection.StateDetector
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import location.LocationStateSource
-import logging.AppLogger
+import app.scroll.Logger2 as AppLogger
 import clock.ClockHolder
 
 /**

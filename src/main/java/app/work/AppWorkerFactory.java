@@ -17,14 +17,14 @@ import app.car.service.CarTelemetryApi;
 
 import app.email.CrashReporting;
 
-import app.scroll.KoinExtensions;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import app.session3.SessionController;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import container.Koin;
+import org.koin.core.Koin;
 
 /**
  * Builds workers by class name so their dependencies come from the Koin root scope instead of a
@@ -38,7 +38,7 @@ public final class AppWorkerFactory extends WorkerFactory {
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         // The application context must also be ComponentCallbacks for this lookup; otherwise the
         // cast throws here, outside the try below
-        Koin koin = KoinExtensions.getKoin((ComponentCallbacks) appContext);
+        Koin koin = ComponentCallbackExtKt.getKoin((ComponentCallbacks) appContext);
         // Stays null for any class name not matched below, and a null return lets WorkManager fall
         // back to its default way of creating the worker
         BaseWorker worker = null;
@@ -46,20 +46,20 @@ public final class AppWorkerFactory extends WorkerFactory {
         // CrashReporting rather than thrown, and null is returned
         try {
             if (Intrinsics.areEqual(workerClassName, EnableWelveLioWorker.class.getName())) {
-                worker = new EnableWelveLioWorker(appContext, workerParameters, (CrashReporting) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null), (SessionController) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
+                worker = new EnableWelveLioWorker(appContext, workerParameters, (CrashReporting) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null), (SessionController) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
             } else if (Intrinsics.areEqual(workerClassName, RestartWelveLioWorker.class.getName())) {
-                worker = new RestartWelveLioWorker(appContext, workerParameters, (CrashReporting) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null), (SessionController) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
+                worker = new RestartWelveLioWorker(appContext, workerParameters, (CrashReporting) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null), (SessionController) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
             } else if (Intrinsics.areEqual(workerClassName, CheckDriverDetectionStatusWorker.class.getName())) {
 
                 // Unlike the other workers, this one takes CarTelemetryApi instead of
                 // SessionController
-                worker = new CheckDriverDetectionStatusWorker(appContext, workerParameters, (CrashReporting) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null),
-                        (CarTelemetryApi) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(CarTelemetryApi.class), null, null));
+                worker = new CheckDriverDetectionStatusWorker(appContext, workerParameters, (CrashReporting) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null),
+                        (CarTelemetryApi) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CarTelemetryApi.class), null, null));
             } else if (Intrinsics.areEqual(workerClassName, BootCompleteWorker.class.getName())) {
-                worker = new BootCompleteWorker(appContext, workerParameters, (CrashReporting) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null), (SessionController) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
+                worker = new BootCompleteWorker(appContext, workerParameters, (CrashReporting) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null), (SessionController) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
             }
         } catch (Throwable e) {
-            ((CrashReporting) koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null)).logException(e);
+            ((CrashReporting) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null)).logException(e);
         }
         return worker;
     }

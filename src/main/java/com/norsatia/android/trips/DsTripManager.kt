@@ -12,7 +12,7 @@ import clock.ClockHolder
 import com.melriro.mobile.android.tripdetectionumbrella.FileUploader
 import java.util.ArrayList
 import java.util.LinkedHashSet
-import logging.Logger
+import app.scroll.Logger2 as Logger
 import sdk.SdkConfig
 import sdk.SdkInitializationException
 import app.trips2.TripDataHandler

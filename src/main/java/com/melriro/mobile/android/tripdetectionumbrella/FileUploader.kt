@@ -26,7 +26,7 @@ import l5.h_2
 import l5.r
 import l5.s_2
 import l5.x_2
-import logging.Logger
+import app.scroll.Logger2 as Logger
 import ty.t0_2
 import app.upload.ShouldStartUploadWorkerCheck
 import upload.UploadController

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import handlers.ActivityListener
-import logging.Logger
+import app.scroll.Logger2 as Logger
 import sdk.SdkConfig
 import welvelio.MissingHandlerException
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.geofence.GeofenceService
 import app.playback.BleCallbackHandler
-import logging.Logger
+import app.scroll.Logger2 as Logger
 import sdk.SdkConfig
 import welvelio.MissingHandlerException
 

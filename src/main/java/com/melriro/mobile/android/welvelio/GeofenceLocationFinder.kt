@@ -19,7 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import location.LocationProvider
 import location.LocationSnapshot
-import logging.Logger
+import app.scroll.Logger2 as Logger
 import welvelio.GeofenceMonitor
 import welvelio.GeofenceRequirement
 
