@@ -1,7 +1,7 @@
 // Bridge: Koin's module { } builder (org.koin.dsl.ModuleDSLKt.module); bit 1 of defaultMask means createdAtStart takes its default, false.
 // The shrinker merged the app's isLoginRequired into this class: a device sign-in (pairing) is needed for every
 // auto-connect target but PHONE.
-// Also kotlin.ResultKt.throwOnFailure, and kotlin.io.FilesKt.appendText (bit 2 of the mask: the charset takes its default, UTF-8).
+// Also kotlin.ResultKt.throwOnFailure and createFailure, and kotlin.io.FilesKt.appendText (bit 2 of the mask: the charset takes its default, UTF-8).
 package app.scroll;
 
 import app.settings.AutoConnectTarget;
@@ -38,11 +38,20 @@ public final class CoroutineUtils {
         return target != AutoConnectTarget.PHONE;
     }
 
+    /** The same check under the name the device-selection alert reads: pairing is on for this target. */
+    public static boolean isEnabled(AutoConnectTarget target) {
+        return isLoginRequired(target);
+    }
+
     public static void appendText(File file, String text, Charset charset, int defaultMask) {
         FilesKt.appendText(file, text, (defaultMask & 2) != 0 ? Charsets.UTF_8 : charset);
     }
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -3,12 +3,12 @@ package app.content;
 import app.alerts.CommonAlertNotification;
 import app.notifications.DeviceSelectionAlertConfigModel;
 
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ContentFetcher {
     /**
      * Returns a plain Object; the CommonAlertNotification type appears only on the continuation
      * parameter.
      */
-    Object fetch(DeviceSelectionAlertConfigModel deviceSelectionAlertConfigModel, d_2<? super CommonAlertNotification> continuation);
+    Object fetch(DeviceSelectionAlertConfigModel deviceSelectionAlertConfigModel, Continuation<? super CommonAlertNotification> continuation);
 }

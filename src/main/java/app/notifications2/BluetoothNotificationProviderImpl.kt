@@ -24,10 +24,10 @@ class BluetoothNotificationProviderImpl(
                 val isEnabled = CoroutineUtils.isEnabled(appConfigService.getAppSettings())
                 if (isEnabled && devicesResult.value.isEmpty()) {
                     CommonAlertNotification(
-                        icon = config.icon,
-                        title = config.title,
-                        message = config.destinationDescription,
-                        action = config.destination
+                        config.icon,
+                        config.title,
+                        config.destinationDescription,
+                        config.destination
                     )
                 } else {
                     null

@@ -51,10 +51,10 @@ class DashboardNotificationsProviderImpl(
             config.commonAlert?.let {
                 list.add(
                     CommonAlertNotification(
-                        icon = it.icon,
-                        title = it.title,
-                        message = it.destinationDescription,
-                        action = null
+                        it.icon,
+                        it.title,
+                        it.destinationDescription,
+                        null
                     )
                 )
             }

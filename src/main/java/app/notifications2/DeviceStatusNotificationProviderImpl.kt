@@ -26,7 +26,7 @@ class DeviceStatusNotificationProviderImpl(
         // the earlier value.
         if (isDeviceStatusValid == false && savedStatus == UserEvent.REGISTERED) {
             userPreferences?.setStatus(UserEvent.INACTIVATED)
-            sdkManager.setEnabled()
+            sdkManager.setEnabled(false)
         }
 
         // USER_LOGGED never gets an alert. INACTIVATED gets one even when the vehicle check passes
@@ -34,10 +34,10 @@ class DeviceStatusNotificationProviderImpl(
         return if (savedStatus != UserEvent.USER_LOGGED && 
             (isDeviceStatusValid == false || savedStatus == UserEvent.INACTIVATED)) {
             CommonAlertNotification(
-                icon = config.icon,
-                title = config.title,
-                message = config.destinationDescription,
-                action = config.destination
+                config.icon,
+                config.title,
+                config.destinationDescription,
+                config.destination
             )
         } else {
             null

@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.Flow;
 public interface SettingsViewModel extends NavigationContract {
     String getTitle();
 
+    /** The loading flag, NavigationContract's result flow. */
+    default Flow<Boolean> observeLoading() {
+        return getResultFlow();
+    }
+
     void resetDevice();
 
     Flow<List<SettingsViewState>> observeSections();

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class MoreNavigationHandler extends Lambda implements Function2 {
+public final class MoreNavigationHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final /* synthetic */ MoreFragment fragment;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         MenuDestination menuDestination = (MenuDestination) obj;
         MenuType menuType = (MenuType) obj2;
         // A null destination throws here, before navigation. menuType is passed on unchecked and

@@ -32,7 +32,7 @@ import app.settings.state.UnpairAlertAction
 import app.settings.state.WedgeSelectionViewState
 import app.settings.state.WifiOnlyToggleListener
 import app.ui.ViewBindingHolder
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 // Looks up a required child view of an inflated layout, failing with the view's resource name when it is missing.
 private fun <T : View> requireChildView(root: View, id: Int): T =
@@ -221,5 +221,11 @@ class SettingsFragment(
             if (onWifiStatusChanged)
                 viewModel.refresh()
         }
+    }
+
+    companion object {
+        // Read by the Java click actions.
+        @JvmStatic
+        fun viewModelOf(fragment: SettingsFragment): SettingsViewModel = fragment.viewModel
     }
 }
