@@ -12,4 +12,8 @@ public final class StringFormatter {
     public static String closeWithInt(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String finish(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

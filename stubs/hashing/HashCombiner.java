@@ -1,4 +1,4 @@
-// Bridge: R8 outline of a data class hashCode step: (hash + Double.hashCode(value)) * multiplier.
+// Bridge: R8 outlines of data class hashCode steps: (hash + the value's hash) * multiplier.
 package hashing;
 
 public final class HashCombiner {
@@ -7,5 +7,13 @@ public final class HashCombiner {
 
     public static int combineDouble(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

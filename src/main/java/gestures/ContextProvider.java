@@ -2,11 +2,13 @@ package gestures;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Map;
 
 /**
  * Picks the link for the device's language from a config urls map keyed by language code ("en",
- * "es"), or its "default" entry; null when neither is there.
+ * "es"), or its "default" entry; null when neither is there. getContext gives a list row's context.
  */
 public final class ContextProvider {
     private ContextProvider() {
@@ -20,5 +22,9 @@ public final class ContextProvider {
 
     public static String resolveLocalized(Map<String, String> urls, Context context) {
         return resolve(urls, context);
+    }
+
+    public static Context getContext(RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
     }
 }

@@ -156,7 +156,7 @@ public final class EventData {
                 icon = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                 // Tooltip uses the nested TooltipData serializer, and a null tooltip in the input
                 // stays null.
-                tooltip = input.decodeNullableSerializableElement(desc, 3, TooltipData.$serializer.INSTANCE, null);
+                tooltip = (TooltipData) input.decodeNullableSerializableElement(desc, 3, TooltipData.TooltipDataSerializer.INSTANCE, null);
                 seen = 15;
             } else {
                 sdkKey = null;
@@ -185,7 +185,7 @@ public final class EventData {
                             seen |= 4;
                             break;
                         case 3:
-                            tooltip = input.decodeNullableSerializableElement(desc, 3, TooltipData.$serializer.INSTANCE, tooltip);
+                            tooltip = (TooltipData) input.decodeNullableSerializableElement(desc, 3, TooltipData.TooltipDataSerializer.INSTANCE, tooltip);
                             seen |= 8;
                             break;
                         default:
@@ -219,7 +219,7 @@ public final class EventData {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.icon);
             }
             if (output.shouldEncodeElementDefault(desc, 3) || value.tooltip != null) {
-                output.encodeNullableSerializableElement(desc, 3, TooltipData.$serializer.INSTANCE, value.tooltip);
+                output.encodeNullableSerializableElement(desc, 3, TooltipData.TooltipDataSerializer.INSTANCE, value.tooltip);
             }
             output.endStructure(desc);
         }
@@ -232,7 +232,7 @@ public final class EventData {
             serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[3] = BuiltinSerializersKt.getNullable(TooltipData.$serializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(TooltipData.TooltipDataSerializer.INSTANCE);
             return serializers;
         }
 

@@ -177,7 +177,7 @@ public final class MapConfigData {
                 eventAccessibilitySupport = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, null);
                 // The list itself may be null, but its elements go through the EventData
                 // serializer, which is not wrapped as nullable.
-                events = input.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer<>(EventData.$serializer.INSTANCE), null);
+                events = (List<EventData>) input.decodeNullableSerializableElement(desc, 4, (kotlinx.serialization.DeserializationStrategy) new ArrayListSerializer<>(EventData.$serializer.INSTANCE), null);
                 seen = 31;
             } else {
                 seen = 0;
@@ -211,7 +211,7 @@ public final class MapConfigData {
                             seen |= 8;
                             break;
                         case 4:
-                            events = input.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer<>(EventData.$serializer.INSTANCE), events);
+                            events = (List<EventData>) input.decodeNullableSerializableElement(desc, 4, (kotlinx.serialization.DeserializationStrategy) new ArrayListSerializer<>(EventData.$serializer.INSTANCE), events);
                             seen |= 16;
                             break;
                         default:

@@ -117,7 +117,7 @@ public final class TripMapConfigData {
         @Override
         public fz.c_2<?>[] e() {
             // Array order must stay map first, then details, to match the descriptor indexes.
-            return new fz.c_2[]{b5.a_2.l(MapConfigData.MapConfigDataSerializer.INSTANCE), b5.a_2.l(new iz.e_2<>(DetailsData.DetailsDataSerializer.INSTANCE))};
+            return new fz.c_2[]{b5.a_2.l(MapConfigData.$serializer.INSTANCE), b5.a_2.l(new iz.e_2<>(DetailsData.$serializer.INSTANCE))};
         }
 
         @Override
@@ -142,8 +142,8 @@ public final class TripMapConfigData {
             // In this branch both fields are read in index order, and mask 3 marks both as
             // present.
             if (beginStructure.d0()) {
-                mapValue = beginStructure.U(serialDescriptor, 0, MapConfigData.MapConfigDataSerializer.INSTANCE, null);
-                detailsValue = beginStructure.U(serialDescriptor, 1, new iz.e_2<>(DetailsData.DetailsDataSerializer.INSTANCE), null);
+                mapValue = beginStructure.U(serialDescriptor, 0, MapConfigData.$serializer.INSTANCE, null);
+                detailsValue = beginStructure.U(serialDescriptor, 1, new iz.e_2<>(DetailsData.$serializer.INSTANCE), null);
                 mask = 3;
             } else {
                 detailsValue = null;
@@ -156,12 +156,12 @@ public final class TripMapConfigData {
                     if (decodeElementIndex == -1) {
                         decoding = 0;
                     } else if (decodeElementIndex == 0) {
-                        mapValue = beginStructure.U(serialDescriptor, 0, MapConfigData.MapConfigDataSerializer.INSTANCE, mapValue);
+                        mapValue = beginStructure.U(serialDescriptor, 0, MapConfigData.$serializer.INSTANCE, mapValue);
                         mask |= 1;
                     } else if (decodeElementIndex != 1) {
                         throw new q_2(decodeElementIndex);
                     } else {
-                        detailsValue = beginStructure.U(serialDescriptor, 1, new iz.e_2<>(DetailsData.DetailsDataSerializer.INSTANCE), detailsValue);
+                        detailsValue = beginStructure.U(serialDescriptor, 1, new iz.e_2<>(DetailsData.$serializer.INSTANCE), detailsValue);
                         mask |= 2;
                     }
                 }
@@ -185,14 +185,14 @@ public final class TripMapConfigData {
                 encodeMap = true;
             }
             if (encodeMap) {
-                beginStructure.r(serialDescriptor, 0, MapConfigData.MapConfigDataSerializer.INSTANCE, tripMapConfigData.map);
+                beginStructure.r(serialDescriptor, 0, MapConfigData.$serializer.INSTANCE, tripMapConfigData.map);
             }
             boolean encodeDetails = false;
             if (compositeEncoder.s0(serialDescriptor, 1) || tripMapConfigData.details != null) {
                 encodeDetails = true;
             }
             if (encodeDetails) {
-                beginStructure.r(serialDescriptor, 1, new iz.e_2<>(DetailsData.DetailsDataSerializer.INSTANCE), tripMapConfigData.details);
+                beginStructure.r(serialDescriptor, 1, new iz.e_2<>(DetailsData.$serializer.INSTANCE), tripMapConfigData.details);
             }
             beginStructure.b(serialDescriptor);
         }

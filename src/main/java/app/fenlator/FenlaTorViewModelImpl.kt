@@ -58,9 +58,11 @@ class FenlaTorViewModelImpl(
         }
     }
 
-    // "loading" is the base view model's loading indicator flow
-    override val state: Flow<FenlaTorViewState> = flow { emit(fenlaTorUseCase.fetchPageModel()) }
-        .onStart { loading.emit(true) }
+    override fun getState(): Flow<FenlaTorViewState> = stateFlow
+
+    // resultChannel is the base view model's loading indicator flow
+    private val stateFlow: Flow<FenlaTorViewState> = flow { emit(fenlaTorUseCase.fetchPageModel()) }
+        .onStart { resultChannel.emit(true) }
         .map { vm ->
             val locationDetails = vm.locationDetails
             if (locationDetails is CarLocation) {
@@ -95,7 +97,7 @@ class FenlaTorViewModelImpl(
                 viewModelScope.launch {
                     // A placeholder Throwable stands in when none is given, so the handler always
                     // runs first; the message shows only if it declines.
-                    if (!errorHandler.handle(locationDetails.throwable ?: Throwable(""))) {
+                    if (!errorHandler.handle(locationDetails.throwable ?: Throwable(""), null)) {
                         fenlaTorNavigationCallback.showError(locationDetails.message)
                     }
                 }
@@ -107,9 +109,9 @@ class FenlaTorViewModelImpl(
             // Emitting here still passes through the onEach below, so the loading indicator also
             // clears after a failure, and collectors get a state with no icons.
             emit(EmptyFenlaTorState(null, null))
-            if (!errorHandler.handle(e)) {
+            if (!errorHandler.handle(e, null)) {
                 fenlaTorNavigationCallback.showError(e.message)
             }
         }
-        .onEach { loading.emit(false) }
+        .onEach { resultChannel.emit(false) }
 }

@@ -6,7 +6,7 @@ import format.StringFormatter;
 import hashing.DoubleHashing;
 import collections.ListHashing;
 import kotlin.jvm.internal.Intrinsics;
-import time.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public final class EventContract {
     public final double latitude;
     public final double longitude;
     public final List<Point2> geometry;
-    public final DateTime dateTime;
+    public final LocalDateTime dateTime;
     public final int duration;
 
-    public EventContract(double latitude, double longitude, List<Point2> geometry, DateTime dateTime, int duration) {
+    public EventContract(double latitude, double longitude, List<Point2> geometry, LocalDateTime dateTime, int duration) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.geometry = geometry;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.screens.ScreenListener;
 
-import app.injection.FactoryParameters;
+import app.injection.ParamResolver;
 
 import app.ui.helpers.WindowController;
 
@@ -39,7 +39,7 @@ public final class TripRouterFragmentFactory extends Lambda implements Function2
         // The parameters holder is positional: index 0 is the activity, 1 the window controller
         // and 2 the screen listener. Callers must supply them in that order, and each element is
         // requested with its expected type.
-        final FragmentActivity activity = (FragmentActivity)FactoryParameters.checkedElementAt($this$factory, "$this$factory", $dstr$activity$windowController$appAnalytics, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
+        final FragmentActivity activity = (FragmentActivity)ParamResolver.resolveParam($this$factory, "$this$factory", $dstr$activity$windowController$appAnalytics, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
         final WindowController windowController = (WindowController)$dstr$activity$windowController$appAnalytics.elementAt(1, Reflection.getOrCreateKotlinClass(WindowController.class));
         final ScreenListener screenListener = (ScreenListener)$dstr$activity$windowController$appAnalytics.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
 

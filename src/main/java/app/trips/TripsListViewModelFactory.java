@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.screens.ScreenListener;
 import app.email.CrashReporting;
 import errors.ErrorHandler;
-import app.fragments.FragmentArgsBuilder;
-import app.navigation.BundleArgsChecker;
+import support.FragmentArgsBuilder;
+import navargs.BundleArgsChecker;
 import app.resources2.ResourceProvider;
 import app.trip.navigation.TripNavigationListener;
 
@@ -55,7 +55,7 @@ public final class TripsListViewModelFactory extends Lambda implements Function4
         final ScreenListener appAnalytics = (ScreenListener)o3;
         // All four arguments are passed with their labels, and the returned bundle is the one the
         // start date is read from.
-        final Bundle arguments = FragmentArgsBuilder.checkedArguments($this$viewModelFactory, "$this$viewModelFactory", $noName_0, "$noName_0", fragment, "fragment", appAnalytics, "appAnalytics");
+        final Bundle arguments = FragmentArgsBuilder.build($this$viewModelFactory, "$this$viewModelFactory", $noName_0, "$noName_0", fragment, "fragment", appAnalytics, "appAnalytics");
         // The optional start date arrives as an ISO-8601 string in the fragment arguments
         final String startDate;
         // If the startDate key is absent, the start date is left null rather than failing.

@@ -1,6 +1,6 @@
 package app.trips3;
 
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.tracking.result.SdkResult;
 import kotlinx.datetime.LocalDate;
 import trip.model.TripItemDomain;

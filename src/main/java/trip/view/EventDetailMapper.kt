@@ -17,8 +17,8 @@ internal object EventDetailMapper : Function1<TripEvent, TooltipViewState?> {
         // show the tooltip title text alone.
         val title = when (event.type) {
             EventType.DISTRACTED_DRIVING -> DurationTitleViewState(
-                title = tooltip.title,
-                duration = event.duration
+                tooltip.title,
+                event.duration
             )
 
             EventType.HARSH_ACCELERATION,
@@ -27,7 +27,7 @@ internal object EventDetailMapper : Function1<TripEvent, TooltipViewState?> {
             EventType.HARSH_SPEEDING,
             EventType.POSTED_SPEED_LIMIT ->
                 TextTitleViewState(
-                    title = tooltip.title
+                    tooltip.title
                 )
         }
 
@@ -36,28 +36,28 @@ internal object EventDetailMapper : Function1<TripEvent, TooltipViewState?> {
         return when (tooltip.messageType) {
             TooltipType.EVENT_DATE ->
                 DateTooltipViewState(
-                    title = title,
-                    datetime = event.dateTime,
-                    dateTimeFormat = tooltip.dateTimeFormat
+                    title,
+                    event.dateTime,
+                    tooltip.dateTimeFormat
                 )
 
             TooltipType.EVENT_DATE_AND_DURATION ->
                 DateDurationTooltipViewState(
-                    title = title,
-                    datetime = event.dateTime,
-                    duration = event.duration,
-                    dateTimeFormat = tooltip.dateTimeFormat
+                    title,
+                    event.dateTime,
+                    event.duration,
+                    tooltip.dateTimeFormat
                 )
 
             TooltipType.EVENT_DURATION ->
                 DurationTooltipViewState(
-                    title = title,
-                    duration = event.duration
+                    title,
+                    event.duration
                 )
 
             // The event type is passed positionally as the second argument.
             TooltipType.EVENT_MESSAGE ->
-                MessageTooltipViewState(title = title, event.type)
+                MessageTooltipViewState(title, event.type)
         }
     }
 }

@@ -10,6 +10,7 @@ import app.tracking.result.SdkResult.FailureSdkResult
 import app.tracking.result.SdkResult.SuccessSdkResult
 import app.ui.NavigationViewModel
 import errors.ErrorHandler
+import errors.handleWithDefaults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +41,7 @@ class TripMapViewModel(
      * before the first fetch starts.
      */
     private val viewState: Flow<ViewState> = refreshSignal.onStart {
-        loadingState.emit(true)
+        resultChannel.emit(true)
     }.map {
         val viewState =
             when (val result = tripMapUseCase.getTripMap(tripId)) {
@@ -73,7 +74,7 @@ class TripMapViewModel(
                             )
                         }
                         NormalMapViewState(map, events, tripAccessibility, tripDetails)
-                    } ?: EmptyViewState
+                    } ?: EmptyViewState.INSTANCE
                 }
 
                 is FailureSdkResult -> {
@@ -89,14 +90,14 @@ class TripMapViewModel(
                             result.throwable.message
                         )
                     }
-                    EmptyViewState
+                    EmptyViewState.INSTANCE
                 }
             }
         viewState
     }.onEach {
         // This runs after every state, so loading clears on success, on an empty result and on
         // failure.
-        loadingState.emit(false)
+        resultChannel.emit(false)
     }
 
     override fun observeState(): Flow<ViewState> {

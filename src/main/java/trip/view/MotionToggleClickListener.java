@@ -24,9 +24,9 @@ public final class MotionToggleClickListener implements View.OnClickListener {
         int currentState = motionLayout.getCurrentState();
         // Toggles between the start and end states of the motion layout.
         if (currentState == motionLayout.getStartState()) {
-            motionLayout.D(motionLayout.getEndState());
+            motionLayout.transitionToState(motionLayout.getEndState());
         } else if (currentState == motionLayout.getEndState()) {
-            motionLayout.D(motionLayout.getStartState());
+            motionLayout.transitionToState(motionLayout.getStartState());
         }
     }
 }

@@ -13,7 +13,7 @@ public final class TopInsetsPadding extends dw.r implements cw.q_2 {
     }
 
     @Override
-    public Object D(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         View view = (View) p1;
         o0_2 insets = (o0_2) p2;
         Rect padding = (Rect) p3;

@@ -7,32 +7,33 @@ import app.trip.map.TimeLocationSegment
 import app.trip.map.TripSegment
 
 /**
- * The when has no else branch, so a new TripSegment subtype will not compile until it is mapped
- * here.
+ * A TripSegment subtype that is not mapped here throws NoWhenBranchMatchedException.
  */
 internal object TripDetailsMapper : Function1<TripSegment, TripDetailItem> {
 
     override fun invoke(tripDetails: TripSegment): TripDetailItem {
         return when (tripDetails) {
             is TimeLocationSegment -> TimeLocationViewState(
-                startDateTime = tripDetails.startDateTime,
-                endDateTime = tripDetails.endDateTime,
-                startAddress = tripDetails.startAddress,
-                endAddress = tripDetails.endAddress
+                tripDetails.startDateTime,
+                tripDetails.endDateTime,
+                tripDetails.startAddress,
+                tripDetails.endAddress
             )
 
             is DistanceDurationSegment -> DistanceDurationViewState(
-                duration = tripDetails.duration,
-                distance = tripDetails.distance
+                tripDetails.duration,
+                tripDetails.distance
             )
 
             is OverallScoreSegment -> OverallScoreViewState(
-                scoreSegment = scoreSegmentMapper(tripDetails.scoreSegment)
+                scoreSegmentMapper(tripDetails.scoreSegment)
             )
 
             is ScoreBreakdownSegment -> ScoreBreakdownViewState(
-                scores = tripDetails.breakdown.map(scoreSegmentMapper)
+                tripDetails.breakdown.map(scoreSegmentMapper)
             )
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

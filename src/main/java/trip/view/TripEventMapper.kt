@@ -9,12 +9,12 @@ internal object TripEventMapper : Function1<TripEvent, EventViewState> {
      */
     override fun invoke(event: TripEvent): EventViewState =
         EventViewState(
-            category = event.type,
-            latitude = event.latitude,
-            longitude = event.longitude,
-            markerKey = event.iconKey,
-            tooltip = eventDetailMapper(event),
-            feature = event.geometry
+            event.type,
+            event.latitude,
+            event.longitude,
+            event.iconKey,
+            eventDetailMapper(event),
+            event.geometry
         )
 
     private val eventDetailMapper = EventDetailMapper

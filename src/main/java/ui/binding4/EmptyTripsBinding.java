@@ -14,13 +14,13 @@ import binding.ViewBinding;
 
 public final class EmptyTripsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView description;
+    public final TextView textViewEmptyDescription;
     public final TextView title;
 
     public EmptyTripsBinding(ConstraintLayout root, AppCompatImageView imageView,
             TextView description, TextView title) {
         this.root = root;
-        this.description = description;
+        this.textViewEmptyDescription = description;
         this.title = title;
     }
 

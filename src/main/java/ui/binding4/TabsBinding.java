@@ -16,6 +16,11 @@ public final class TabsBinding implements ViewBinding {
         this.tabLayout = tabLayout;
     }
 
+    /** Binds the TabLayout that is the include's root. */
+    public static TabsBinding bind(View rootView) {
+        return new TabsBinding((TabLayout) rootView);
+    }
+
     @Override
     public View getRoot() {
         return tabLayout;

@@ -16,11 +16,11 @@ import binding.ViewBinding;
 public final class TripsListBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final EmptyTripsBinding emptyState;
+    public final EmptyTripsBinding emptyGroupsBinding;
 
-    public final FrameLayout container;
+    public final FrameLayout loadingProgressContainer;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewTrips;
 
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -30,9 +30,9 @@ public final class TripsListBinding implements ViewBinding {
             FrameLayout container, RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh, TripItemBinding summary) {
         this.root = root;
-        this.emptyState = emptyState;
-        this.container = container;
-        this.recyclerView = recyclerView;
+        this.emptyGroupsBinding = emptyState;
+        this.loadingProgressContainer = container;
+        this.recyclerViewTrips = recyclerView;
         this.swipeRefresh = swipeRefresh;
         this.summary = summary;
     }

@@ -14,9 +14,9 @@ import binding.ViewBinding;
  * sit inside this root.
  */
 public final class TripsScreenBinding implements ViewBinding {
-    public final EmptyTripsBinding emptyState;
+    public final EmptyTripsBinding emptyGroupsBinding;
     public final FrameLayout container;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewTripGroups;
     public final SwipeRefreshLayout swipeRefresh;
     public final TabsBinding tabs;
     public final ConstraintLayout root;
@@ -25,9 +25,9 @@ public final class TripsScreenBinding implements ViewBinding {
             FrameLayout container, RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh, TabsBinding tabs) {
         this.root = root;
-        this.emptyState = emptyState;
+        this.emptyGroupsBinding = emptyState;
         this.container = container;
-        this.recyclerView = recyclerView;
+        this.recyclerViewTripGroups = recyclerView;
         this.swipeRefresh = swipeRefresh;
         this.tabs = tabs;
     }

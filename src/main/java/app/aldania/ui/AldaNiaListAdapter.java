@@ -34,7 +34,7 @@ import listeners.ItemClickListener;
 
 import ui.binding4.TripHeaderBinding;
 
-public final class AldaNiaListAdapter extends PagingDataBindingAdapter<AldaNiaViewState> {
+public final class AldaNiaListAdapter extends PagingDataBindingAdapter<AldaNiaViewState, TripHeaderBinding> {
 
     /**
      * Shared callback. a compares whole items, while b compares only the period start, so groups
@@ -99,8 +99,8 @@ public final class AldaNiaListAdapter extends PagingDataBindingAdapter<AldaNiaVi
         }
         // A missing score also leaves the level null for the color lookup.
         ScoreLevel level = null;
-        if(levelItem.score != null) level = levelItem.score.level;
-        int textColor = ScoreViewMapper.getScoreColorRes(level);
+        if(levelItem.score != null) level = levelItem.score.type;
+        int textColor = ScoreViewMapper.scoreColorRes(level);
         scoreTextView.setTextColor(z2.a_2.d_2.a(ContextProvider.getContext(tripHolder), textColor));
     }
 

@@ -18,7 +18,7 @@ public final class AldaNiaMapperFunction extends Lambda<AldaNiaViewState> implem
         p.f(aldaNia, "aldaNia");
         p.f(androidService, "androidService");
         // The period takes start, end and currentPeriod from the group as they are.
-        TripPeriodViewState period = new TripPeriodViewState(aldaNia.startDate, aldaNia.endDate, aldaNia.currentPeriod);
+        TripPeriodViewState period = new TripPeriodViewState(aldaNia.startDate, aldaNia.endDate, aldaNia.isCurrentPeriod);
         ScoreModelContract score = aldaNia.score;
         // Stays null when the group has no score, so the view state then carries no score.
         TripScoreViewState scoreViewState = null;

@@ -102,7 +102,7 @@ public final class FenlaTorConfigData {
                 map = input.U(
                         desc,
                         1,
-                        MapConfigData.MapConfigDataSerializer.INSTANCE,
+                        MapConfigData.MapConfigDataSerializer.instance,
                         null
                 );
                 details = input.U(
@@ -136,7 +136,7 @@ public final class FenlaTorConfigData {
                         decodedMap = input.U(
                                 desc,
                                 1,
-                                MapConfigData.MapConfigDataSerializer.INSTANCE,
+                                MapConfigData.MapConfigDataSerializer.instance,
                                 decodedMap
                         );
                         decodedFields |= 2;
@@ -175,7 +175,7 @@ public final class FenlaTorConfigData {
             // wrong type's serializer.
             return new fz.c_2[]{
                     b5.a_2.l(ErrorsConfigData.ErrorsConfigDataSerializer.INSTANCE),
-                    b5.a_2.l(MapConfigData.MapConfigDataSerializer.INSTANCE),
+                    b5.a_2.l(MapConfigData.MapConfigDataSerializer.instance),
                     b5.a_2.l(DetailsConfigData.DetailsConfigDataSerializer.INSTANCE)
             };
         }
@@ -198,7 +198,7 @@ public final class FenlaTorConfigData {
             output.r(
                     desc,
                     1,
-                    MapConfigData.MapConfigDataSerializer.INSTANCE,
+                    MapConfigData.MapConfigDataSerializer.instance,
                     fenlaTorConfigData.map
             );
             output.r(

@@ -36,9 +36,9 @@ public final class FragmentFactoryAdapter extends LambdaBase implements Function
         ParametersHolder $dstr$activity$windowController$appAnalytics = (ParametersHolder) o1;
         // Expected order is activity at 0, window controller at 1 and screen listener at 2.
         // Callers must pass them in that order.
-        FragmentActivity activity = (FragmentActivity) ParamResolver.checkAndGet($this$factory, "$this$factory", $dstr$activity$windowController$appAnalytics, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
-        WindowController windowController = (WindowController)$dstr$activity$windowController$appAnalytics.get(1, Reflection.getOrCreateKotlinClass(WindowController.class));
-        ScreenListener appAnalytics = (ScreenListener)$dstr$activity$windowController$appAnalytics.get(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
+        FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam($this$factory, "$this$factory", $dstr$activity$windowController$appAnalytics, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
+        WindowController windowController = (WindowController)$dstr$activity$windowController$appAnalytics.elementAt(1, Reflection.getOrCreateKotlinClass(WindowController.class));
+        ScreenListener appAnalytics = (ScreenListener)$dstr$activity$windowController$appAnalytics.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
         // The cast throws ClassCastException if the builder returns anything other than a
         // Fragment.
         return (Fragment) this.$factoryFn.invoke($this$factory, activity, windowController, appAnalytics);

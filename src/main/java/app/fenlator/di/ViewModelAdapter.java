@@ -36,9 +36,9 @@ public final class ViewModelAdapter extends LambdaBase implements Function2 {
         ParametersHolder $dstr$activity$fragment$appAnalytics = (ParametersHolder) o1;
         // Index 0 is the activity and is read through ParamResolver together with the scope.
         // Indices 1 and 2 are read directly.
-        FragmentActivity activity = (FragmentActivity) ParamResolver.checkAndGet($this$factory, "$this$factory", $dstr$activity$fragment$appAnalytics, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
-        Fragment fragment = (Fragment)$dstr$activity$fragment$appAnalytics.get(1, Reflection.getOrCreateKotlinClass(Fragment.class));
-        ScreenListener appAnalytics = (ScreenListener)$dstr$activity$fragment$appAnalytics.get(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
+        FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam($this$factory, "$this$factory", $dstr$activity$fragment$appAnalytics, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
+        Fragment fragment = (Fragment)$dstr$activity$fragment$appAnalytics.elementAt(1, Reflection.getOrCreateKotlinClass(Fragment.class));
+        ScreenListener appAnalytics = (ScreenListener)$dstr$activity$fragment$appAnalytics.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
         return (ViewModel) this.$factoryFn.invoke($this$factory, activity, fragment, appAnalytics);
     }
 }

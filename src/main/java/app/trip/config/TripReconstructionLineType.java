@@ -36,8 +36,8 @@ public abstract class TripReconstructionLineType {
         public final String value;
 
         public UnexpectedLineType(String value) {
-            p.f(value, "value");
             super(null);
+            p.f(value, "value");
             this.value = value;
         }
 

@@ -1,6 +1,6 @@
 package app.trip.di;
 
-import analytics.AppAnalytics;
+import app.config2.ConfigSource;
 
 import app.bluetooth.BluetoothPairingUseCaseImpl;
 
@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import threshold.BluetoothThresholdProvider;
+import config.bluetoothpairing2.PairingConfigSource;
 
 /**
  * Builder for the trip module's single binding. It takes the scope and a parameter holder and
@@ -37,9 +37,9 @@ public final class TripServiceFactory extends LambdaBase implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is looked up by type with no qualifier and no parameters, so the scope
         // must hold exactly one binding per type.
-        BluetoothThresholdProvider bluetoothThresholdProvider = (BluetoothThresholdProvider) $this$single.get(Reflection.getOrCreateKotlinClass(BluetoothThresholdProvider.class), null, null);
+        PairingConfigSource bluetoothThresholdProvider = (PairingConfigSource) $this$single.get(Reflection.getOrCreateKotlinClass(PairingConfigSource.class), null, null);
         DeviceRepository repository = (DeviceRepository) $this$single.get(Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, null);
-        AppAnalytics appAnalytics = (AppAnalytics) $this$single.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null);
+        ConfigSource appAnalytics = (ConfigSource) $this$single.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
         return new BluetoothPairingUseCaseImpl(bluetoothThresholdProvider, repository, appAnalytics);
     }
 }

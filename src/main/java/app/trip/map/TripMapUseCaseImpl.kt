@@ -4,7 +4,7 @@ import io.AccessibilityProvider
 import app.config.scores.ScoreRangeSource
 import app.email.Coordinates
 import app.email.Geocoder
-import app.render.RenderUtils
+import app.render.getStatusColor
 import app.score.RangeType
 import app.score.ScoreModelContract
 import app.settings.DetailLevel
@@ -12,7 +12,7 @@ import app.tracking.result.SdkResult
 import app.trip.Point2
 import app.trip.SubScoreType
 import app.trip.TripEventType
-import app.trip.TripInfo
+import app.trip.TripContract
 import app.trip.config.DetailsType
 import app.trip.config.ScoreBreakdownConfigModel
 import tripmap.TripMapConfig
@@ -42,7 +42,7 @@ internal class TripMapUseCaseImpl(
      * resolving the start and end addresses of the trip.
      */
     private suspend fun getTripDetails(
-        trip: TripInfo,
+        trip: TripContract,
         geometry: List<Point2>,
         reconstructedStartGeometry: List<Point2>
     ): TimeLocationSegment {
@@ -72,7 +72,7 @@ internal class TripMapUseCaseImpl(
         )
     }
 
-    override suspend fun getTripMap(tripId: String): SdkResult<TripMapContract> {
+    override suspend fun getTripMap(tripId: String): SdkResult<TripMapContract?> {
         val details = mutableListOf<TripSegment>()
         // Legends and markers are read again on every call, before the trip is fetched.
         val segmentXConfigs = tripMapConfigService.getLegends().toList()
@@ -148,8 +148,8 @@ internal class TripMapUseCaseImpl(
                                             section.title,
                                             ScoreModelContract(
                                                 scoreBreakdown.subScores[section.type!!],
-                                                    RenderUtils
-                                                        .getStatusColor(scoreBreakdown.subScores[section.type!!], scoreService.getScoreRanges()), null, 0, 12
+                                                    scoreBreakdown.subScores[section.type!!]
+                                                        .getStatusColor(scoreService.getScoreRanges()), null, 0, 12
                                             ),
                                             section.viewType ?: RangeType.CIRCULAR,
                                                 if (section.type == SubScoreType.DISTRACTED_DRIVING)
@@ -187,20 +187,20 @@ internal class TripMapUseCaseImpl(
                 // under that key.
                 eventList.map {
                     TripEvent(
-                        eventType = config.type ,
-                        lat = it.latitude,
-                        lng = it.longitude,
-                        geometry = it.geometry,
-                        dateTime = it.dateTime,
-                        duration = it.duration,
-                        icon = config.icon,
-                        tooltip = config.tooltip?.let {
+                        config.type ,
+                        it.latitude,
+                        it.longitude,
+                        it.geometry,
+                        it.dateTime,
+                        it.duration,
+                        config.icon,
+                        config.tooltip?.let {
                             // A missing title becomes an empty string, and a missing time format
                             // falls back to SHORT.
                             Tooltip(
-                                title = it.title ?: "",
-                                subtitleType = it.subtitleType,
-                                subtitleTimeFormatType = it.subtitleTimeFormatType
+                                it.title ?: "",
+                                it.subtitleType,
+                                it.subtitleTimeFormatType
                                     ?: DetailLevel.SHORT
                             )
                         }
@@ -247,8 +247,8 @@ internal class TripMapUseCaseImpl(
          */
         private val POINT_MAPPER: (Point2) -> Coordinates = { point ->
             Coordinates(
-                lng = point.lng.toDouble(),
-                lat = point.lat.toDouble()
+                point.lat.toDouble(),
+                point.lng.toDouble()
             )
         }
     }

@@ -32,7 +32,7 @@ public final class TripDetailsItem {
     public final String id;
 
     /**
-     * TripItemComparator groups neighbouring rows whose startDateTime.g() values are equal.
+     * TripItemComparator groups neighbouring rows whose start dates are equal.
      */
     public final LocalDateTime startDateTime;
 

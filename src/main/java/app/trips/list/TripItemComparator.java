@@ -5,7 +5,7 @@ import decor.AdjacentItemCondition;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Treats two neighbouring trips as the same group when their startDateTime.g() values are equal.
+ * Treats two neighbouring trips as the same group when their start dates are equal.
  * Both items must be TripDetailsItem, or the casts fail.
  */
 public final class TripItemComparator extends AdjacentItemCondition {
@@ -13,7 +13,7 @@ public final class TripItemComparator extends AdjacentItemCondition {
     public boolean areEqualAdjacent(Object other, Object other2) {
         TripDetailsItem first = (TripDetailsItem) other;
         TripDetailsItem second = (TripDetailsItem) other2;
-        return Intrinsics.areEqual(first.startDateTime.g(), second.startDateTime.g());
+        return Intrinsics.areEqual(first.startDateTime.getDate(), second.startDateTime.getDate());
     }
 
     public TripItemComparator(ItemSource<TripDetailsItem> itemProvider) {

@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-public final class TripListAdapter extends PagingListBindingAdapter {
+public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsItem, h5.a_2> {
     /**
      * b looks only at item ids, while a looks at the whole items. An item that keeps its id but
      * changes its fields is therefore matched by b and not by a.

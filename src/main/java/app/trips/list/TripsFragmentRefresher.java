@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes the fragment's view model each time it is invoked. It behaves the same as
  * TripsFragmentReloader.
  */
-public final class TripsFragmentRefresher extends Lambda implements Function0 {
+public final class TripsFragmentRefresher extends Lambda<Unit> implements cw.a_2<Unit> {
     public final TripsFragment fragment;
 
     public TripsFragmentRefresher(TripsFragment tripsFragment) {
@@ -19,7 +19,7 @@ public final class TripsFragmentRefresher extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         TripsFragment tripsFragment = this.fragment;
         int defaultIndex = TripsFragment.DEFAULT_INDEX;
         tripsFragment.getViewModel2().refresh();

@@ -13,11 +13,11 @@ public interface TripsView extends NavigationContract {
 
     void showError(Throwable throwable);
 
-    void showMessage(String message);
+    void onTripMapClicked(String message);
 
     /**
      * The callback takes a Boolean outcome. EditResultCallback fits it, refreshing on true and
      * removing the trip on false.
      */
-    void submitEdit(TripUpdateContract tripUpdateContract, Function1<? super Boolean, Unit> callback);
+    void onSaveTripClicked(TripUpdateContract tripUpdateContract, Function1<? super Boolean, Unit> callback);
 }

@@ -2,6 +2,7 @@ package app.trips.list
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import androidx.paging.map
 import app.email.CrashReporting
 import app.resources2.ResourceProvider
 import kotlinx.datetime.LocalDate as LocalDate2
@@ -11,6 +12,7 @@ import app.tracking.result.SdkResult
 import app.trip.navigation.TripNavigationListener
 import app.trip.viewstate.AldaNiaViewState
 import app.trip.viewstate.TripPeriodViewState
+import app.trips3.TripUpdateContract
 import app.trips3.TripsRepository
 import app.ui.NavigationViewModel
 import app.ui.helpers.TripScoreViewState
@@ -123,22 +125,22 @@ class TripsViewModelImpl constructor(
      * called again for every PagingData emission.
      */
     private val viewState = tripsUseCase.observeTripGroups(localDate)
-        .map { it.map(tripToState) }
+        .map { page -> page.map { tripToState(it) } }
         .cachedIn(viewModelScope)
         .map {
             // Any result other than Success leaves the header null. The trip pages are still
             // emitted.
-            val aldaNia = (tripsUseCase.fetchAldaNia(localDate) as? SdkResult.Success)?.value
+            val aldaNia = (tripsUseCase.fetchAldaNia(localDate) as? SdkResult.SuccessSdkResult)?.value
                 ?.run {
                     AldaNiaViewState(
-                        TripPeriodViewState(startDate, endDate, currentPeriod),
+                        TripPeriodViewState(startDate, endDate, isCurrentPeriod),
                         score?.run {
                             TripScoreViewState(
-                                text = value,
-                                range = progress,
-                                active = type,
-                                average = androidService.getStringOrEmpty(null),
-                                inRangeType = rangeType
+                                value,
+                                progress,
+                                type,
+                                rangeType,
+                                androidService.getStringOrEmpty(null)
                             )
                         }
                     )
@@ -152,7 +154,7 @@ class TripsViewModelImpl constructor(
     }
 
     override fun showError(throwable: Throwable) {
-        errorHandler.handle(throwable)
+        errorHandler.handle(throwable, null)
     }
 
     override fun getViewState(): Flow<TripsViewState> = viewState
@@ -176,14 +178,14 @@ class TripsViewModelImpl constructor(
             }
 
             when (val result = tripsUseCase.updateTrip(update)) {
-                is SdkResult.Success -> {
+                is SdkResult.SuccessSdkResult -> {
                     resultChannel.emit(false)
                     // Navigation happens only when the update succeeded and returned true.
                     // onResult gets the returned value either way.
                     if (result.value) navigationCallback.onTripSelected(androidService.getStringOrEmpty(tripsUseCase.getDriverId()))
                     onResult(result.value)
                 }
-                is SdkResult.Failure -> {
+                is SdkResult.FailureSdkResult -> {
                     // A failure is logged first, then a generic error is shown with no message,
                     // then the caller gets false.
                     crashReporting.logException(result.throwable)

@@ -2,7 +2,7 @@ package app.trips.list;
 
 import app.trip.viewstate.AldaNiaViewState;
 import kotlin.jvm.internal.Intrinsics;
-import app.paging.n1_2;
+import androidx.paging.PagingData;
 
 /**
  * A trip group and its trip items. items is checked non-null, while aldaNia may be null.
@@ -11,9 +11,9 @@ public final class TripsViewState {
 
     public final AldaNiaViewState aldaNia;
 
-    public final n1_2<TripDetailsItem> items;
+    public final PagingData<TripDetailsItem> items;
 
-    public TripsViewState(AldaNiaViewState aldaNia, n1_2<TripDetailsItem> items) {
+    public TripsViewState(AldaNiaViewState aldaNia, PagingData<TripDetailsItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.aldaNia = aldaNia;
         this.items = items;

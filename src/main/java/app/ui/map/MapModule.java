@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

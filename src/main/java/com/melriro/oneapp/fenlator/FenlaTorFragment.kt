@@ -48,7 +48,7 @@ import com.mapbox.maps.viewannotation.viewAnnotationOptions
 import es.dw.oneapp.R
 import findmycarbinding.FenlaTorBinding
 import formatting.DateTimeFormatter2
-import resourceutils.DimensionUtils
+import display.DimensionUtils
 import systemui.setBarColor
 import systemui.setBarColorPreset
 import systemui.updateBarAppearance
@@ -131,7 +131,7 @@ class FenlaTorFragment(
         super.onViewCreated(view, savedInstanceState)
 
         val fragment = this
-        fragment.collectInLifecycle(viewModel.loading) { showLoadingProgress ->
+        fragment.collectInLifecycle(viewModel.resultFlow) { showLoadingProgress ->
             fragment.viewBinding?.apply {
                 // The loading overlay follows the view model flag; updates are skipped while there
                 // is no binding.
@@ -157,10 +157,10 @@ class FenlaTorFragment(
                         null
                     } else {
                         fragment.formatService.formatDateTimeStyled(
-                            context = fragment.requireContext(),
-                            isoDateTime = isoDateTime,
-                            pattern = pattern,
-                            timeZone = timeZone
+                            fragment.requireContext(),
+                            isoDateTime,
+                            pattern,
+                            timeZone
                         )
                     }
 
@@ -288,7 +288,7 @@ class FenlaTorFragment(
             setBackgroundColor(Color.WHITE)
             setTextAppearance(R.style.TextAppearance_OneApp_Title4)
             setTextColor(resources.getColor(R.color.ui_kit_color_titleText, requireContext().theme))
-            val padding = DimensionUtils.dimensionPixelSize(
+            val padding = DimensionUtils.toPixels(
                 fragment.requireContext(), R.dimen.padding_regular
             )
             setPadding(padding, padding, padding, padding)
@@ -306,7 +306,7 @@ class FenlaTorFragment(
                 selected(true)
                 // Shifts the popup vertically by `padding_extra_large` from the anchored point, so
                 // it does not sit on top of the marker's own position.
-                offsetY(DimensionUtils.dimensionPixelSize(fragment.requireContext(), R.dimen.padding_extra_large))
+                offsetY(DimensionUtils.toPixels(fragment.requireContext(), R.dimen.padding_extra_large))
             }
         )
     }
@@ -316,21 +316,21 @@ class FenlaTorFragment(
         binding.apply {
             // The root takes bottom insets and the buttons take top insets, so content clears the
             // translucent system bars set in `onConfigureWindow`.
-            root applyInsetsPadding BottomInsetsApplier
+            root applyInsetsPadding BottomInsetsApplier.INSTANCE
             buttonClose.setOnClickListener {
-                fragment.viewModel.closeView()
+                fragment.viewModel.reset()
             }
 
-            buttonClose applyInsetsPadding TopInsetsApplier
+            buttonClose applyInsetsPadding TopInsetsApplier.INSTANCE
 
             buttonZoom.setOnClickListener {
                 fragment.fitCameraToCars()
             }
 
-            buttonZoom applyInsetsPadding TopPaddingApplier
+            buttonZoom applyInsetsPadding TopPaddingApplier.INSTANCE
 
             buttonGetDirections.setOnClickListener {
-                fragment.viewModel.getDirections()
+                fragment.viewModel.attach(fragment.requireContext())
             }
 
             mapView.compass?.position = Gravity.BOTTOM or Gravity.END
@@ -352,7 +352,7 @@ class FenlaTorFragment(
     }
 
     override fun configureWindow(windowController: WindowController) {
-        windowController.runOnWindow { window: Window ->
+        windowController.runOnWindow { val window: Window = this
             window.setBarColor(R.color.ui_kit_color_panelBackground)
             // Translucent bars let the map draw behind them, which is why the inset padding is
             // applied in `initViews`.
@@ -406,7 +406,7 @@ class FenlaTorFragment(
 
     fun fitCameraToCars() {
         val fragment = this
-        val padding = DimensionUtils.dimensionPixelSize(
+        val padding = DimensionUtils.toPixels(
             fragment.requireContext(), R.dimen.margin_empty_title
         ).toDouble()
 

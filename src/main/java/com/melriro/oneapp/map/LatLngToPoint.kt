@@ -9,6 +9,6 @@ import app.trip.Point2
  */
 object LatLngToPoint : (Point2) -> Point {
     override fun invoke(point: Point2): Point {
-        return Point.fromLngLat(point.longitude, point.latitude)
+        return Point.fromLngLat(point.lng, point.lat)
     }
 }

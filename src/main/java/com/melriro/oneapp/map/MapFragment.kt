@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.o
+import androidx.fragment.app.o_2
 import app.ui.ViewBindingHolder
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import com.mapbox.geojson.Point
@@ -46,6 +46,7 @@ import java.util.UUID
 import androidx.viewbinding.ViewBindings as ViewLookup
 import databinding.MapBinding as FragmentMapBinding
 import predraw.PreDrawHelper
+import uihelpers.applyInsetsPadding
 import app.resources2.ResourceProvider
 import app.ui.score.ScoreSegmentAdapter
 import system.SystemServices
@@ -66,6 +67,7 @@ import trip.view.FragmentClickListener
 import trip.view.MotionToggleClickListener
 import trip.view.TextTitleViewState
 import trip.view.TitleViewState
+import trip.view.TooltipViewState
 import trip.view.TopInsetsPadding
 import trip.view.TopInsetsPaddingAlt
 import trip.view.ViewIdClickListener
@@ -94,7 +96,7 @@ class MapFragment(
     private val durationFormat: DurationFormatter,
     private val systemManagers: SystemServices,
     windowController: WindowController,
-    viewModelProvider: (viewModelStoreOwner: o) -> TripScreen
+    viewModelProvider: (viewModelStoreOwner: o_2) -> TripScreen
 ) : BaseFragment<FragmentMapBinding, TripScreen>(R.layout.fragment_map, windowController, viewModelProvider) {
 
     companion object {
@@ -118,11 +120,11 @@ class MapFragment(
     private val viewBindingDelegate = ViewBindingHolder<FragmentMapBinding>(
         ViewBindingFactory,
         { binding ->
-            ViewExtensionsKt.applyInsetsPadding(binding.root, BottomInsetsPadding.INSTANCE)
+            binding.root applyInsetsPadding BottomInsetsPadding.INSTANCE
             binding.buttonClose.setOnClickListener { viewModel.onMapClosed() }
-            ViewExtensionsKt.applyInsetsPadding(binding.buttonClose, TopInsetsPadding.INSTANCE)
+            binding.buttonClose applyInsetsPadding TopInsetsPadding.INSTANCE
             binding.buttonZoom.setOnClickListener(FragmentClickListener(this))
-            ViewExtensionsKt.applyInsetsPadding(binding.buttonZoom, TopInsetsPaddingAlt.INSTANCE)
+            binding.buttonZoom applyInsetsPadding TopInsetsPaddingAlt.INSTANCE
             // Reading adapter here creates the lazy ScoreSegmentAdapter, so it is attached before
             // any ScoreBreakdownViewState submits a list.
             binding.scoreBreakdownRecyclerView.adapter = adapter
@@ -158,7 +160,7 @@ class MapFragment(
         point: Point,
         bitmap: Bitmap?,
         anchor: IconAnchor = IconAnchor.CENTER,
-        tooltip: EventTooltipState? = null,
+        tooltip: TooltipViewState? = null,
         title: String? = null
     ) {
         val options: PointAnnotationOptions = PointAnnotationOptions()
@@ -198,15 +200,15 @@ class MapFragment(
         super.onViewCreated(view, bundle)
         // This flow drives the loading container. setOverlayVisible controls the event details
         // panel instead.
-        collectInLifecycle(viewModel.overlayVisible()) {
+        collectInLifecycle(viewModel.resultFlow) {
             viewBinding?.loadingProgressContainer?.visibility = if (it) View.VISIBLE else View.GONE
         }
         collectInLifecycle(viewModel.observeState()) { state ->
             if (state is NormalMapViewState) {
                 val leadingPoints: MutableList<Point> =
-                    state.mapLine.reconstructedStartGeometry.map { Point.fromLngLat(it.longitude, it.latitude) }.toMutableList()
+                    state.mapLine.reconstructedStartGeometry.map { Point.fromLngLat(it.lng, it.lat) }.toMutableList()
                 val tripPoints: MutableList<Point> =
-                    state.mapLine.geometry.map { Point.fromLngLat(it.longitude, it.latitude) }.toMutableList()
+                    state.mapLine.geometry.map { Point.fromLngLat(it.lng, it.lat) }.toMutableList()
                 // Precondition: tripPoints must not be empty, or first() and last() throw
                 // NoSuchElementException. Example: leading [A, B] and trip [C, D] give start A,
                 // end D and routePoints [A, B, C, D].
@@ -220,7 +222,7 @@ class MapFragment(
                     val events = state.events
                     // The dashed line type only lowers the leading segment's opacity to 0.4. The
                     // trip line is always drawn at full opacity.
-                    val isOverlay = state.mapLine.tripReconstructionLineType == TripReconstructionLineType.DashedLineType
+                    val isOverlay = state.mapLine.tripReconstructionLineType == TripReconstructionLineType.DashedLineType.INSTANCE
 
                     viewBinding?.mapView?.let { lineMapView ->
                         polylineAnnotationManager =
@@ -256,7 +258,7 @@ class MapFragment(
                             EventType.POSTED_SPEED_LIMIT -> {
                                 val options =
                                     PolylineAnnotationOptions()
-                                        .withPoints(reconstructionEvent.points.map { Point.fromLngLat(it.longitude, it.latitude) })
+                                        .withPoints(reconstructionEvent.geometry.map { Point.fromLngLat(it.lng, it.lat) })
                                         .withLineWidth(
                                             requireContext().getDimensionPx(R.dimen.map_line_width).toDouble()
                                         )
@@ -528,6 +530,8 @@ class MapFragment(
                                             }
                                         )
                                     }
+
+                                    else -> null
                                 }
                                 badge.setImageBitmap(detail.icon)
                                 snippet.isVisible = true
@@ -652,7 +656,7 @@ class MapFragment(
     }
 
     /**
-     * Affects only the event details panel. The loading container follows overlayVisible().
+     * Affects only the event details panel. The loading container follows the view model's result flow.
      */
     fun setOverlayVisible(visible: Boolean) {
         val eventDetailsView = viewBinding?.eventDetailsView

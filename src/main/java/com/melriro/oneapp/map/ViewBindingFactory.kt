@@ -67,7 +67,7 @@ object ViewBindingFactory : Function1<View, FragmentMapBinding> {
                                                         id = R.id.timeLocationWorkAround
                                                         // This child is taken as a plain View and passed to
                                                         // TripDetailsBinding.bind instead of being cast.
-                                                        val findChildViewById = ViewLookup.findChildViewById(
+                                                        val findChildViewById = ViewLookup.findChildViewById<View>(
                                                             view,
                                                             id
                                                         )

@@ -119,4 +119,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : NavigationContract>(
             ).collect()
         }
     }
+
+    /** The call form with the flow as first argument, used by the map screens. */
+    fun <T> collectInLifecycle(flow: Flow<T>, body: (T) -> Unit) = flow.collectInLifecycle(body = body)
 }

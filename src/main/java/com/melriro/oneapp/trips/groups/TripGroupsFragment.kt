@@ -62,6 +62,10 @@ class TripGroupsFragment(windowController: WindowController,
 
     companion object {
         const val TAG_ID = 0
+
+        /** The fragment's view model, for its Java click handler. */
+        @JvmStatic
+        fun getViewModel(fragment: TripGroupsFragment): AldaNiaScreenContract = fragment.viewModel
     }
 
     internal val adapter get() = adapterLazy
@@ -115,7 +119,7 @@ class TripGroupsFragment(windowController: WindowController,
                         // colour-specific empty states show just a title.
                         emptyGroupsBinding.textViewEmptyDescription.setVisibility(if (groupType == AldaNiaType.ALL) View.VISIBLE else View.GONE)
                         val emptyStateText = when(groupType) {
-                            AldaNiaType.ALL -> R.string.TRIPS_EMPTY_TITLE
+                            AldaNiaType.ALL, null -> R.string.TRIPS_EMPTY_TITLE
                             AldaNiaType.GREEN -> R.string.TRIPS_EMPTY_GREEN_WEEKS_TITLE
                             AldaNiaType.AMBER -> R.string.TRIPS_EMPTY_AMBER_WEEKS_TITLE
                             AldaNiaType.RED -> R.string.TRIPS_EMPTY_RED_WEEKS_TITLE
@@ -175,7 +179,7 @@ class TripGroupsFragment(windowController: WindowController,
         // also reads viewBinding with safe calls, so an emission that arrives without a view does
         // nothing.
         lifecycleScope.launchWhenStarted {
-            viewModel.progressFlow.collect(LoadingVisibilityCollector(this@TripGroupsFragment))
+            viewModel.resultFlow.collect(LoadingVisibilityCollector(this@TripGroupsFragment))
         }
 
         lifecycleScope.launchWhenStarted {
@@ -195,7 +199,7 @@ class TripGroupsFragment(windowController: WindowController,
     }
 
     private fun initViews(binding: TripsScreenBinding) { binding.apply {
-        swipeRefresh.setOnRefreshListener { viewModel.onRequestRefresh() }
+        swipeRefresh.setOnRefreshListener { viewModel.retry() }
 
         tabLayout?.apply {
             setTabTitle(AldaNiaType.ALL, R.string.TRIPS_ALL_TAB)
@@ -221,7 +225,7 @@ class TripGroupsFragment(windowController: WindowController,
             // Spacing comes from the list_item_divider_height dimension, converted to pixels for
             // this context.
             val conditionalBottomSpace = ConditionalBottomSpace(bottomSpace,
-                this@TripGroupsFragment.adapter, condition = AldaNiaDiffCallback(this@TripGroupsFragment.adapter))
+                this@TripGroupsFragment.adapter, true, AldaNiaDiffCallback(this@TripGroupsFragment.adapter), 4)
             addItemDecoration(conditionalBottomSpace)
             refreshItemDecoration = conditionalBottomSpace
 

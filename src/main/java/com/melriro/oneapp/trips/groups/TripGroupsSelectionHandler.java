@@ -9,16 +9,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class TripGroupsSelectionHandler extends Lambda implements Function1 {
+public final class TripGroupsSelectionHandler extends Lambda<Unit> implements Function1<AldaNiaViewState, Unit> {
     public final /* synthetic */ TripGroupsFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        AldaNiaViewState aldaNiaViewState = (AldaNiaViewState) obj;
+    public final Unit invoke(AldaNiaViewState aldaNiaViewState) {
         Intrinsics.checkNotNullParameter(aldaNiaViewState, "it");
-        // Selects the tapped group's period by its id. A null view state throws before the view
-        // model is touched.
-        TripGroupsFragment.getViewModel(this.fragment).selectPeriod(aldaNiaViewState.period.id);
+        // Selects the tapped group's period by its start date. A null view state throws before the
+        // view model is touched.
+        TripGroupsFragment.getViewModel(this.fragment).selectTrip(aldaNiaViewState.period.start);
         return Unit.INSTANCE;
     }
 

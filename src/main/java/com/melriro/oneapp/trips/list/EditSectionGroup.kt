@@ -36,12 +36,12 @@ class EditSectionGroup(
             if (textViewTitle != null) {
                 val binding = FilterOptionsBinding(view as ConstraintLayout, radioGroupOptions, textViewTitle)
 
-                with(binding.textViewTitle) {
+                with(textViewTitle) {
                     // An empty title hides the title view instead of leaving a blank row.
                     isVisible = viewState.title.isNotEmpty()
                     text = viewState.title
                 }
-                with(binding.radioGroupOptions) {
+                with(radioGroupOptions) {
                     // Existing buttons are cleared first, so the group holds exactly the options
                     // in viewState, in their order.
                     removeAllViews()
@@ -71,5 +71,7 @@ class EditSectionGroup(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -21,8 +21,8 @@ import dw.s_2
 import es.dw.oneapp.R
 import formatting.DistanceFormatter
 import formatting.DurationFormatter
-import formatting.ScoreFormat
-import formatting.TextFormatter
+import formatting.TextFormatUtils
+import formatting.DateTimeFormatter2
 import kotlinx.coroutines.flow.collect
 import app.paging2.PagingLoadStateAdapter
 import loadstate.isError
@@ -32,9 +32,9 @@ import app.resources2.ResourceProvider
 import app.paging.d0_2
 import app.paging.r1_2
 import refresh.TripsRefreshListener
-import system.SystemManagers
+import system.SystemServices
 import app.trips.list.TripListAdapter
-import trips.TripSpacingCondition
+import app.trips.list.TripItemComparator
 import app.trips.list.TripsFragmentRefresher
 import app.trips.list.TripsFragmentReloader
 import app.trips.list.TripsView
@@ -46,11 +46,11 @@ import app.ui.helpers.WindowController
 import display.DimensionUtils
 
 class TripsFragment(
-    private val formatService: TextFormatter,
+    private val formatService: DateTimeFormatter2,
     private val androidService: ResourceProvider,
     private val distanceFormat: DistanceFormatter,
     private val durationFormat: DurationFormatter,
-    private val systemManagers: SystemManagers,
+    private val systemManagers: SystemServices,
     windowController: WindowController,
     viewModelProvider: (o_2) -> TripsView
 ) : BaseFragment<TripsListBinding, TripsView>(R.layout.fragment_trips, windowController, viewModelProvider) {
@@ -77,12 +77,14 @@ class TripsFragment(
                 val decoration = ConditionalBottomSpace(
                     DimensionUtils.toPixels(context, R.dimen.margin_small),
                     tripAdapter,
-                    condition = TripSpacingCondition(tripAdapter)
+                    true,
+                    TripItemComparator(tripAdapter),
+                    4
                 )
                 g(decoration)
                 // The decoration is stored so the second lambda can remove this same instance.
                 itemDecoration = decoration
-                AccessibilityUtils.setup(this)
+                AccessibilityUtils.setCollectionInfo(this)
             }
         },
         { binding ->
@@ -118,17 +120,11 @@ class TripsFragment(
 
     private var itemDecoration: RecyclerView.ItemDecoration? = null
 
-    /**
-     * A view model that is not a TripsView fails here with ClassCastException.
-     */
-    private val viewModel: TripsView
-        get() = requireViewModel() as TripsView
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         h_2.l(this).k {
-            viewModel.isLoading.collect {
+            viewModel.resultFlow.collect {
                 // viewBinding may be null. Emissions that arrive without a view are then dropped.
                 viewBinding?.loadingProgressContainer?.isVisible = it
             }
@@ -141,7 +137,7 @@ class TripsFragment(
                     it.aldaNia?.let { aldaNia ->
                         itemBinding.root.isVisible = true
                         itemBinding.primaryText.text = t_2.p(aldaNia.period, h0())
-                        itemBinding.secondaryText.text = ScoreFormat.format(aldaNia.score?.value, h0())
+                        itemBinding.secondaryText.text = TextFormatUtils.scoreText(aldaNia.score?.value, h0())
                     } ?: run {
                         itemBinding.root.isVisible = false
                     }
@@ -193,7 +189,7 @@ class TripsFragment(
             // missingId is advanced before each lookup, so the exception names the first view that
             // was not found.
             var missingId = R.id.emptyGroupsBinding
-            val emptyGroupsView = s_2.h(view, R.id.emptyGroupsBinding)
+            val emptyGroupsView = s_2.h<View>(view, R.id.emptyGroupsBinding)
             if (emptyGroupsView != null) {
                 val emptyGroupsBinding = EmptyTripsBinding.bind(emptyGroupsView)
                 missingId = R.id.loadingProgressContainer
@@ -206,7 +202,7 @@ class TripsFragment(
                         val swipeRefreshLayout = s_2.h(view, R.id.swipeRefreshLayout) as SwipeRefreshLayout?
                         if (swipeRefreshLayout != null) {
                             missingId = R.id.toolbarTripBinding
-                            val toolbarView = s_2.h(view, R.id.toolbarTripBinding)
+                            val toolbarView = s_2.h<View>(view, R.id.toolbarTripBinding)
                             if (toolbarView != null) {
                                 // Toolbar children are looked up inside toolbarView and tracked
                                 // separately. A missing one is reported from toolbarView's
@@ -258,5 +254,14 @@ class TripsFragment(
         }
     }
 
-    companion object
+    /** The adapter that the retry rows and the refresh listener reload. */
+    fun getViewModel2(): TripListAdapter = tripAdapter
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /** The fragment's view model, for its Java click handlers. */
+        @JvmStatic
+        fun requireViewModel(fragment: TripsFragment): TripsView = fragment.viewModel
+    }
 }
