@@ -6,6 +6,6 @@ public final class DoubleHash {
     }
 
     public static int mix(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return hashing.DoubleHashes.combine(value, hash, multiplier);
     }
 }
