@@ -13,7 +13,7 @@ public final class DashboardViewState {
      * The list is kept by reference, not copied. Later changes to it therefore change equals and
      * hashCode.
      */
-    public DashboardViewState(List<? extends CardBase> list) {
+    public DashboardViewState(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "cards");
         this.cards = (List<CardBase>) list;
     }

@@ -21,4 +21,9 @@ public final class ContextProvider {
     public static String resolveLocalized(Map<String, String> urls, Context context) {
         return resolve(urls, context);
     }
+
+    /** The context of the view that a list holder shows. */
+    public static Context getContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

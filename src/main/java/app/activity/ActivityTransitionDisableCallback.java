@@ -26,7 +26,7 @@ public final class ActivityTransitionDisableCallback implements SuccessListener 
      * ViewModelProvider returns the existing model for the same owner and class, so repeated calls
      * share one instance.
      */
-    public static ViewModel obtainViewModel(FragmentActivity owner, Class modelClass) {
+    public static ViewModel getViewModel(FragmentActivity owner, Class modelClass) {
         return new ViewModelProvider(owner).get(modelClass);
     }
 }

@@ -15,7 +15,7 @@ public final class ActivityUpdateListener implements kc.f_2 {
     * Returns the model the owner already holds for modelClass, or one made by factory if none
     * exists.
     */
-   public static ViewModel getViewModel(androidx.fragment.app.o_2 owner, ViewModelProvider.Factory factory, Class modelClass) {
+   public static ViewModel createViewModel(androidx.fragment.app.Fragment owner, ViewModelProvider.Factory factory, Class modelClass) {
       return new ViewModelProvider(owner, factory).get(modelClass);
    }
 

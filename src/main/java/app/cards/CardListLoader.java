@@ -7,12 +7,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface CardListLoader {
     /**
      * Returns the cards for one card type; the continuation is the trailing argument of a
      * suspending-style call.
      */
-    Object loadCards(@NotNull CardType cardType, @NotNull d_2<? super List<? extends CardBase>> continuation);
+    Object loadCards(@NotNull CardType cardType, @NotNull Continuation<? super List<? extends CardBase>> continuation);
 }

@@ -25,7 +25,7 @@ import qv.j_2;
 
 import rv.w_2;
 
-import uv.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps each card type to exactly one provider call. Any failure is reported and replaced by the
@@ -78,7 +78,7 @@ public final class CardListLoaderImpl implements CardListLoader {
 
     @Override
     @Nullable
-    public Object loadCards(@NotNull CardType type, @NotNull d_2<? super List<? extends CardBase>> continuation) {
+    public Object loadCards(@NotNull CardType type, @NotNull Continuation<? super List<? extends CardBase>> continuation) {
         List cards;
         // Catches every Throwable, including Errors and the j_2 from the default branch, so
         // callers never get an exception from here.

@@ -26,7 +26,6 @@ import app.home.cards.Result
 import app.resources2.ResourceProvider
 import app.paging2.BindingViewHolder
 import app.paging2.PagingDataBindingAdapter
-import app.login.SwitchClickListener
 import app.score.SupportDestination
 import app.settings.DetailLevel
 import app.ui.binding3.DrivingScoreDialBinding
@@ -44,7 +43,6 @@ import formatting.DateTimeFormatter2
 import formatting.TextFormatUtils
 import gestures.ContextProvider
 import score.ScoreRangeData
-import trip.view.ActionClickListener
 import utils.dimenPixels
 import es.dw.oneapp.R
 import kotlinx.coroutines.CoroutineScope
@@ -56,14 +54,15 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class DialCarouselAdapter(
-    scope: CoroutineScope,
+    scope: CoroutineScope?,
     val androidService: ResourceProvider,
     val formatService: DateTimeFormatter2,
     val appErrorHandler: ErrorHandler,
     val onCardActionClickListener: (SupportDestination) -> Unit
-) : PagingDataBindingAdapter<Dial, BindingViewHolder<StatsBinding>>(DIFF_CALLBACK) {
+) : PagingDataBindingAdapter<Dial, StatsBinding>(DIFF_CALLBACK) {
 
     /** Scope handed to the view holders for loading the dial data. */
+    @JvmField
     var scope: CoroutineScope? = null
 
     var widthComputed = false
@@ -136,7 +135,7 @@ class DialCarouselAdapter(
     }
 
     @Suppress("LongMethod")
-    override fun bindItem(holder: BindingViewHolder<StatsBinding>, item: Dial) {
+    override fun bindItem(holder: BindingViewHolder<out StatsBinding>, item: Dial) {
         (holder as CarouselViewHolder).apply {
             // The layout params are set on every bind so that recycled holders take the card width
             // worked out at creation.
@@ -225,6 +224,7 @@ class DialCarouselAdapter(
                         // string.
                         item.description
                     }
+                    else -> null
                 }
                 // A null argument, such as a driving score period other than Range2, leaves the
                 // description empty.
@@ -300,11 +300,11 @@ class DialCarouselAdapter(
                                 hideContent(holder)
                                 val state = it.data?.let { score ->
                                     DrivenDialScoreViewState(
-                                        value = score.value,
-                                        progress = score.progress,
-                                        type = score.type,
-                                        rangeType = score.rangeType,
-                                        dateRanges = score.dateRanges
+                                        score.value,
+                                        score.progress,
+                                        score.type,
+                                        score.rangeType,
+                                        score.dateRanges
                                     )
                                 }
                                 // Four-colour dials use the four-score view and draw their colours
@@ -323,12 +323,12 @@ class DialCarouselAdapter(
                                                     stateView.resources.getResourceName(R.id.fourScoreDial)
                                             )
 
-                                    scoreDialView.setSubtitle(holder.androidService.getStringOrEmpty(dial.title))
-                                    scoreDialView.setScoreRange(ScoreRangeData.toFloatArray(dial.scoreRanges))
+                                    scoreDialView.subtitle = (holder.androidService.getStringOrEmpty(dial.title))
+                                    scoreDialView.scoreRange = (ScoreRangeData.toFloatArray(dial.scoreRanges))
                                     if (state != null) {
                                         // A missing progress is passed as -1f instead of being
                                         // skipped, so the view still gets a score value.
-                                        scoreDialView.setScore(state.progress?.toFloat() ?: -1f)
+                                        scoreDialView.score = (state.progress?.toFloat() ?: -1f)
                                     }
                                 } else {
                                     // Unlike the other dial views, this binding attaches itself to
@@ -420,9 +420,9 @@ class DialCarouselAdapter(
                                     // Progress is set before the max, and both are truncated
                                     // toward zero by toInt. For example, 12.9 driven out of 100.4
                                     // total gives 12 of 100.
-                                    setProgress(it.data.driven.value.toInt())
-                                    setMax(it.data.all.value.toInt())
-                                    setProgressColor(
+                                    progress = (it.data.driven.value.toInt())
+                                    max = (it.data.all.value.toInt())
+                                    progressColor = (
                                         context.getColor(R.color.ui_kit_color_scoreLevelThree)
                                     )
                                 }
@@ -487,7 +487,7 @@ class DialCarouselAdapter(
                                         // instead of showing an empty one.
                                         visibility = if (buttonText.isBlank()) View.GONE else View.VISIBLE
                                         buttonRewards.setOnClickListener(
-                                            SwitchClickListener(dial, holder, 2)
+                                            { dial.action?.destination?.let { holder.onCardActionClickListener(it) } }
                                         )
                                     }
 
@@ -605,7 +605,7 @@ class DialCarouselAdapter(
             val binding = binding2 ?: return
             // Each bind replaces the retry listener, so it always retries the item currently
             // bound.
-            binding.retryButton.setOnClickListener(ActionClickListener(action, 1))
+            binding.retryButton.setOnClickListener { action() }
         }
     }
 }

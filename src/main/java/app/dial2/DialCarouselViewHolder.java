@@ -64,8 +64,7 @@ public final class DialCarouselViewHolder extends BaseCardViewHolder<DialCard, L
                 androidService,
                 formatService,
                 appErrorHandler,
-                onCardActionClickListener,
-                1
+                onCardActionClickListener
         );
 
         // The callback gets the position the controller reports and re-highlights the indicators,
@@ -147,7 +146,7 @@ public final class DialCarouselViewHolder extends BaseCardViewHolder<DialCard, L
             Objects.requireNonNull(indicatorView, "rootView");
         }
 
-        adapter.setDials(((DialCard) getItem()).dials);
+        adapter.submitList(((DialCard) getItem()).dials);
         // A negative snap position is treated as the first dial. With no dials, highlightIndicator
         // changes nothing.
         int selectedIndex = ((SnapScrollListener) dialController.scrollListener.getValue()).lastSnapPosition;

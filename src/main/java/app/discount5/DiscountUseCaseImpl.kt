@@ -26,7 +26,7 @@ class DiscountUseCaseImpl(
         }.flatten()
 
         return DiscountPageModel(
-                cards = cards,
+                cards,
         )
     }
 }

@@ -27,7 +27,7 @@ import errors.ErrorHandler;
 
 import es.dw.oneapp.R;
 
-import progressbinding.LoadingProgressBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 public final class DistanceRemainingCardViewHolderFactory implements BaseCardViewHolder.ViewHolderFactory<DiscountDistanceRemainingCard, ProgressCardBinding> {
     public final ResourceProvider androidService;

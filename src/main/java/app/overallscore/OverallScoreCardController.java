@@ -4,11 +4,10 @@ import android.widget.TextView;
 
 import app.ui.binding3.ProgressListBinding;
 import cards.BaseCardViewHolder;
-import coroutines.CoroutineLaunchers;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import errors.ErrorHandler;
 import app.ui.helpers.AccessibilityUtils;
-import trip.view.ViewIdClickListener;
 import app.resources2.ResourceProvider;
 import runtime.Intrinsics;
 import discount.scorecard.DiscountOverallScoreCard;
@@ -44,26 +43,26 @@ public final class OverallScoreCardController extends BaseCardViewHolder<Discoun
 
         ProgressListBinding binding = this.binding;
 
-        OverallScoreSection titleSection = this.getCard().section;
+        OverallScoreSection titleSection = this.getCard().overallScoreSection;
         // A null section passes null to getStringOrEmpty. The section is read again for the
         // description, so both texts come from the card's current section.
-        binding.textViewTitle.setText(this.androidService.getStringOrEmpty(titleSection == null ? null : titleSection.title));
+        binding.textViewTitle.setText(this.androidService.getStringOrEmpty(titleSection == null ? null : titleSection.subTitle));
         TextView textViewTitle = binding.textViewTitle;
         Intrinsics.checkNotNullExpressionValue(textViewTitle, "textViewTitle");
         // Exposes the title to accessibility services as a heading.
         AccessibilityUtils.markAsHeading(textViewTitle);
         TextView textViewDescription = binding.textViewDescription;
-        OverallScoreSection descriptionSection = this.getCard().section;
+        OverallScoreSection descriptionSection = this.getCard().overallScoreSection;
         textViewDescription.setText(this.androidService.getStringOrEmpty(descriptionSection == null ? null : descriptionSection.description));
 
 
         // The retry listener is rebuilt on every bind with the current scope, so a retry runs in
         // the latest bind's scope.
-        binding.headerBinding.retryButton.setOnClickListener(new ViewIdClickListener(this, scope, 1));
+        binding.errorContainer.retryButton.setOnClickListener(view -> CoroutineBuilders.launch(scope, null, 0, new OverallScoreLoadDataCoroutine(this, this.binding, null), 3, null));
 
 
         // Loading starts last, after the texts and retry listener are in place. It runs in the
         // bind scope and is given this controller and its binding.
-        CoroutineLaunchers.launch(scope, null, 0, new OverallScoreLoadDataCoroutine(this, this.binding, null), 3, null);
+        CoroutineBuilders.launch(scope, null, 0, new OverallScoreLoadDataCoroutine(this, this.binding, null), 3, null);
     }
 }

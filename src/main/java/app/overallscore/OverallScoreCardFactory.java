@@ -17,7 +17,7 @@ import cards.BaseCardViewHolder;
 import com.melriro.oneapp.common.view.CircularProgressBar;
 import errors.ErrorHandler;
 import es.dw.oneapp.R;
-import loading.LoadingProgressBinding;
+import app.ui.loading.LoadingProgressBinding;
 import app.resources2.ResourceProvider;
 import runtime.Intrinsics;
 import runtime.ScopeUtils;

@@ -4,13 +4,15 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.cards.Result as CardResult
 import app.ui.binding3.ProgressListBinding
-import app.ui.helpers.applyRecyclerAccessibility
+import app.ui.helpers.AccessibilityUtils
 import app.ui.helpers.bindScoreProgress
 import app.ui.helpers.getRootContext
 import app.ui.helpers.toCommonScoreState
 import discount.scorecard.DiscountOverallScoreCard
 import es.dw.oneapp.R
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import scoring.contracts.OverallScoreContract
 
 /**
@@ -19,13 +21,14 @@ import scoring.contracts.OverallScoreContract
 class OverallScoreLoadDataCoroutine(
     private val controller: OverallScoreCardController,
     private val binding: ProgressListBinding,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Throws ClassCastException unless the card is a DiscountOverallScoreCard. collect suspends
      * until the flow completes, so this call lasts as long as the flow.
      */
-    suspend fun execute() {
+    override suspend fun invoke(scope: CoroutineScope) {
         (controller.card as DiscountOverallScoreCard).loadData.collect(OverallScoreStateCollector(binding, controller))
     }
 
@@ -48,8 +51,8 @@ class OverallScoreLoadDataCoroutine(
 
                     // Network failures get the no-connection text; any other error gets the
                     // generic alert.
-                    binding.errorContainer.errorMessage.text =
-                        if (controller.appErrorHandler.isNetworkError(overallResult.error))
+                    binding.errorContainer.errorText.text =
+                        if (controller.appErrorHandler.handles(overallResult.error))
                             binding.getRootContext().getString(R.string.GENERAL_NO_INTERNET_CONNECTION)
                         else
                             binding.getRootContext().getString(R.string.GENERAL_ALERT_MESSAGE)
@@ -76,8 +79,8 @@ class OverallScoreLoadDataCoroutine(
                     // become empty strings.
                     val adapterList = overallResult.data?.scores?.map {
                         OverallScoreItemViewState(
-                            title = controller.androidService.getStringOrEmpty(it.title),
-                            scoreModelContract = it.scoreModel
+                            controller.androidService.getStringOrEmpty(it.title),
+                            it.scoreModel
                         )
                     }
 
@@ -88,7 +91,7 @@ class OverallScoreLoadDataCoroutine(
                         val adapter = OverallScoreItemAdapter(controller.androidService)
                         this.adapter = adapter
                         adapter.submitList(adapterList)
-                        applyRecyclerAccessibility()
+                        AccessibilityUtils.setup(this)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import app.score.ScoreModelContract
 import app.tracking.result.SdkResult
 import app.trip.SubScoreType
 import discount.scorecard.DiscountOverallScoreCard
-import discount.scorecard.OverallScoreCardProvider
+import discount.scorecard.DiscountScoreCardProvider as OverallScoreCardProvider
 import discount.scorecard.OverallScoreSection
 import discount4.DiscountSource
 import io.AccessibilityProvider
@@ -39,11 +39,13 @@ internal class DiscountScoreCardProvider(private val serviceConfig: DiscountSour
         // section.
         val header2 = if (cardsConfig != null && header != null) {
             OverallScoreSection(
-                type = header.type,
-                subTitle = header.title,
-                description = header.subtitle,
-                viewType = header.viewType,
-                accessibilityScoreLabel = accessibilityService.getLabels().overallScoreLabel
+                header.type,
+                null,
+                header.title,
+                header.subtitle,
+                header.viewType,
+                accessibilityService.getAccessibilityModel().scoreLabel,
+                2
             )
         } else {
             null
@@ -51,8 +53,8 @@ internal class DiscountScoreCardProvider(private val serviceConfig: DiscountSour
 
         return listOf(
             DiscountOverallScoreCard(
-                overallScoreSection = header2,
-                loadData = flow {
+                header2,
+                flow {
                     // The flow is cold, so every collector sees Loading first and then triggers
                     // its own fetch.
                     emit(Result.Loading)
@@ -81,7 +83,7 @@ internal class DiscountScoreCardProvider(private val serviceConfig: DiscountSour
                 // With no config the breakdown is an empty list. The overall item is null whenever
                 // averageScore is null, with or without config.
                 OverallScoreContract(
-                    breakDownScorecards = config?.scoreBreakDown?.sortedWith(OrderComparator())?.mapNotNull { sb ->
+                    config?.scoreBreakDown?.sortedWith(OrderComparator<Any>())?.mapNotNull { sb ->
                         val name = sb.type ?: return@mapNotNull null
                         val (score, level) = when (name) {
                             SubScoreType.SPEEDING -> {
@@ -113,11 +115,11 @@ internal class DiscountScoreCardProvider(private val serviceConfig: DiscountSour
                             else -> return@mapNotNull null
                         }
                         OverallScoreItemContract(
-                            sb.title,
+                            sb.subtitle,
                             ScoreModelContract(score, level)
                         )
                     } ?: emptyList(),
-                    overallScore = sdkModel.averageScore?.toDouble()?.let { overallScore ->
+                    sdkModel.averageScore?.toDouble()?.let { overallScore ->
                         OverallScoreItemContract(
                             config?.headerOverallScore?.title,
                             ScoreModelContract(
@@ -132,7 +134,7 @@ internal class DiscountScoreCardProvider(private val serviceConfig: DiscountSour
                 // V2 sorts with PriorityComparator, not OrderComparator, so the same config can
                 // list sub-scores in a different order than under V1.
                 OverallScoreContract(
-                    breakDownScorecards = config?.scoreBreakDown?.sortedWith(PriorityComparator())?.map { sb ->
+                    config?.scoreBreakDown?.sortedWith(PriorityComparator<Any>())?.map { sb ->
                         val name = sb.type
                         // Unlike V1, types outside these four are kept with a null score instead
                         // of being dropped, so V2 yields one item per configured entry.
@@ -144,11 +146,11 @@ internal class DiscountScoreCardProvider(private val serviceConfig: DiscountSour
                             else -> null
                         }
                         OverallScoreItemContract(
-                            sb.title,
+                            sb.subtitle,
                             ScoreModelContract(score, score.getStatusColor(scoreService.getScoreRanges()))
                         )
                     } ?: emptyList(),
-                    overallScore = sdkModel.averageScore?.toDouble()?.let { overallScore ->
+                    sdkModel.averageScore?.toDouble()?.let { overallScore ->
                         OverallScoreItemContract(
                             config?.headerOverallScore?.title,
                             ScoreModelContract(

@@ -15,7 +15,7 @@ public final class OverallScoreContract {
     public final OverallScoreItemContract averageScore;
     public final List<OverallScoreItemContract> scores;
 
-    public OverallScoreContract(OverallScoreItemContract overallScoreItemContract, List<OverallScoreItemContract> list) {
+    public OverallScoreContract(List<OverallScoreItemContract> list, OverallScoreItemContract overallScoreItemContract) {
         this.averageScore = overallScoreItemContract;
         this.scores = list;
     }

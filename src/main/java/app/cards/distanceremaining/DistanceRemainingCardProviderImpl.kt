@@ -9,18 +9,18 @@ import app.settings.DistanceUnit as DistanceUnitSetting
 import app.settings.usecase.AppInfoProvider
 import app.tracking.result.SdkResult
 import discount4.DiscountSource
-import discountcard.DiscountCardSource
+import discountcard.DistanceRemainingCardSource
 import discountcard.DiscountDistanceRemainingCard
 import discountcard.DistanceRemainingModel
 import kotlinx.coroutines.flow.flow
 import scoring.contracts.DiscountRepository
 
-class DistanceRemainingCardProviderImpl constructor(
+class DistanceRemainingCardProvider constructor(
     private val discountServiceConfig: DiscountSource,
     private val discountSdkService: DiscountRepository,
     private val crashReporting: CrashReporting,
     private val distanceUnitSwitchUseCase: AppInfoProvider
-) : DiscountCardSource {
+) : DistanceRemainingCardSource {
 
     /**
      * The config is read once here and shared by both flows, so later config changes only show up

@@ -71,7 +71,7 @@ public final class DiscountRenewalViewHolder extends BaseCardViewHolder<Discount
             TextView headingView = this.binding.textViewTitle;
             Intrinsics.checkNotNullExpressionValue(headingView, "textViewTitle");
             // The title is marked as an accessibility heading only when it is shown.
-            AccessibilityUtils.setHeading(headingView);
+            AccessibilityUtils.markAsHeading(headingView);
             Bitmap bitmap = this.androidService.loadBitmapByName(((DiscountGeneralTextCard) getItem()).icon);
             // The icon is made visible only when its bitmap loads; when none loads, its visibility
             // is left unchanged.

@@ -60,14 +60,14 @@ public final class DiscountCalculationViewHolder extends BaseCardViewHolder<Disc
 
         final TextView textViewTitle = $this$with.footerView;
         Intrinsics.e(textViewTitle, "textViewTitle");
-        AccessibilityUtils.markAsTitle(textViewTitle);
+        AccessibilityUtils.markAsHeading(textViewTitle);
 
         $this$with.titleView.setText(this$0.androidService.getStringOrEmpty(this$0.getItem().description));
         $this$with.valueView.setText(this$0.androidService.getStringOrEmpty(this$0.getItem().scoreColumn));
         $this$with.subtitleView.setText(this$0.androidService.getStringOrEmpty(this$0.getItem().discountColumn));
 
         // Retry repeats the load below and uses this bind's scope.
-        $this$with.headerBinding.retryButton.setOnClickListener(new ScoreCalculateClickListener(this$0, scope, $this$with));
+        $this$with.errorContainer.retryButton.setOnClickListener(new ScoreCalculateClickListener(this$0, scope, $this$with));
 
         // The load starts on every bind, not only when retry is pressed.
         g_2.c(scope, null, 0, new DiscountCardDataLoader(this$0,$this$with,null), 3, null);

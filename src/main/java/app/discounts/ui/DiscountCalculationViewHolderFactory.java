@@ -25,7 +25,7 @@ import errors.ErrorHandler;
 
 import es.dw.oneapp.R;
 
-import progress.LoadingProgressBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 /**
  * Inflates the discount calculation card and looks up each child view by id to build a

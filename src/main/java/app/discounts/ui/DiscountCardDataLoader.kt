@@ -8,9 +8,11 @@ import app.ui.helpers.getRootContext
 import androidx.recyclerview.widget.LinearLayoutManager
 import decor.ConditionalDivider
 import es.dw.oneapp.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class DiscountCardDataLoader(private val viewHolder: DiscountCalculationViewHolder, private val binding: CardDetailBinding) {
-    suspend operator fun invoke() {
+class DiscountCardDataLoader(private val viewHolder: DiscountCalculationViewHolder, private val binding: CardDetailBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         (viewHolder.card as DiscountCalculationCard).loadData.collect { result ->
             when (result) {
                 // Each state shows exactly one of progress, error or success content; the state
@@ -29,7 +31,7 @@ class DiscountCardDataLoader(private val viewHolder: DiscountCalculationViewHold
                     // Only a no-internet error gets its own message; every other error shows the
                     // general alert.
                     binding.errorContainer.errorText.text =
-                        if (viewHolder.appErrorHandler.isNoInternet(result.error))
+                        if (viewHolder.appErrorHandler.handles(result.error))
                             binding.getRootContext().getString(R.string.GENERAL_NO_INTERNET_CONNECTION)
                         else
                             binding.getRootContext().getString(R.string.GENERAL_ALERT_MESSAGE)
@@ -45,7 +47,7 @@ class DiscountCardDataLoader(private val viewHolder: DiscountCalculationViewHold
                             val scoreAdapter = ScoreAdapter()
                             adapter = scoreAdapter
                             // The same divider instance is kept on the view holder
-                            val divider = ConditionalDivider(context, scoreAdapter)
+                            val divider = ConditionalDivider(context, scoreAdapter, 0, 0, false, null, 0x3C)
                             addItemDecoration(divider)
                             viewHolder.scrollListener = divider
                             scoreAdapter.submitList(data)

@@ -9,89 +9,58 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import header.CardHeaderBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 /**
- * Card with a required header, error section, list, two groups and four text views, all stored as
- * given.
+ * Binding of the discount calculation card (item_discount_calculation_card). The constructor takes
+ * the views in the order DiscountCalculationViewHolderFactory looks them up; the fields carry the
+ * names that the card's holder and loader read.
  */
 public final class CardDetailBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
-    public final FrameLayout frame;
+    public final FrameLayout stateContainer;
     @androidx.annotation.NonNull
-    public final CardHeaderBinding headerBinding;
-    /**
-     * errorBinding is a nested binding. Its own views are reached through it, not through this
-     * class.
-     */
+    public final LoadingProgressBinding loadingProgressContainer;
     @androidx.annotation.NonNull
-    public final ErrorBinding errorBinding;
+    public final ErrorBinding errorContainer;
     @androidx.annotation.NonNull
-    public final Group group1;
+    public final Group groupSuccess;
     @androidx.annotation.NonNull
     public final Group group2;
     @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
     @androidx.annotation.NonNull
-    public final TextView subtitleView;
-    @androidx.annotation.NonNull
     public final TextView titleView;
     @androidx.annotation.NonNull
-    public final TextView textView4;
+    public final TextView subtitleView;
     @androidx.annotation.NonNull
-    public final TextView textView5;
+    public final TextView valueView;
+    @androidx.annotation.NonNull
+    public final TextView footerView;
+    @androidx.annotation.NonNull
+    public final View divider;
     @androidx.annotation.NonNull
     public final CardView rootView;
 
-    /**
-     * Argument order differs from field order: the first Group argument is kept as group1 and
-     * header as headerBinding. Several arguments share a type, so a swapped call still compiles.
-     */
-    public CardDetailBinding(
-    @androidx.annotation.NonNull
-    CardView rootView,
-    @androidx.annotation.NonNull
-    RecyclerView recyclerView,
-    @androidx.annotation.NonNull
-    ErrorBinding errorBinding,
-    @androidx.annotation.NonNull
-    Group group,
-    @androidx.annotation.NonNull
-    Group group2,
-    @androidx.annotation.NonNull
-    CardHeaderBinding header,
-    @androidx.annotation.NonNull
-    FrameLayout frame,
-    @androidx.annotation.NonNull
-    TextView subtitleView,
-    @androidx.annotation.NonNull
-    TextView titleView,
-    @androidx.annotation.NonNull
-    TextView textView4,
-    @androidx.annotation.NonNull
-    TextView textView5,
-    @androidx.annotation.NonNull
-    View divider
+    public CardDetailBinding(CardView rootView, RecyclerView discountsList, ErrorBinding errorContainer, Group groupSuccess, Group groupTitle, LoadingProgressBinding loadingProgressContainer, FrameLayout stateContainer, TextView textViewDescription, TextView textViewDiscountColumn, TextView textViewScoreColumn, TextView textViewTitle, View titleDivider) {
+        this.rootView = rootView;
+        this.recyclerView = discountsList;
+        this.errorContainer = errorContainer;
+        this.groupSuccess = groupSuccess;
+        this.group2 = groupTitle;
+        this.loadingProgressContainer = loadingProgressContainer;
+        this.stateContainer = stateContainer;
+        this.titleView = textViewDescription;
+        this.subtitleView = textViewDiscountColumn;
+        this.valueView = textViewScoreColumn;
+        this.footerView = textViewTitle;
+        this.divider = titleDivider;
+    }
 
-
-  ) {
-    this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.errorBinding = errorBinding;
-        this.headerBinding = header;
-        this.group1 = group;
-        this.group2 = group2;
-        this.frame = frame;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-  }
-
-  @Override
-  @androidx.annotation.NonNull
-  public View getRoot() {
-    return rootView;
-  }
+    @Override
+    @androidx.annotation.NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

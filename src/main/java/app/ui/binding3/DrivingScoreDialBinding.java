@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melriro.oneapp.common.view.CircularProgressBar;
 
-import util.ScopeUtils;
+import runtime.ScopeUtils;
 
 import es.dw.oneapp.R;
 
 public final class DrivingScoreDialBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
-    public final CircularProgressBar progressBar;
+    public final CircularProgressBar progressBarScore;
 
     @androidx.annotation.NonNull
-    public final TextView scoreText;
+    public final TextView textViewScore;
 
     @androidx.annotation.NonNull
     public final TextView titleText;
@@ -41,8 +41,8 @@ public final class DrivingScoreDialBinding implements ViewBinding {
 
   ) {
     this.rootView = rootView;
-        this.progressBar = progressBar;
-        this.scoreText = scoreText;
+        this.progressBarScore = progressBar;
+        this.textViewScore = scoreText;
         this.titleText = titleText;
   }
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.ScopeUtils;
+import runtime.ScopeUtils;
 
 import es.dw.oneapp.R;
 
@@ -25,7 +25,7 @@ public final class ErrorBinding implements ViewBinding {
     public final MaterialButton retryButton;
 
     @androidx.annotation.NonNull
-    public final TextView textViewErrorMessage;
+    public final TextView errorText;
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ErrorBinding implements ViewBinding {
     this.rootView = rootView;
         this.errorGroup = errorGroup;
         this.retryButton = retryButton;
-        this.textViewErrorMessage = textViewErrorMessage;
+        this.errorText = textViewErrorMessage;
   }
 
   @Override

@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBinding;
 public final class ListBinding implements ViewBinding {
 
     @androidx.annotation.Nullable
-    public final LinearLayout header;
+    public final LinearLayout layoutIndicator;
 
     @androidx.annotation.Nullable
-    public final RecyclerView list;
+    public final RecyclerView recyclerViewDialCarousel;
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
@@ -32,8 +32,8 @@ public final class ListBinding implements ViewBinding {
 
   ) {
     this.rootView = rootView;
-        this.header = header;
-        this.list = list;
+        this.layoutIndicator = header;
+        this.recyclerViewDialCarousel = list;
   }
 
   @Override

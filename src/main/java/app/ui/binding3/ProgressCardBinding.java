@@ -10,68 +10,48 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melriro.oneapp.common.view.LinearProgressBar;
 
-import header.CardHeaderBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 /**
- * Card with a header, an error section, a linear progress bar and two required text views.
+ * Binding of the distance remaining card (item_distance_remaining_card). The constructor takes the
+ * views in the order DistanceRemainingCardViewHolderFactory looks them up; the fields carry the
+ * names that the card's holder and its state collector read.
  */
 public final class ProgressCardBinding implements ViewBinding {
-
     @androidx.annotation.NonNull
-    public final FrameLayout frame;
+    public final ErrorBinding errorContainer;
     @androidx.annotation.NonNull
-    public final CardHeaderBinding headerBinding;
+    public final Group groupTitle;
     @androidx.annotation.NonNull
-    public final ErrorBinding errorBinding;
+    public final LinearProgressBar linearProgress;
     @androidx.annotation.NonNull
-    public final LinearProgressBar progressBar;
+    public final LoadingProgressBinding loadingProgressContainer;
+    @androidx.annotation.NonNull
+    public final FrameLayout stateContainer;
     @androidx.annotation.NonNull
     public final TextView labelView;
     @androidx.annotation.NonNull
-    public final TextView textView4;
+    public final TextView valueView;
+    @androidx.annotation.NonNull
+    public final View titleDivider;
     @androidx.annotation.NonNull
     public final CardView rootView;
 
-    /**
-     * Argument order differs from field order. Callers must follow this order, not the field
-     * layout.
-     */
-    public ProgressCardBinding(
-    @androidx.annotation.NonNull
-    CardView rootView,
-    @androidx.annotation.NonNull
-    ErrorBinding errorBinding,
-    @androidx.annotation.NonNull
-    Group group,
-    @androidx.annotation.NonNull
-    LinearProgressBar progressBar,
-    @androidx.annotation.NonNull
-    CardHeaderBinding header,
-    @androidx.annotation.NonNull
-    FrameLayout frame,
-    @androidx.annotation.NonNull
-    TextView labelView,
-    @androidx.annotation.NonNull
-    TextView textView3,
-    @androidx.annotation.NonNull
-    View divider
+    public ProgressCardBinding(CardView rootView, ErrorBinding errorContainer, Group groupTitle, LinearProgressBar linearProgress, LoadingProgressBinding loadingProgressContainer, FrameLayout stateContainer, TextView textViewDescription, TextView textViewTitle, View titleDivider) {
+        this.rootView = rootView;
+        this.errorContainer = errorContainer;
+        this.groupTitle = groupTitle;
+        this.linearProgress = linearProgress;
+        this.loadingProgressContainer = loadingProgressContainer;
+        this.stateContainer = stateContainer;
+        this.labelView = textViewDescription;
+        this.valueView = textViewTitle;
+        this.titleDivider = titleDivider;
+    }
 
-
-  ) {
-    this.rootView = rootView;
-        this.errorBinding = errorBinding;
-        this.headerBinding = header;
-        this.progressBar = progressBar;
-        this.frame = frame;
-        this.labelView = labelView;
-        // The textView4 field is filled from the textView3 argument. labelView and textView3 are
-        // both TextView, so swapping them in a call compiles unnoticed.
-        this.textView4 = textView3;
-  }
-
-  @Override
-  @androidx.annotation.NonNull
-  public View getRoot() {
-    return rootView;
-  }
+    @Override
+    @androidx.annotation.NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

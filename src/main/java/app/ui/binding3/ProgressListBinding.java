@@ -11,72 +11,51 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melriro.oneapp.common.view.CircularProgressBar;
 
-import header.CardHeaderBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 /**
- * Card combining a header, error section, circular progress bar and a list with title and value
- * texts. Every field is required.
+ * Binding of the overall score card (item_overall_score_card). The constructor takes the views in
+ * the order OverallScoreCardFactory looks them up; the fields carry the names that the card's
+ * controller and loader read.
  */
 public final class ProgressListBinding implements ViewBinding {
-
     @androidx.annotation.NonNull
-    public final ErrorBinding errorBinding;
+    public final ErrorBinding errorContainer;
     @androidx.annotation.NonNull
-    public final CardHeaderBinding headerBinding;
+    public final Group groupTitle;
+    @androidx.annotation.NonNull
+    public final LoadingProgressBinding loadingProgressContainer;
     @androidx.annotation.NonNull
     public final CircularProgressBar progressBar;
     @androidx.annotation.NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView scoresList;
     @androidx.annotation.NonNull
-    public final FrameLayout frame;
+    public final FrameLayout stateContainer;
     @androidx.annotation.NonNull
-    public final TextView titleView;
+    public final TextView textViewDescription;
     @androidx.annotation.NonNull
-    public final TextView valueView;
+    public final TextView textViewTitle;
+    @androidx.annotation.NonNull
+    public final View titleDivider;
     @androidx.annotation.NonNull
     public final CardView rootView;
 
-    /**
-     * Arguments come in a different order from the fields, with header fourth and progressBar
-     * fifth. titleView and valueView share a type, so a swap in the call compiles without warning.
-     */
-    public ProgressListBinding(
-    @androidx.annotation.NonNull
-    CardView rootView,
-    @androidx.annotation.NonNull
-    ErrorBinding errorBinding,
-    @androidx.annotation.NonNull
-    Group group,
-    @androidx.annotation.NonNull
-    CardHeaderBinding header,
-    @androidx.annotation.NonNull
-    CircularProgressBar progressBar,
-    @androidx.annotation.NonNull
-    RecyclerView recyclerView,
-    @androidx.annotation.NonNull
-    FrameLayout frame,
-    @androidx.annotation.NonNull
-    TextView titleView,
-    @androidx.annotation.NonNull
-    TextView valueView,
-    @androidx.annotation.NonNull
-    View divider
+    public ProgressListBinding(CardView rootView, ErrorBinding errorContainer, Group groupTitle, LoadingProgressBinding loadingProgressContainer, CircularProgressBar progressBarScore, RecyclerView scoresList, FrameLayout stateContainer, TextView textViewDescription, TextView textViewTitle, View titleDivider) {
+        this.rootView = rootView;
+        this.errorContainer = errorContainer;
+        this.groupTitle = groupTitle;
+        this.loadingProgressContainer = loadingProgressContainer;
+        this.progressBar = progressBarScore;
+        this.scoresList = scoresList;
+        this.stateContainer = stateContainer;
+        this.textViewDescription = textViewDescription;
+        this.textViewTitle = textViewTitle;
+        this.titleDivider = titleDivider;
+    }
 
-
-  ) {
-    this.rootView = rootView;
-        this.errorBinding = errorBinding;
-        this.headerBinding = header;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.frame = frame;
-        this.titleView = titleView;
-        this.valueView = valueView;
-  }
-
-  @Override
-  @androidx.annotation.NonNull
-  public View getRoot() {
-    return rootView;
-  }
+    @Override
+    @androidx.annotation.NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -8,58 +8,28 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holder for a LinearLayout root with two required inner layouts and three optional views.
+ * Binding of one dial card of the carousel (item_carousel_dial): the description row, the dial
+ * container and the bottom row, which is the root itself. Built by DialCarouselAdapter.
  */
 public final class StatsBinding implements ViewBinding {
-
-    @androidx.annotation.NonNull
-    public final LinearLayout contentLayout;
-
-    /**
-     * container, subtitleText and titleText are nullable and may be absent, so each needs a null
-     * check before use.
-     */
-    @androidx.annotation.Nullable
-    public final FrameLayout container;
-
-    @androidx.annotation.NonNull
-    public final LinearLayout innerLayout;
-
-    @androidx.annotation.Nullable
-    public final TextView subtitleText;
-
-    @androidx.annotation.Nullable
-    public final TextView titleText;
-    @androidx.annotation.NonNull
+    public final LinearLayout descriptionContainer;
+    public final FrameLayout dialContainer;
+    public final LinearLayout bottomRow;
+    public final TextView textViewAction;
+    public final TextView textViewDescription;
     public final LinearLayout rootView;
 
-    public StatsBinding(
-    @androidx.annotation.NonNull
-    LinearLayout rootView,
-    @androidx.annotation.NonNull
-    LinearLayout contentLayout,
-    @androidx.annotation.Nullable
-    FrameLayout container,
-    @androidx.annotation.NonNull
-    LinearLayout innerLayout,
-    @androidx.annotation.Nullable
-    TextView subtitleText,
-    @androidx.annotation.Nullable
-    TextView titleText
+    public StatsBinding(LinearLayout rootView, LinearLayout descriptionContainer, FrameLayout dialContainer, LinearLayout bottomRow, TextView textViewAction, TextView textViewDescription) {
+        this.rootView = rootView;
+        this.descriptionContainer = descriptionContainer;
+        this.dialContainer = dialContainer;
+        this.bottomRow = bottomRow;
+        this.textViewAction = textViewAction;
+        this.textViewDescription = textViewDescription;
+    }
 
-
-  ) {
-    this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.container = container;
-        this.innerLayout = innerLayout;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
-  }
-
-  @Override
-  @androidx.annotation.NonNull
-  public View getRoot() {
-    return rootView;
-  }
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

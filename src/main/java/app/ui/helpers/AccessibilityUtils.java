@@ -13,7 +13,7 @@ import m3.f_2;
 
 public final class AccessibilityUtils {
 
-    public static final void setCollectionInfo(RecyclerView view) {
+    public static final void setup(RecyclerView view) {
         view.setAccessibilityDelegateCompat(new g0_2(view) {
             @Override
             public void d(View host, f_2 info) {
@@ -25,7 +25,12 @@ public final class AccessibilityUtils {
         });
     }
 
-    public static final void setHeading(TextView view) {
+    /** Reads the view's current text out to accessibility services. */
+    public static final void announce(TextView view) {
+        view.announceForAccessibility(view.getText());
+    }
+
+    public static final void markAsHeading(TextView view) {
         // Only API 28 and later have setAccessibilityHeading; older versions set the heading flag
         // through a delegate instead.
         if (Build.VERSION.SDK_INT >= 28) {

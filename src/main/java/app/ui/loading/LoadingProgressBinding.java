@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LoadingProgressBinding implements ViewBinding {
     public final ProgressBar rootView;
-    public final ProgressBar bar;
+    public final ProgressBar progress;
 
     public LoadingProgressBinding(ProgressBar rootView, ProgressBar bar) {
         this.rootView = rootView;
-        this.bar = bar;
+        this.progress = bar;
     }
 
     @Override

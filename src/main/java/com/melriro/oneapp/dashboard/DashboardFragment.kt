@@ -54,10 +54,10 @@ class DashboardFragment(
         CardAdapter(DashboardViewModelGetter(this), cardViewHolderFactory, appErrorHandler, owner = this)
     }
 
-    private val viewBinding: ViewBindingHolder<PlayerViewHolder> =
+    private val viewBindingHolder: ViewBindingHolder<PlayerViewHolder> =
         ViewBindingHolder(
             bind = LayoutBinder,
-            {
+            fun PlayerViewHolder.() {
                 refreshLayout.setOnRefreshListener(RefreshListener(this@DashboardFragment, this))
 
                 recyclerView.run {
@@ -78,7 +78,7 @@ class DashboardFragment(
                     ArtworkUtils.setEnabled(this, false)
                 }
             },
-            {
+            fun PlayerViewHolder.() {
                 refreshLayout.setOnRefreshListener(null)
                 cardDecoration?.also { recyclerView.removeItemDecoration(it) }
             }
@@ -89,7 +89,7 @@ class DashboardFragment(
      */
     val fullscreenPlayerView: StyledPlayerView? get() = viewDelegate?.binding?.playerView
 
-    override val viewDelegate get() = viewBinding
+    override val viewDelegate get() = viewBindingHolder
 
     override val screenName get() = title
 
@@ -158,7 +158,7 @@ class DashboardFragment(
                     // gives false.
                     cardAdapter.setCards(state.cards)
 
-                    viewBinding.binding?.run {
+                    viewBindingHolder.binding?.run {
                         if (appendedContent) {
                             // A LayoutChangeListener is registered only when the list grew;
                             // updates that keep or shrink the card count add none.

@@ -20,7 +20,7 @@ import refresh.RefreshListener
 import app.ui.helpers.AccessibilityUtils
 import app.ui.helpers.WindowController
 import app.discount4.DiscountPresenter
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class DiscountFragment(
     cardViewHolderFactory: CardViewHolderFactory,
@@ -44,7 +44,7 @@ class DiscountFragment(
             addItemDecoration(decoration)
             // Kept so teardown can remove this exact decoration instance.
             itemDecoration = decoration
-            AccessibilityUtils.setupAccessibility(this)
+            AccessibilityUtils.setup(this)
         }
     }, {
         // RefreshListener was given this fragment and the binding, so it is detached along with
@@ -56,6 +56,8 @@ class DiscountFragment(
     })
 
     private var itemDecoration: RecyclerView.ItemDecoration? = null
+
+    private val binding get() = viewBinding
 
     private val cardAdapter by lazy {
         CardAdapter(

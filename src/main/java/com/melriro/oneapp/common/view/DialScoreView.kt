@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.TextView
 import es.dw.oneapp.R
 import app.ui.helpers.DialScoreAnimListener
-import helpers.invalidateOnChange
+import app.ui.helpers.invalidateOnChange
 import java.text.DecimalFormat
 import kotlin.math.PI
 import kotlin.math.abs

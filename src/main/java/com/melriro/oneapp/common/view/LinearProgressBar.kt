@@ -15,7 +15,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import attrs.ViewStyleables
-import helpers.invalidateOnChange
+import app.ui.helpers.invalidateOnChange
 import measure.SizeResolver
 import kotlin.properties.Delegates
 

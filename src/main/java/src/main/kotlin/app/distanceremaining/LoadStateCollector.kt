@@ -58,10 +58,10 @@ class LoadStateCollector(private val holder: DistanceRemainingCardViewHolder) :
 
             val progressBar = binding.linearProgress
             progressBar.visibility = View.VISIBLE
-            progressBar.setProgressColor(
+            progressBar.progressColor = (
                 progressBar.context.getColor(R.color.ui_kit_color_scoreLevelThree)
             )
-            progressBar.setText(
+            progressBar.text = (
                 DistanceRemainingCardViewHolder.formatDistance(holder, distanceRemainingModel.drivenDistance)
             )
 
@@ -75,7 +75,7 @@ class LoadStateCollector(private val holder: DistanceRemainingCardViewHolder) :
             } else {
                 0
             }
-            progressBar.setProgress(progress)
+            progressBar.progress = (progress)
         }
     }
 }

@@ -64,7 +64,7 @@ class AppFAQFragment(
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             // viewBinding is null outside the view's lifetime, and the emission is then dropped.
-            fragment.viewBinding?.content?.bar?.isVisible = value
+            fragment.viewBinding?.content?.progress?.isVisible = value
         }
     }
 

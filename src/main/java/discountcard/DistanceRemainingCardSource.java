@@ -2,7 +2,7 @@ package discountcard;
 
 import java.util.List;
 
-public interface DiscountCardSource {
+public interface DistanceRemainingCardSource {
 
 
     /**
