@@ -26,11 +26,11 @@ import sources.ItemSource;
 
 import app.discount.DiscountCardProvider;
 
-import discountcard.DiscountCardSource;
+import app.discount.card.DiscountCardSource;
 
 import app.cards.CardListLoader;
 
-import distancecard.DistanceRemainingCardSource;
+import discountcard.DistanceRemainingCardSource;
 
 import app.discount.scorecard.DiscountScoreCardProvider;
 

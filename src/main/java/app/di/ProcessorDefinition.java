@@ -16,9 +16,9 @@ import app.video.VideoCardsProvider;
 
 import app.discount.DiscountCardProvider;
 
-import distancecard.DistanceRemainingCardSource;
+import discountcard.DistanceRemainingCardSource;
 
-import discountcard.DiscountCardSource;
+import app.discount.card.DiscountCardSource;
 
 import app.discount.scorecard.DiscountScoreCardProvider;
 

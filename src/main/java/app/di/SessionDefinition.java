@@ -36,7 +36,7 @@ public final class SessionDefinition extends Lambda<DiscountScoreCardProvider> i
         // The helper also null-checks the receiver and the parameters, which the other definitions
         // do inline. In the constructor call below, accessibilityProvider comes before
         // crashReporting, the reverse of resolution order.
-        DiscountSource discountSource = (DiscountSource) MediaDrmFactory.resolveDependency(single, "$this$single", it, "it", DiscountSource.class, null, null);
+        DiscountSource discountSource = (DiscountSource) resolution.DependencyResolver.resolveDependency(single, "$this$single", it, "it", DiscountSource.class, null, null);
         DiscountRepository discountRepository = (DiscountRepository) single.get(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null);
         ScoreRangeSource scoreRangeSource = (ScoreRangeSource) single.get(Reflection.getOrCreateKotlinClass(ScoreRangeSource.class), null, null);
         CrashReporting crashReporting = (CrashReporting) single.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null);

@@ -67,17 +67,17 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         // Every binding below repeats the same build-then-conditionally-add step. A new binding
         // without the step is left out of the collection noted above.
-        DestinationFilterDefinition destinationFilterDefinition = DestinationFilterDefinition.INSTANCE;
+        AppDestinationFilterDefinition destinationFilterDefinition = AppDestinationFilterDefinition.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory destinationFilterFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(DestinationFilter.class), null, destinationFilterDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(destinationFilterFactory);
         }
-        PairingConfigDefinition pairingConfigDefinition = PairingConfigDefinition.INSTANCE;
+        PairingConfigRepositoryDefinition pairingConfigDefinition = PairingConfigRepositoryDefinition.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory pairingConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PairingConfigSource.class), null, pairingConfigDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(pairingConfigFactory);
         }
-        MenuItemDefinition menuItemDefinition = MenuItemDefinition.INSTANCE;
+        MenuItemRepositoryDefinition menuItemDefinition = MenuItemRepositoryDefinition.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory menuItemFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(MenuItemSource.class), null, menuItemDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(menuItemFactory);
@@ -107,7 +107,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(configProviderFactory);
         }
-        // ResourceLoader needs a AssetReader, which this module does not bind;
+        // ResourceLoader needs a ResourceFileReader, which this module does not bind;
         // NetworkModules provides it. Without this binding, nearly every other binding here fails
         // to resolve.
         ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
@@ -202,22 +202,22 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(permissionSettingsFactory);
         }
-        PermissionDialogsDefinition permissionDialogsDefinition = PermissionDialogsDefinition.INSTANCE;
+        PermissionDialogsSourceDefinition permissionDialogsDefinition = PermissionDialogsSourceDefinition.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory permissionDialogsFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(PermissionDialogsSource.class), null, permissionDialogsDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(permissionDialogsFactory);
         }
-        LatestTripsCardConfigDefinition latestTripsCardConfigDefinition = LatestTripsCardConfigDefinition.INSTANCE;
+        LatestTripsCardConfigProviderDefinition latestTripsCardConfigDefinition = LatestTripsCardConfigProviderDefinition.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory latestTripsCardConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(LatestTripsCardConfigProvider.class), null, latestTripsCardConfigDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(latestTripsCardConfigFactory);
         }
-        NotificationsHistoryDefinition notificationsHistoryDefinition = NotificationsHistoryDefinition.INSTANCE;
+        NotificationsHistoryProviderDefinition notificationsHistoryDefinition = NotificationsHistoryProviderDefinition.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory notificationsHistoryFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(NotificationsHistoryProvider.class), null, notificationsHistoryDefinition, 1, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(notificationsHistoryFactory);
         }
-        ContentConfigDefinition contentConfigDefinition = ContentConfigDefinition.INSTANCE;
+        ConfigProviderDefinition contentConfigDefinition = ConfigProviderDefinition.INSTANCE;
         // Fully qualified because the imported name ConfigProvider already means
         // app.config.ConfigProvider. The two are separate bindings.
         org.koin.core.instance.SingleInstanceFactory contentConfigFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(app.content2.ConfigProvider.class), null, contentConfigDefinition, 1, emptyList), moduleBuilder);

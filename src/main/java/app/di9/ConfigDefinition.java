@@ -1,7 +1,7 @@
 package app.di9;
 
 import app.resources.JsonResourceLoader;
-import app.resources.AssetReader;
+import app.resources.ResourceFileReader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +22,8 @@ public final class ConfigDefinition extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // The AssetReader comes from NetworkModules, not from AppModules.
-        return new JsonResourceLoader((AssetReader) scope.get(Reflection.getOrCreateKotlinClass(AssetReader.class), null, null));
+        // The ResourceFileReader comes from NetworkModules, not from AppModules.
+        return new JsonResourceLoader((ResourceFileReader) scope.get(Reflection.getOrCreateKotlinClass(ResourceFileReader.class), null, null));
     }
 
     public ConfigDefinition() {

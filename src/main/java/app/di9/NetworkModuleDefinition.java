@@ -1,6 +1,6 @@
 package app.di9;
 
-import app.resources.AssetReader;
+import app.resources.ResourceFileReader;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Module body with two bindings: AssetReader, built by DefaultClientDefinition, and
+ * Module body with two bindings: ResourceFileReader, built by DefaultClientDefinition, and
  * ApiKeyProvider, built by ApiKeyProviderDefinition. AppModules
- * binds no AssetReader, so both modules must be loaded for ResourceLoader to resolve.
+ * binds no ResourceFileReader, so both modules must be loaded for ResourceLoader to resolve.
  */
 public final class NetworkModuleDefinition extends Lambda implements Function1 {
     public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
@@ -29,7 +29,7 @@ public final class NetworkModuleDefinition extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Only the definition object is passed here. The AssetFileReader is not built while this
         // block runs.
-        org.koin.core.instance.SingleInstanceFactory resourceFileReaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(AssetReader.class), null, defaultClientDefinition, 1, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory resourceFileReaderFactory = com.mapbox.common.location.d_2.c(new k00.a_2<>(moduleQualifier, Reflection.getOrCreateKotlinClass(ResourceFileReader.class), null, defaultClientDefinition, 1, emptyList), moduleBuilder);
         // Eagerly created singletons are collected on the module
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(resourceFileReaderFactory);

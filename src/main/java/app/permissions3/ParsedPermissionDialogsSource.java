@@ -2,7 +2,7 @@ package app.permissions3;
 
 import app.resources.ResourceLoader;
 import app.settings.PermissionType;
-import app.settings.PermissionType.Companion.NameToPermissionTypeMapper;
+import app.settings.NameToPermissionTypeMapper;
 
 import app.resources.JsonResourceLoader;
 
@@ -44,7 +44,7 @@ public final class ParsedPermissionDialogsSource implements PermissionDialogsSou
             if (dialogs != null) {
                 ArrayList<PermissionDialogConfig> collection = new ArrayList<>(q_2.A(dialogs, 10));
                 for (PermissionDialogConfigData dialogData : (Iterable<PermissionDialogConfigData>) dialogs) {
-                    Objects.requireNonNull(PermissionType.Companion);
+                    Objects.requireNonNull(PermissionType.companion);
                     kotlin.jvm.functions.Function1<String, PermissionType> mapper = PermissionType.Companion.mapToPermissionType;
                     // Unlike ParsedPermissionSettingsSource, this loop does not filter out
                     // Unexpected types. Every entry is kept, whatever its dialogType maps to.

@@ -12,7 +12,7 @@ import runtime.Reflection;
 
 import definition.BeanDefinitionOptions;
 
-import factory.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.module.Module;
 
@@ -48,7 +48,7 @@ public final class WelveLioModule {
             // Registers the dashboard use case in the root scope under the ItemsRepository type
             // with no secondary types, so a lookup by ItemsRepository yields a
             // DashboardUseCaseImpl
-            BeanDefinition beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, Reflection.getOrCreateKotlinClass(ItemsRepository.class), null, tripServiceDefinition, 1, secondaryTypes), module);
+            SingleInstanceFactory beanDefinition = com.mapbox.common.location.d_2.c(new BeanDefinitionOptions<>(qualifier, Reflection.getOrCreateKotlinClass(ItemsRepository.class), null, tripServiceDefinition, 1, secondaryTypes), module);
             // Definitions of a module created at start are also kept for eager creation
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(beanDefinition);
