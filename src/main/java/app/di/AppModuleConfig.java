@@ -32,7 +32,7 @@ import app.cards.CardListLoader;
 
 import discountcard.DistanceRemainingCardSource;
 
-import app.discount.scorecard.DiscountScoreCardProvider;
+import discount.scorecard.DiscountScoreCardProvider;
 
 import app.video.VideoCardsProvider;
 

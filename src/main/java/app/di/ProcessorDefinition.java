@@ -20,7 +20,7 @@ import discountcard.DistanceRemainingCardSource;
 
 import app.discount.card.DiscountCardSource;
 
-import app.discount.scorecard.DiscountScoreCardProvider;
+import discount.scorecard.DiscountScoreCardProvider;
 
 import app.cards.CardListLoaderImpl;
 
