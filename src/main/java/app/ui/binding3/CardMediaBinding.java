@@ -4,91 +4,61 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
-
-import header.CardHeaderBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 /**
- * Card with a header, error section, media container, title and subtitle texts, a value text and
- * an optional footer.
+ * Binding of the latest trips card (item_trips_card). The constructor takes the views in the order
+ * TripCardViewHolderFactory looks them up; the fields carry the names that the card's holder and
+ * its state collector read.
  */
 public final class CardMediaBinding implements ViewBinding {
-
     @androidx.annotation.NonNull
-    public final View dividerView;
-
-    /**
-     * footerView may be null and needs a check before use.
-     */
-    @androidx.annotation.Nullable
-    public final LinearLayout footerView;
+    public final View actionDivider;
     @androidx.annotation.NonNull
-    public final ErrorBinding errorBinding;
+    public final Barrier contentBarrier;
     @androidx.annotation.NonNull
-    public final CardHeaderBinding headerBinding;
+    public final ErrorBinding errorContainer;
     @androidx.annotation.NonNull
-    public final Group group;
+    public final Group groupTitle;
     @androidx.annotation.NonNull
-    public final FrameLayout mediaContainer;
+    public final LoadingProgressBinding loadingProgressContainer;
     @androidx.annotation.NonNull
-    public final TextView subtitleView;
+    public final FrameLayout stateContainer;
     @androidx.annotation.NonNull
-    public final TextView textView6;
+    public final TextView textViewAction;
     @androidx.annotation.NonNull
-    public final TextView titleView;
+    public final TextView textViewEmptyState;
+    @androidx.annotation.NonNull
+    public final TextView textViewTitle;
+    @androidx.annotation.NonNull
+    public final View titleDivider;
+    @androidx.annotation.NonNull
+    public final LinearLayout tripListContainer;
     @androidx.annotation.NonNull
     public final CardView rootView;
 
-    public CardMediaBinding(
-    @androidx.annotation.NonNull
-    CardView rootView,
-    @androidx.annotation.NonNull
-    View divider,
-    @androidx.annotation.NonNull
-    Barrier barrier,
-    @androidx.annotation.NonNull
-    ErrorBinding errorBinding,
-    @androidx.annotation.NonNull
-    Group group,
-    @androidx.annotation.NonNull
-    CardHeaderBinding header,
-    @androidx.annotation.Nullable
-    FrameLayout mediaContainer,
-    @androidx.annotation.Nullable
-    TextView subtitleView,
-    @androidx.annotation.Nullable
-    TextView titleView,
-    @androidx.annotation.Nullable
-    TextView valueView,
-    @androidx.annotation.NonNull
-    View separatorView,
-    @androidx.annotation.Nullable
-    LinearLayout footerView
+    public CardMediaBinding(CardView rootView, View actionDivider, Barrier contentBarrier, ErrorBinding errorContainer, Group groupTitle, LoadingProgressBinding loadingProgressContainer, FrameLayout stateContainer, TextView textViewAction, TextView textViewEmptyState, TextView textViewTitle, View titleDivider, LinearLayout tripListContainer) {
+        this.rootView = rootView;
+        this.actionDivider = actionDivider;
+        this.contentBarrier = contentBarrier;
+        this.errorContainer = errorContainer;
+        this.groupTitle = groupTitle;
+        this.loadingProgressContainer = loadingProgressContainer;
+        this.stateContainer = stateContainer;
+        this.textViewAction = textViewAction;
+        this.textViewEmptyState = textViewEmptyState;
+        this.textViewTitle = textViewTitle;
+        this.titleDivider = titleDivider;
+        this.tripListContainer = tripListContainer;
+    }
 
-
-  ) {
-    this.rootView = rootView;
-        // The divider argument becomes dividerView. separatorView is a separate argument of the
-        // same type, so swapping the two still compiles.
-        this.dividerView = divider;
-        this.footerView = footerView;
-        this.errorBinding = errorBinding;
-        this.headerBinding = header;
-        this.group = group;
-        this.mediaContainer = mediaContainer;
-        this.subtitleView = subtitleView;
-        // textView6 is filled from the valueView argument, not from a parameter of the same name.
-        this.textView6 = valueView;
-        this.titleView = titleView;
-  }
-
-  @Override
-  @androidx.annotation.NonNull
-  public View getRoot() {
-    return rootView;
-  }
+    @Override
+    @androidx.annotation.NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }
