@@ -5,7 +5,7 @@ import android.view.View;
 import app.trips.ui.LoadTripsCoroutine;
 import app.trips.ui.TripCardViewHolder;
 import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment;
-import databinding.FragmentConnectBinding;
+import databinding.ConnectYourDeviceBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import ty.g_2;
@@ -27,17 +27,16 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-       // With kind 0, target is a FragmentConnectBinding and payload a ConnectFragment. Any other
+       // With kind 0, target is a ConnectYourDeviceBinding and payload a ConnectFragment. Any other
        // kind expects a TripCardViewHolder and a CoroutineScope. A mismatched pair throws
        // ClassCastException.
        switch (this.kind) {
            case 0: {
-               FragmentConnectBinding binding = (FragmentConnectBinding) target;
+               ConnectYourDeviceBinding binding = (ConnectYourDeviceBinding) target;
                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                ConnectFragment fragment = (ConnectFragment) payload;
-               int companion = ConnectFragment.Companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
-               View progress = binding.loadingProgressContainer.progress;
+               View progress = binding.loadingProgress.bar;
                Intrinsics.checkNotNullExpressionValue(progress, "loadingProgressContainer.progress");
                // 0 is View.VISIBLE. The progress is shown before the reset starts.
                progress.setVisibility(0);

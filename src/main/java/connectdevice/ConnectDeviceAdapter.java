@@ -62,7 +62,7 @@ public final class ConnectDeviceAdapter extends PagingDataBindingAdapter<Connect
 
 
     @Override
-    public void bindItem(BindingViewHolder holder,Object item) {
+    public void bindItem(BindingViewHolder holder,ConnectItemsModel item) {
         // The cast runs before the null check, so an item of another type fails with
         // ClassCastException first.
         ConnectItemsModel connectItemsModel = (ConnectItemsModel) item;

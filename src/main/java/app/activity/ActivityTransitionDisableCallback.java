@@ -16,8 +16,9 @@ public final class ActivityTransitionDisableCallback implements SuccessListener 
     public static final ActivityTransitionDisableCallback INSTANCE = new ActivityTransitionDisableCallback();
 
     @Override public void onSuccess(Object o) {
+        // The tag is ActivityUpdateRequestBuilder.TAG, the simple name of ActivityUpdateRequest.
         Logger2.debug(
-                ActivityUpdateRequest.ActivityUpdateRequestBuilder.TAG,
+                "ActivityUpdateRequest",
                 "Disabled  activity transition monitor"
         );
     }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.screens.ScreenListener;
@@ -12,11 +12,11 @@ public final class FragmentViewModelStoreProvider extends r implements cw.a_2 {
 
     public final FragmentActivity activity;
 
-    public final o_2 fragment;
+    public final Fragment fragment;
 
     public final ScreenListener appAnalytics;
 
-    public FragmentViewModelStoreProvider(FragmentActivity u_2Var, o_2 o_2Var, ScreenListener screenListener) {
+    public FragmentViewModelStoreProvider(FragmentActivity u_2Var, Fragment o_2Var, ScreenListener screenListener) {
         super(0);
         this.activity = u_2Var;
         this.fragment = o_2Var;
@@ -26,6 +26,6 @@ public final class FragmentViewModelStoreProvider extends r implements cw.a_2 {
     @Override
     public final Object invoke() {
         // The three values are passed in the same order as the constructor arguments.
-        return gc.i1_2.q(this.activity, this.fragment, this.appAnalytics);
+        return app.scroll.i1_2.q(this.activity, this.fragment, this.appAnalytics);
     }
 }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.activity.ActivityTransitionDisableCallback;
@@ -17,7 +17,7 @@ import connectdevice.ConnectViewModelImpl;
 
 import device.DeviceRepository;
 
-import app.training.FragmentArgsBuilder;
+import support.FragmentArgsBuilder;
 
 import domain.startup.OnboardingActions;
 
@@ -32,7 +32,7 @@ import system.SystemServices;
  * Builds the connect view model from the fragment's navigation arguments and from dependencies
  * held in the scope.
  */
-public final class TripReconstructionViewModelFactory extends r implements cw.r<org.koin.core.scope.Scope, FragmentActivity, o_2, ScreenListener, ConnectViewModelImpl> {
+public final class TripReconstructionViewModelFactory extends r implements cw.r<org.koin.core.scope.Scope, FragmentActivity, Fragment, ScreenListener, ConnectViewModelImpl> {
     public static final TripReconstructionViewModelFactory INSTANCE = new TripReconstructionViewModelFactory();
 
     public TripReconstructionViewModelFactory() {
@@ -40,15 +40,15 @@ public final class TripReconstructionViewModelFactory extends r implements cw.r<
     }
 
     @Override
-    public final ConnectViewModelImpl K(org.koin.core.scope.Scope scope, FragmentActivity u_2Var, o_2 o_2Var, ScreenListener screenListener) {
+    public final ConnectViewModelImpl K(org.koin.core.scope.Scope scope, FragmentActivity u_2Var, Fragment o_2Var, ScreenListener screenListener) {
         org.koin.core.scope.Scope viewModelFactory = scope;
         FragmentActivity activity = u_2Var;
-        o_2 fragment = o_2Var;
+        Fragment fragment = o_2Var;
         ScreenListener appAnalytics = screenListener;
         // Navigation arguments of the connect screen
-        Bundle bundle = FragmentArgsBuilder.requireArguments(viewModelFactory, "$this$viewModelFactory", activity, "activity", fragment, "fragment", appAnalytics, "appAnalytics");
+        Bundle bundle = FragmentArgsBuilder.build(viewModelFactory, "$this$viewModelFactory", activity, "activity", fragment, "fragment", appAnalytics, "appAnalytics");
         // Optional argument: when topDestination is absent it is treated as false.
-        boolean topDestination = BundleArgsChecker.containsArgument(ConnectFragmentArgs.class, bundle, "topDestination") ? bundle.getBoolean("topDestination") : false;
+        boolean topDestination = BundleArgsChecker.hasArgument(ConnectFragmentArgs.class, bundle, "topDestination") ? bundle.getBoolean("topDestination") : false;
         // No default is allowed here. Bundle.getBoolean would quietly return false for a missing
         // key, so the key is checked first.
         if (!bundle.containsKey("fromOnBoarding")) {

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +19,7 @@ import dw.r;
 /**
  * Given a fragment, creates its connect view model, so creation waits until a fragment exists.
  */
-public final class TripReconstructionViewModelProvider extends r implements l_2<o_2, ConnectViewModel> {
+public final class TripReconstructionViewModelProvider extends r implements l_2<Fragment, ConnectViewModel> {
 
     public final org.koin.core.scope.Scope scope;
 
@@ -35,8 +35,8 @@ public final class TripReconstructionViewModelProvider extends r implements l_2<
     }
 
     @Override
-    public final ConnectViewModel invoke(o_2 o_2Var) {
-        o_2 fragment = o_2Var;
+    public final ConnectViewModel invoke(Fragment o_2Var) {
+        Fragment fragment = o_2Var;
         p.f(fragment, "fragment");
         org.koin.core.scope.Scope scope = this.scope;
         // The parameters belong to this one fragment, so a new provider is built on every call
