@@ -1,4 +1,4 @@
-// Bridge: R8 outline of kotlin.collections.CollectionsKt.listOf(element).
+// Bridge: R8 outlines of kotlin.collections.CollectionsKt.listOf(element) and androidx.lifecycle's ViewModel.viewModelScope.
 package helpers;
 
 import java.util.List;
@@ -9,5 +9,9 @@ public final class KotlinHelpers {
 
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }

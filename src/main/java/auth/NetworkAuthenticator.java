@@ -11,7 +11,7 @@ import app.auth.ConnectivityRequester;
 import app.auth.TokenIssuer;
 import app.auth.RequestHandle;
 import app.auth.ResultCallback;
-import requests.DelegatingRequest;
+import app.bridge.RequestHolder;
 
 /**
  * Chains three asynchronous steps: fetch a URL with the identity's API key, issue a token, then
@@ -35,10 +35,10 @@ public final class NetworkAuthenticator implements Authenticator {
     @Override
     public RequestHandle authenticate(ApiIdentity identity, ResultCallback<RequestConfig> res) {
         Intrinsics.checkNotNullParameter(identity, "identity");
-        DelegatingRequest request = new DelegatingRequest();
-        // The handle is returned at once. Its delegate points at the enqueued URL request, not at
+        RequestHolder request = new RequestHolder();
+        // The handle is returned at once. Its call points at the enqueued URL request, not at
         // the later token request.
-        request.delegate = this.httpClient.enqueueRequest(this.connectivityManager, identity.apiKey, new TokenRequestCallback(request, this, identity, res));
+        request.call = this.httpClient.enqueueRequest(this.connectivityManager, identity.getApiKey(), new TokenRequestCallback(request, this, identity, res));
         return request;
     }
 }

@@ -7,7 +7,7 @@ import app.auth.ApiIdentity;
 import app.auth.NetworkException;
 import app.auth.Result;
 import app.auth.ResultCallback;
-import requests.DelegatingRequest;
+import app.bridge.RequestHolder;
 
 /**
  * This is the first stage. It receives the base URL fetched for the identity, then starts token
@@ -17,9 +17,9 @@ public final class TokenRequestCallback implements ResultCallback<URL> {
     public final ResultCallback callback;
     public final NetworkAuthenticator authenticator;
     public final ApiIdentity identity;
-    public final DelegatingRequest request;
+    public final RequestHolder request;
 
-    public TokenRequestCallback(DelegatingRequest request, NetworkAuthenticator authenticator, ApiIdentity identity, ResultCallback resultCallback) {
+    public TokenRequestCallback(RequestHolder request, NetworkAuthenticator authenticator, ApiIdentity identity, ResultCallback resultCallback) {
         this.request = request;
         this.authenticator = authenticator;
         this.identity = identity;
@@ -46,10 +46,10 @@ public final class TokenRequestCallback implements ResultCallback<URL> {
                 // callback is then never invoked.
                 throw sneakyThrow(e);
             }
-            // The issuer's handle goes into its own DelegatingRequest, which TokenResultCallback
+            // The issuer's handle goes into its own RequestHolder, which TokenResultCallback
             // also receives.
-            DelegatingRequest tokenRequest = new DelegatingRequest();
-            tokenRequest.delegate = networkAuthenticator.credentials.issue(identity, networkAuthenticator.requestFactory.getExpiry(identity), new TokenResultCallback(tokenRequest, networkAuthenticator, resultCallback, apiUrl));
+            RequestHolder tokenRequest = new RequestHolder();
+            tokenRequest.call = networkAuthenticator.credentials.issue(identity, networkAuthenticator.requestFactory.getExpiry(identity), new TokenResultCallback(tokenRequest, networkAuthenticator, resultCallback, apiUrl));
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 import app.auth.NetworkException;
 import app.auth.Result;
 import app.auth.ResultCallback;
-import requests.DelegatingRequest;
+import app.bridge.RequestHolder;
 import text.Strings;
 
 /**
@@ -18,11 +18,11 @@ import text.Strings;
  */
 public final class TokenResultCallback implements ResultCallback<String> {
     public final ResultCallback callback;
-    public final DelegatingRequest request;
+    public final RequestHolder request;
     public final NetworkAuthenticator authenticator;
     public final URL apiUrl;
 
-    public TokenResultCallback(DelegatingRequest request, NetworkAuthenticator authenticator, ResultCallback callback, URL url) {
+    public TokenResultCallback(RequestHolder request, NetworkAuthenticator authenticator, ResultCallback callback, URL url) {
         this.request = request;
         this.authenticator = authenticator;
         this.callback = callback;

@@ -46,7 +46,7 @@ class CreateAccountViewModelImpl(
 
             emit(
                 CreateAccountViewState(
-                    ImageViewStateConverters.TranslatedConverter(it.image),
+                    ImageViewStateConverters.converter(it.image),
                     it.title,
                     LoginMapper.loginMapper(it.subtitleFirst),
                     LoginMapper.loginMapper(it.subtitleSecond),
@@ -93,12 +93,12 @@ class CreateAccountViewModelImpl(
     override fun getNavigationEvents() = eventFlow
     override fun getErrorEvents() = warningFlow
 
-    override fun onCreateAccountClicked(username: String, password: String, confirmPassword: String) {
+    override fun submitCreateAccount(username: String, password: String, confirmPassword: String) {
         viewModelScope.launch {
             try {
                 resultChannel.emit(true)
 
-                analytics.pause()
+                navigator.pause()
 
                 hideWarning()
 
@@ -137,7 +137,7 @@ class CreateAccountViewModelImpl(
                 val state = currentState()
                 warningFlow.emit(
                     WarningViewState(
-                        error = CreateAccountError.GENERAL,
+                        type = CreateAccountError.GENERAL,
                         message = state?.errorMessages?.general,
                         icon = state?.errorIcon
                     )
@@ -146,7 +146,7 @@ class CreateAccountViewModelImpl(
         }
     }
 
-    override fun onReturnToLoginClicked() {
+    override fun resetErrors() {
         viewModelScope.launch {
             startupNavigationRouter.navigateToAuth()
         }
@@ -164,7 +164,7 @@ class CreateAccountViewModelImpl(
          * Used to clear the warning: no error, and a null message and icon.
          */
         val EMPTY_STATE = WarningViewState<CreateAccountError>(
-            error = CreateAccountError.NONE,
+            type = CreateAccountError.NONE,
             message = null,
             icon = null,
         )
@@ -180,19 +180,19 @@ class CreateAccountViewModelImpl(
                 // is still set, but the message and icon are null.
                 when {
                     reason == LoginError.GenericError.Loading.INSTANCE -> WarningViewState(
-                        error = CreateAccountError.INCORRECT_LOGIN,
+                        type = CreateAccountError.INCORRECT_LOGIN,
                         message = msg?.loginEmpty,
                         icon = icon,
                     )
 
                     reason is LoginError.MessageError.UsernameIncorrect -> WarningViewState(
-                        error = CreateAccountError.INCORRECT_LOGIN,
+                        type = CreateAccountError.INCORRECT_LOGIN,
                         message = msg?.incorrectLogin,
                         icon = icon,
                     )
 
                     reason == LoginError.GenericError.Idle.INSTANCE -> WarningViewState(
-                        error = CreateAccountError.PASSWORDS_MISMATCH,
+                        type = CreateAccountError.PASSWORDS_MISMATCH,
                         message = msg?.requiredFieldsEmpty,
                         icon = icon,
                     )
@@ -200,38 +200,38 @@ class CreateAccountViewModelImpl(
                     // Empty and Retry share the passwordEmpty text but flag different fields: the
                     // password and the confirm password.
                     reason == LoginError.GenericError.Empty.INSTANCE -> WarningViewState(
-                        error = CreateAccountError.INCORRECT_PASSWORD,
+                        type = CreateAccountError.INCORRECT_PASSWORD,
                         message = msg?.passwordEmpty,
                         icon = icon,
                     )
 
                     reason == LoginError.GenericError.Retry.INSTANCE -> WarningViewState(
-                        error = CreateAccountError.INCORRECT_CONFIRM_PASSWORD,
+                        type = CreateAccountError.INCORRECT_CONFIRM_PASSWORD,
                         message = msg?.passwordEmpty,
                         icon = icon,
                     )
 
                     // Any Dismissed subtype is shown as an incorrect password.
                     reason is LoginError.MessageError.Password || reason is LoginError.GenericError.Dismissed -> WarningViewState(
-                        error = CreateAccountError.INCORRECT_PASSWORD,
+                        type = CreateAccountError.INCORRECT_PASSWORD,
                         message = msg?.incorrectPassword,
                         icon = icon,
                     )
 
                     reason == LoginError.GenericError.Cancelled.INSTANCE -> WarningViewState(
-                        error = CreateAccountError.PASSWORDS_MISMATCH,
+                        type = CreateAccountError.PASSWORDS_MISMATCH,
                         message = msg?.passwordsDontMatch,
                         icon = icon,
                     )
 
                     reason is LoginError.MessageError.Network -> WarningViewState(
-                        error = CreateAccountError.GENERAL,
+                        type = CreateAccountError.GENERAL,
                         message = msg?.noInternetConnection,
                         icon = icon,
                     )
 
                     else -> WarningViewState(
-                        error = CreateAccountError.GENERAL,
+                        type = CreateAccountError.GENERAL,
                         message = msg?.general,
                         icon = icon,
                     )

@@ -27,7 +27,7 @@ public final class LoginFieldChangedAction extends LambdaBase implements Functio
     @Override
     public Object invoke() {
         String email = this.linkState.link;
-        CreateAccountView viewModel = CreateAccountFragment.getViewModel(this.fragment);
+        CreateAccountView viewModel = (CreateAccountView) this.fragment.getViewModel();
         viewModel.updateLogin(email);
         return Unit.INSTANCE;
     }

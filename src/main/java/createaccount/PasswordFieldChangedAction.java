@@ -27,7 +27,7 @@ public final class PasswordFieldChangedAction extends LambdaBase implements Func
     @Override
     public Object invoke() {
         String password = this.linkState.link;
-        CreateAccountView viewModel = CreateAccountFragment.getViewModel(this.fragment);
+        CreateAccountView viewModel = (CreateAccountView) this.fragment.getViewModel();
         viewModel.updateLogin(password);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ResetErrorAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        CreateAccountView viewModel = CreateAccountFragment.getViewModel(this.fragment);
+        CreateAccountView viewModel = (CreateAccountView) this.fragment.getViewModel();
         viewModel.resetErrors();
         return Unit.INSTANCE;
     }

@@ -30,15 +30,15 @@ public final class SubmitCreateAccountAction extends LambdaBase implements Funct
     public Object invoke() {
         CreateAccountFragment createAccountFragment = this.fragment;
         CreateAccountBinding createAccountBinding = this.binding;
-        CreateAccountView viewModel = CreateAccountFragment.getViewModel(createAccountFragment);
-        Editable text = createAccountBinding.loginField.getText();
+        CreateAccountView viewModel = (CreateAccountView) createAccountFragment.getViewModel();
+        Editable text = createAccountBinding.editTextLogin.getText();
         // A field whose getText returns null yields null, not an empty string, so
         // submitCreateAccount receives nulls in that case.
         String confirmPassword = null;
         String login = text == null ? null : text.toString();
-        Editable text2 = createAccountBinding.passwordField.getText();
+        Editable text2 = createAccountBinding.editTextPassword.getText();
         String password = text2 == null ? null : text2.toString();
-        Editable text3 = createAccountBinding.confirmPasswordField.getText();
+        Editable text3 = createAccountBinding.editTextConfirmPassword.getText();
         if (text3 != null) {
             confirmPassword = text3.toString();
         }

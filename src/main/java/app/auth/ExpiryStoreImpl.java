@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import store.BaseStore;
 
 /**
- * Expiry values keyed by ApiIdentity, built once through lazyInstance from a DelayedListener found
+ * Expiry values keyed by ApiIdentity, built once through lazyInstance from the ObserverRegistration found
  * along the registry scope chain.
  */
 public final class ExpiryStoreImpl extends BaseStore<ApiIdentity, Long> implements ExpiryStore {
     public static final ExpiryStoreImpl Companion = null;
     public static final Lazy<ExpiryStoreImpl> lazyInstance = LazyKt.lazy(Factory.INSTANCE);
 
-    public ExpiryStoreImpl(DelayedListener<Unit> listener) {
+    public ExpiryStoreImpl(ObserverRegistration listener) {
         super(listener);
     }
 
@@ -28,8 +28,13 @@ public final class ExpiryStoreImpl extends BaseStore<ApiIdentity, Long> implemen
         return (Long) ((Map) this.map).get(id);
     }
 
+    @Override
+    public void setExpiry(ApiIdentity id, Long expiry) {
+        ((Map) this.map).put(id, expiry);
+    }
+
     /**
-     * Builds the store from the DelayedListener bound in the registry.
+     * Builds the store from the ObserverRegistration bound in the registry.
      */
     public static final class Factory extends Lambda<ExpiryStoreImpl> implements Function0<ExpiryStoreImpl> {
         public static final Factory INSTANCE = new Factory();
@@ -43,9 +48,9 @@ public final class ExpiryStoreImpl extends BaseStore<ApiIdentity, Long> implemen
             try {
                 Scope scope = ServiceRegistryKt.getRegistry(Scope.DEFAULTS);
                 Object[] args = new Object[0];
-                String canonicalName = DelayedListener.class.getCanonicalName();
+                String canonicalName = ObserverRegistration.class.getCanonicalName();
                 if (canonicalName == null) {
-                    canonicalName = DelayedListener.class.toString();
+                    canonicalName = ObserverRegistration.class.toString();
                 }
                 // Look for a local binding, otherwise inspect the parent scope
                 for (Scope current = scope; current != null; current = current.parent) {
@@ -53,15 +58,15 @@ public final class ExpiryStoreImpl extends BaseStore<ApiIdentity, Long> implemen
                     // Bindings are invoked with the starting scope, not the one being searched; a
                     // null or wrongly typed result moves on to the parent.
                     Object candidate = binding != null ? binding.invoke(scope, rv.m_2.o(args)) : null;
-                    if (!(candidate instanceof DelayedListener)) {
+                    if (!(candidate instanceof ObserverRegistration)) {
                         candidate = null;
                     }
-                    DelayedListener<Unit> listener = (DelayedListener<Unit>) candidate;
+                    ObserverRegistration listener = (ObserverRegistration) candidate;
                     if (listener != null) {
                         return new ExpiryStoreImpl(listener);
                     }
                 }
-                // No scope in the chain produced a DelayedListener.
+                // No scope in the chain produced an ObserverRegistration.
                 throw AbortException.ABORT;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);

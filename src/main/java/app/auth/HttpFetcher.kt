@@ -54,9 +54,7 @@ class HttpFetcher : UrlRequester {
         callback: ResultCallback<ByteArray>
     ): RequestHandle {
         // Returns without waiting for the request; the outcome is delivered through callback.
-        scope.launch(
-            block = HttpRequestCoroutine(this@HttpFetcher, method, url, headers, body, callback)
-        )
+        scope.launch { HttpRequestCoroutine(method, url, headers, body, callback) }
         return NoOpResponse()
     }
 

@@ -11,12 +11,12 @@ internal suspend fun HttpFetcher.HttpRequestCoroutine(
     urlString: URL,
     httpHeader: Map<String, String>,
     body: ByteArray?,
-    result: ResultCallback<ByteArray?>
+    result: ResultCallback<ByteArray>
 ) {
-    val job = withTimeoutOrNull(timeout) {
+    val job = withTimeoutOrNull(timeoutMillis) {
         val requestSpec = RequestSpec(method, urlString, httpHeader, body)
-        val response = try {
-            Result.Success(executeRequest(requestSpec))
+        val response: Result<ByteArray> = try {
+            Result.Success(HttpFetcher.executeRequest(this@HttpRequestCoroutine, requestSpec))
         } catch (e: SocketTimeoutException) {
             // A timeout with no message maps to CONNECTION_FAILED, and one with a message maps to
             // NOT_AUTHORIZED.

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Binding that answers every lookup with the one ExpiryStoreImpl held behind
- * ExpiryStoreImpl.FACTORY.
+ * ExpiryStoreImpl.lazyInstance.
  */
 public final class ServiceLookup extends dw.r implements cw.p {
    public static final ServiceLookup INSTANCE = new ServiceLookup();
@@ -21,6 +21,6 @@ public final class ServiceLookup extends dw.r implements cw.p {
       dw.p.f(args, "<anonymous parameter 1>");
       // The same lazily held instance comes back on every call; scope and argument list are not
       // used beyond the checks.
-      return (ExpiryStoreImpl) ((kotlin.Lazy) ExpiryStoreImpl.FACTORY).getValue();
+      return (ExpiryStoreImpl) ((kotlin.Lazy) ExpiryStoreImpl.lazyInstance).getValue();
    }
 }

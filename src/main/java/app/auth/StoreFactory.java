@@ -15,8 +15,8 @@ public final class StoreFactory extends Lambda<UrlStore> implements Function2<Sc
     @Override
     public UrlStore invoke(Scope scope, List<?> list) {
         UrlStore companion = UrlStore.Companion;
-        // Delegates to UrlStore.lazyInstance rather than building a new UrlStore per lookup.
-        return (UrlStore) ((kotlin.Lazy) UrlStore.lazyInstance).getValue();
+        // Delegates to UrlStore.instance$delegate rather than building a new UrlStore per lookup.
+        return (UrlStore) ((kotlin.Lazy) UrlStore.instance$delegate).getValue();
     }
 
     static {

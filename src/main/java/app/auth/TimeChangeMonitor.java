@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import kotlin.Unit;
 
-public final class TimeChangeMonitor implements DelayedListener<Unit> {
+public final class TimeChangeMonitor implements ObserverRegistration {
     public final Context context;
     public Callback<Unit> listener;
     public TimeChangeReceiver receiver;

@@ -21,7 +21,7 @@ public final class TokenIssuerImpl implements TokenIssuer {
         // Stored tokens are checked with isValid, which needs no issuer or subject claims.
         if (signedToken == null || !this.verifier.isValid(signedToken, aLong)) {
             // No valid stored token: create a new one; TokenCallback verifies and stores the signed result
-            String unsignedToken = this.verifier.createToken(identity.getExternalReferenceID(), identity.apiKey, aLong);
+            String unsignedToken = this.verifier.createToken(identity.getExternalReferenceID(), identity.getApiKey(), aLong);
             this.signer.sign(unsignedToken, new TokenCallback(this, unsignedToken, aLong, identity, callback));
         } else {
             // Stored token is still valid

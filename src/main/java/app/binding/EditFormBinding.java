@@ -17,9 +17,9 @@ import h5.ViewBinding;
  * Binding for the edit form. Only the root, the button and the two images are kept as fields.
  */
 public final class EditFormBinding implements ViewBinding {
-    public final MaterialButton button;
-    public final AppCompatImageView imageEnd;
-    public final AppCompatImageView imageStart;
+    public final MaterialButton buttonResetPassword;
+    public final AppCompatImageView imageViewLogo;
+    public final AppCompatImageView imageViewBackground;
 
     public final FrameLayout root;
 
@@ -36,9 +36,9 @@ public final class EditFormBinding implements ViewBinding {
                            TextView captionView, TextView footerView,
                            TextView helperText) {
         this.root = root;
-        this.button = button;
-        this.imageStart = imageStart;
-        this.imageEnd = imageEnd;
+        this.buttonResetPassword = button;
+        this.imageViewBackground = imageStart;
+        this.imageViewLogo = imageEnd;
     }
 
     @Override

@@ -21,19 +21,19 @@ import h5.ViewBinding;
  */
 public final class SuccessScreenBinding implements ViewBinding {
     public final FrameLayout root;
-    public final MaterialButton returnToLoginButton;
-    public final AppCompatImageView backgroundImage;
-    public final AppCompatImageView logoImage;
-    public final AppCompatImageView successImage;
+    public final MaterialButton buttonReturnToLogin;
+    public final AppCompatImageView imageViewBackground;
+    public final AppCompatImageView imageViewLogo;
+    public final AppCompatImageView imageViewSuccess;
     public final TextView subtitleView;
     public final TextView titleView;
 
     public SuccessScreenBinding(FrameLayout root, MaterialButton returnToLoginButton, AppCompatImageView backgroundImage, AppCompatImageView logoImage, AppCompatImageView successImage, FrameLayout loadingProgressContainer, NestedScrollView scrollViewContent, TextView textViewSubTitle, TextView textViewTitle) {
         this.root = root;
-        this.returnToLoginButton = returnToLoginButton;
-        this.backgroundImage = backgroundImage;
-        this.logoImage = logoImage;
-        this.successImage = successImage;
+        this.buttonReturnToLogin = returnToLoginButton;
+        this.imageViewBackground = backgroundImage;
+        this.imageViewLogo = logoImage;
+        this.imageViewSuccess = successImage;
         this.subtitleView = textViewSubTitle;
         this.titleView = textViewTitle;
     }

@@ -20,7 +20,6 @@ public final class ForgottenCompleteAction extends r implements cw.a_2 {
     @Override
     public Object invoke() {
         ForgottenPasswordCompleteFragment forgottenPasswordCompleteFragment = this.fragment;
-        int defaultIndex = ForgottenPasswordCompleteFragment.DEFAULT_INDEX;
         ((ForgottenPasswordCompletePresenter) forgottenPasswordCompleteFragment.getViewModel()).returnToLogin();
         return v_2.a;
     }

@@ -10,5 +10,5 @@ public interface ForgottenPasswordCompletePresenter extends NavigationContract {
     /**
      * Supplies the view states that the completion screen renders.
      */
-    Flow<ForgottenPasswordCompleteViewState> viewStates();
+    Flow<ForgottenPasswordCompleteViewState> getViewStates();
 }

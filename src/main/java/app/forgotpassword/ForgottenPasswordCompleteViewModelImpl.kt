@@ -25,20 +25,19 @@ class ForgottenPasswordCompleteViewModelImpl(
         resetPasswordUseCase.getTertiaryFlow()?.let {
             emit(
                 ForgottenPasswordCompleteViewState(
-                    image = ImageViewStateConverters.converter(it.image),
-                    icon = it.icon,
-                    title = it.title,
-                    subtitle = it.subtitle,
-                    returnButton = it.returnButton,
+                    ImageViewStateConverters.converter(it.image),
+                    it.icon,
+                    it.title,
+                    it.subtitle,
+                    it.returnButton,
                 )
             )
         }
     }
 
-    override val viewStates: Flow<ForgottenPasswordCompleteViewState>
-        get() = viewState
+    override fun getViewStates(): Flow<ForgottenPasswordCompleteViewState> = viewState
 
-    override fun onReturnToLoginClicked() {
+    override fun returnToLogin() {
         // Runs in viewModelScope, so the navigation is cancelled if the view model is cleared
         // first.
         viewModelScope.launch { loginNavigation.navigateBack() }

@@ -139,7 +139,7 @@ public final class PrivacyPolicyConfigData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Map values use a nullable string serializer, so a decoded webContent can hold null
             // values despite its declared type.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer<>(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer))), BuiltinSerializersKt.getNullable(PrivacyPolicySdkConfigData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorMessagesConfigData.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer<>(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer))), BuiltinSerializersKt.getNullable(PrivacyPolicySdkConfigData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorMessagesConfigData.ErrorMessagesConfigSerializer.INSTANCE)};
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class PrivacyPolicyConfigData {
                 // encoding and decoding disagree.
                 obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new LinkedHashMapSerializer<>(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)), null);
                 obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, PrivacyPolicySdkConfigData.Serializer.INSTANCE, null);
-                obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.Serializer.INSTANCE, null);
+                obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.ErrorMessagesConfigSerializer.INSTANCE, null);
                 // 15 sets all four presence bits, because sequential mode delivers every element.
                 i10 = 15;
             } else {
@@ -191,7 +191,7 @@ public final class PrivacyPolicyConfigData {
                             // An index past 3 aborts decoding instead of being skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        obj7 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.Serializer.INSTANCE, obj7);
+                        obj7 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.ErrorMessagesConfigSerializer.INSTANCE, obj7);
                         i11 |= 8;
                     }
                 }
@@ -233,7 +233,7 @@ public final class PrivacyPolicyConfigData {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, PrivacyPolicySdkConfigData.Serializer.INSTANCE, value.sdkContent);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.errorMessagesData != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.Serializer.INSTANCE, value.errorMessagesData);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.ErrorMessagesConfigSerializer.INSTANCE, value.errorMessagesData);
             }
             beginStructure.endStructure(descriptor2);
         }

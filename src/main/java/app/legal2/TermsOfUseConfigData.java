@@ -136,7 +136,7 @@ public final class TermsOfUseConfigData {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Map values are nullable strings, so a decoded webContent may contain null values.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer<>(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer))), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ErrorMessagesConfigData.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer<>(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer))), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ErrorMessagesConfigData.ErrorMessagesConfigSerializer.INSTANCE)};
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class TermsOfUseConfigData {
                 obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
                 obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new LinkedHashMapSerializer<>(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)), null);
                 obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.Serializer.INSTANCE, null);
+                obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.ErrorMessagesConfigSerializer.INSTANCE, null);
                 // 15 marks all four elements present, since sequential mode supplies every one.
                 i10 = 15;
             } else {
@@ -186,7 +186,7 @@ public final class TermsOfUseConfigData {
                             // Any index above 3 aborts decoding instead of being skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        obj7 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.Serializer.INSTANCE, obj7);
+                        obj7 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.ErrorMessagesConfigSerializer.INSTANCE, obj7);
                         i11 |= 8;
                     }
                 }
@@ -227,7 +227,7 @@ public final class TermsOfUseConfigData {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.sdkContentKey);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.errorMessagesData != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.Serializer.INSTANCE, value.errorMessagesData);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, ErrorMessagesConfigData.ErrorMessagesConfigSerializer.INSTANCE, value.errorMessagesData);
             }
             beginStructure.endStructure(descriptor2);
         }

@@ -3,7 +3,7 @@ package app.login2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import app.resetpassword2.ResetPasswordCompleteViewModel;
+import app.resetpassword2.ResetPasswordCompletePresenter;
 import app.resetpassword2.ResetPasswordCompleteViewModelImpl;
 import app.screens.ScreenListener;
 import app.auth.ActivityUpdateListener;
@@ -48,7 +48,7 @@ public final class SettingsViewModelProvider extends Lambda implements Function1
         // Requests ResetPasswordCompleteViewModelImpl, and the result is cast to
         // ResetPasswordCompleteViewModel. The impl must implement it or a ClassCastException
         // follows.
-        ResetPasswordCompleteViewModel viewModel = (ResetPasswordCompleteViewModel) ActivityUpdateListener.createViewModel(fragment,
+        ResetPasswordCompletePresenter viewModel = (ResetPasswordCompletePresenter) ActivityUpdateListener.createViewModel(fragment,
                                                                                                       (ViewModelProvider.Factory) scope
                                                                                                               .get(Reflection.getOrCreateKotlinClass(
                                                                                                                       ViewModelProvider.Factory.class),

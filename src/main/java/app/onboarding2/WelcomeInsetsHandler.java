@@ -3,6 +3,8 @@ package app.onboarding2;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import cw.q_2;
 
 import dw.p;
@@ -10,7 +12,7 @@ import dw.r;
 
 import l3.o0_2;
 
-public final class WelcomeInsetsHandler extends r implements q_2 {
+public final class WelcomeInsetsHandler extends r implements q_2<View, WindowInsetsCompat, Rect, WindowInsetsCompat> {
     public static final WelcomeInsetsHandler INSTANCE = new WelcomeInsetsHandler();
 
     public WelcomeInsetsHandler() {
@@ -18,11 +20,11 @@ public final class WelcomeInsetsHandler extends r implements q_2 {
     }
 
     @Override
-    public Object D(Object o, Object o1, Object o2) {
+    public WindowInsetsCompat invoke(View o, WindowInsetsCompat o1, Rect o2) {
         // rect holds the padding saved before insets were applied, so repeated inset passes
         // replace the insets rather than add them again.
         View view = (View) o;
-        o0_2 insetsCompat = (o0_2) o1;
+        o0_2 insetsCompat = new o0_2(o1);
         Rect rect = (Rect) o2;
         p.f(view, "view");
         p.f(insetsCompat, "insets");

@@ -39,9 +39,9 @@ public final class PermissionChecker implements PermissionCheckerApi {
         Pair[] pairs = new Pair[9];
         pairs[0] = new Pair<>(PermissionType.Camera.INSTANCE, d.c_2.o("android.permission.CAMERA"));
         pairs[1] = new Pair<>(PermissionType.Storage.INSTANCE, d.c_2.o("android.permission.READ_EXTERNAL_STORAGE"));
-        // Location2 and BluetoothPermission need both of their names; a type holds only when every
+        // Location and BluetoothPermission need both of their names; a type holds only when every
         // listed name does.
-        pairs[2] = new Pair<>(PermissionType.Location2.INSTANCE, d.c_2.p(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}));
+        pairs[2] = new Pair<>(PermissionType.Location.INSTANCE, d.c_2.p(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}));
         pairs[3] = new Pair<>(PermissionType.BackgroundLocation.INSTANCE, d.c_2.o("android.permission.ACCESS_BACKGROUND_LOCATION"));
         pairs[4] = new Pair<>(PermissionType.PhoneCalls.INSTANCE, d.c_2.o("android.permission.CALL_PHONE"));
         pairs[5] = new Pair<>(PermissionType.PhoneDistraction.INSTANCE, d.c_2.o("android.permission.READ_PHONE_STATE"));
@@ -119,7 +119,7 @@ public final class PermissionChecker implements PermissionCheckerApi {
             }
         }
         // The block decides how the request runs, and its return value is passed back as is.
-        return block.invoke(q_2.B(arrayList), continuation);
+        return ((kotlin.jvm.functions.Function2) block).invoke(q_2.B(arrayList), continuation);
     }
 
     // Rethrows checked exceptions such as PackageManager.NameNotFoundException unchanged.

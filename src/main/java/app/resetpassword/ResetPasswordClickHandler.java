@@ -24,7 +24,6 @@ public final class ResetPasswordClickHandler extends Lambda implements Function0
     @Override
     public Unit invoke() {
         BaseFragment baseFragment = this.fragment;
-        int i = ResetPasswordFragment.STABILITY;
         ((ResetPasswordViewModel) baseFragment.getViewModel()).onResetPasswordClicked();
         return Unit.INSTANCE;
     }

@@ -10,5 +10,5 @@ public interface ResetPasswordViewModel extends NavigationContract {
     /**
      * Supplies the reset screen's view states as a flow.
      */
-    Flow<ResetPasswordViewStateHolder> viewState();
+    Flow<ResetPasswordViewStateHolder> getViewState();
 }

@@ -5,7 +5,7 @@ import app.ui.NavigationViewModel;
 import app.account.config.LoginPageConfig;
 
 import app.auth.state.ImageViewStateConverters;
-import app.auth.state.ImageViewStateConverters.ImageViewStateConverter;
+import app.auth.state.ImageViewStateConverter;
 
 import app.navigation.account.AccountNavigator;
 
@@ -47,7 +47,7 @@ public final class ResetPasswordViewModelImpl extends NavigationViewModel implem
     public static final class ResetPasswordClickedAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         public final ResetPasswordViewModelImpl viewModel;
 
-        public ResetPasswordClickedAction(ResetPasswordViewModelImpl resetPasswordViewModelImpl, Continuation<? super ResetPasswordClickedAction> continuation) {
+        public ResetPasswordClickedAction(ResetPasswordViewModelImpl resetPasswordViewModelImpl, Continuation<?> continuation) {
             super(2, continuation);
             this.viewModel = resetPasswordViewModelImpl;
         }
@@ -56,7 +56,7 @@ public final class ResetPasswordViewModelImpl extends NavigationViewModel implem
         // state.
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return new ResetPasswordClickedAction(this.viewModel, continuation);
+            return (Continuation<Unit>) (Continuation) new ResetPasswordClickedAction(this.viewModel, continuation);
         }
 
         @Override
@@ -80,13 +80,13 @@ public final class ResetPasswordViewModelImpl extends NavigationViewModel implem
     @DebugMetadata(c = "com.melriro.oneapp.login.reset.ResetPasswordViewModelImpl$viewState$1", f = "ResetPasswordViewModelImpl.kt", l = {}, m = "invokeSuspend")
     public final class ViewStateCollector extends SuspendLambda implements Function2<FlowCollector<? super ResetPasswordViewStateHolder>, Continuation<? super Unit>, Object> {
 
-        public ViewStateCollector(Continuation<? super ViewStateCollector> continuation) {
+        public ViewStateCollector(Continuation<?> continuation) {
             super(2, continuation);
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return new ViewStateCollector(continuation);
+            return (Continuation<Unit>) (Continuation) new ViewStateCollector(continuation);
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class ResetPasswordViewModelImpl extends NavigationViewModel implem
     }
 
     @Override
-    public Flow<ResetPasswordViewStateHolder> viewState() {
+    public Flow<ResetPasswordViewStateHolder> getViewState() {
         // Every call builds a new ViewStateCollector, so each returned flow has its own body
         // instance.
         return new p0_2<>(new ViewStateCollector(null));

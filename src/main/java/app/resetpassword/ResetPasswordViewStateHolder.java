@@ -9,17 +9,17 @@ public interface ResetPasswordViewStateHolder {
     /**
      * Only the image takes part in equality.
      */
-    public static final class ViewState implements ResetPasswordViewStateHolder {
+    public static final class Content implements ResetPasswordViewStateHolder {
         public ImageViewState image;
 
         public boolean equals(Object obj) {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof ViewState)) {
+            if (!(obj instanceof Content)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.image, ((ViewState) obj).image);
+            return Intrinsics.areEqual(this.image, ((Content) obj).image);
         }
 
         /**

@@ -26,11 +26,11 @@ class ResetPasswordCompleteViewModelImpl(
 
             emit(
                 ResetPasswordCompleteViewState(
-                    image = image,
-                    titleIcon = config.icon,
-                    title = config.title,
-                    message = config.subtitle,
-                    button = config.returnButton,
+                    image,
+                    config.icon,
+                    config.title,
+                    config.subtitle,
+                    config.returnButton,
                 )
             )
         }

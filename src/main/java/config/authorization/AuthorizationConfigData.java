@@ -321,16 +321,16 @@ public final class AuthorizationConfigData {
                 logoImage = inputStream.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
                 errorIcon = inputStream.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 passwordRulesMessage = inputStream.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
-                loginPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 7, LoginPageConfigData.Serializer.INSTANCE, null);
-                createAccountPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 8, CreateAccountPageConfigData.Serializer.INSTANCE, null);
-                activateAccountPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 9, ActivateAccountPageConfigData.ActivateAccountPageConfigSerializer.INSTANCE, null);
-                resetPasswordPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 10, ResetPasswordPageConfigData.Serializer.INSTANCE, null);
+                loginPageConfig = (LoginPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 7, LoginPageConfigData.Serializer.INSTANCE, null);
+                createAccountPageConfig = (CreateAccountPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 8, CreateAccountPageConfigData.Serializer.INSTANCE, null);
+                activateAccountPageConfig = (ActivateAccountPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 9, ActivateAccountPageConfigData.ActivateAccountPageConfigSerializer.INSTANCE, null);
+                resetPasswordPageConfig = (ResetPasswordPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 10, ResetPasswordPageConfigData.Serializer.INSTANCE, null);
                 // Indexes 11 and 13 share the success page serializer. Only the index decides
                 // which field the value fills.
-                resetPasswordSuccessPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 11, AuthorizationSuccessPageConfigData.AuthorizationSuccessPageConfigDataSerializer.INSTANCE, null);
+                resetPasswordSuccessPageConfig = (AuthorizationSuccessPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 11, AuthorizationSuccessPageConfigData.AuthorizationSuccessPageConfigDataSerializer.INSTANCE, null);
                 createPasswordPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 12, CreatePasswordPageConfigData.CreatePasswordPageConfigDataSerializer.INSTANCE, null);
-                createPasswordSuccessPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 13, AuthorizationSuccessPageConfigData.AuthorizationSuccessPageConfigDataSerializer.INSTANCE, null);
-                errorMessages = inputStream.decodeNullableSerializableElement(serialDescriptor, 14, AuthorizationErrorMessagesData.AuthorizationErrorMessagesDataSerializer.INSTANCE, null);
+                createPasswordSuccessPageConfig = (AuthorizationSuccessPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 13, AuthorizationSuccessPageConfigData.AuthorizationSuccessPageConfigDataSerializer.INSTANCE, null);
+                errorMessages = (AuthorizationErrorMessagesData) inputStream.decodeNullableSerializableElement(serialDescriptor, 14, AuthorizationErrorMessagesData.AuthorizationErrorMessagesDataSerializer.INSTANCE, null);
                 // 32767 is 2^15 - 1, which sets bits 0 through 14. This marks all fifteen fields
                 // as present, so the constructor keeps every decoded value.
                 bitMask0 = 32767;
@@ -398,23 +398,23 @@ public final class AuthorizationConfigData {
                             bitMask0 |= 64;
                             break;
                         case 7:
-                            loginPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 7, LoginPageConfigData.Serializer.INSTANCE, loginPageConfig);
+                            loginPageConfig = (LoginPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 7, LoginPageConfigData.Serializer.INSTANCE, loginPageConfig);
                             bitMask0 |= 128;
                             break;
                         case 8:
-                            createAccountPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 8, CreateAccountPageConfigData.Serializer.INSTANCE, createAccountPageConfig);
+                            createAccountPageConfig = (CreateAccountPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 8, CreateAccountPageConfigData.Serializer.INSTANCE, createAccountPageConfig);
                             bitMask0 |= 256;
                             break;
                         case 9:
-                            activateAccountPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 9, ActivateAccountPageConfigData.ActivateAccountPageConfigSerializer.INSTANCE, activateAccountPageConfig);
+                            activateAccountPageConfig = (ActivateAccountPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 9, ActivateAccountPageConfigData.ActivateAccountPageConfigSerializer.INSTANCE, activateAccountPageConfig);
                             bitMask0 |= 512;
                             break;
                         case 10:
-                            resetPasswordPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 10, ResetPasswordPageConfigData.Serializer.INSTANCE, resetPasswordPageConfig);
+                            resetPasswordPageConfig = (ResetPasswordPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 10, ResetPasswordPageConfigData.Serializer.INSTANCE, resetPasswordPageConfig);
                             bitMask0 |= 1024;
                             break;
                         case 11:
-                            resetPasswordSuccessPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 11, AuthorizationSuccessPageConfigData.AuthorizationSuccessPageConfigDataSerializer.INSTANCE, resetPasswordSuccessPageConfig);
+                            resetPasswordSuccessPageConfig = (AuthorizationSuccessPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 11, AuthorizationSuccessPageConfigData.AuthorizationSuccessPageConfigDataSerializer.INSTANCE, resetPasswordSuccessPageConfig);
                             bitMask0 |= 2048;
                             break;
                         case 12:
@@ -422,11 +422,11 @@ public final class AuthorizationConfigData {
                             bitMask0 |= 4096;
                             break;
                         case 13:
-                            createPasswordSuccessPageConfig = inputStream.decodeNullableSerializableElement(serialDescriptor, 13, AuthorizationSuccessPageConfigData.AuthorizationSuccessPageConfigDataSerializer.INSTANCE, createPasswordSuccessPageConfig);
+                            createPasswordSuccessPageConfig = (AuthorizationSuccessPageConfigData) inputStream.decodeNullableSerializableElement(serialDescriptor, 13, AuthorizationSuccessPageConfigData.AuthorizationSuccessPageConfigDataSerializer.INSTANCE, createPasswordSuccessPageConfig);
                             bitMask0 |= 8192;
                             break;
                         case 14:
-                            errorMessages = inputStream.decodeNullableSerializableElement(serialDescriptor, 14, AuthorizationErrorMessagesData.AuthorizationErrorMessagesDataSerializer.INSTANCE, errorMessages);
+                            errorMessages = (AuthorizationErrorMessagesData) inputStream.decodeNullableSerializableElement(serialDescriptor, 14, AuthorizationErrorMessagesData.AuthorizationErrorMessagesDataSerializer.INSTANCE, errorMessages);
                             bitMask0 |= 16384;
                             break;
                         default:

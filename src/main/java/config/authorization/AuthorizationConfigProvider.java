@@ -17,7 +17,7 @@ import app.resources.ResourceLoader;
 import io.AccessibilityProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import dw.Intrinsics;
 
 /**
  * Builds the configs for the authorization screens from one JSON file, which is read once, during

@@ -5,7 +5,7 @@ import app.preferences.datastore.EncoderHelpers;
 import app.scroll.g1_2;
 import app.scroll.i0_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import dw.Intrinsics;
 import fz.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

@@ -2,7 +2,7 @@ package config.authorization;
 
 import app.account.config.ImageConfig;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dw.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

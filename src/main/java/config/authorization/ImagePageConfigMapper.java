@@ -3,7 +3,7 @@ package config.authorization;
 import app.account.config.AuthorizationSuccessPageConfig;
 import app.account.config.ImageConfig;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import dw.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

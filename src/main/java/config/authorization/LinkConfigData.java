@@ -58,7 +58,7 @@ public final class LinkConfigData {
         }
 
         public final KSerializer<LinkConfigData> serializer() {
-            return LinkConfigData.LinkConfigDataSerializer.INSTANCE;
+            return LinkConfigData.Serializer.INSTANCE;
         }
     }
 
@@ -67,7 +67,7 @@ public final class LinkConfigData {
         // If bit 0 is clear, order was absent. This throws rather than building an instance with
         // an order it never received.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, LinkConfigData.LinkConfigDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LinkConfigData.Serializer.INSTANCE.getDescriptor());
         }
         this.order = i2;
         // Absent optional keys become null.
@@ -95,8 +95,8 @@ public final class LinkConfigData {
         return this.order == linkConfigData.order && Intrinsics.areEqual(this.linkConfigData, linkConfigData.linkConfigData) && Intrinsics.areEqual(this.link, linkConfigData.link);
     }
 
-    public static final class LinkConfigDataSerializer implements GeneratedSerializer<LinkConfigData> {
-        public static final LinkConfigDataSerializer INSTANCE;
+    public static final class Serializer implements GeneratedSerializer<LinkConfigData> {
+        public static final Serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
         @Override
@@ -112,7 +112,7 @@ public final class LinkConfigData {
         static {
             // INSTANCE is assigned before the descriptor is built because the descriptor takes it
             // as an argument. Swapping these steps would pass null.
-            LinkConfigDataSerializer linkConfigDataSerializer = new LinkConfigDataSerializer();
+            Serializer linkConfigDataSerializer = new Serializer();
             INSTANCE = linkConfigDataSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melriro.oneapp.shared.config.authorization.LinkConfigData", INSTANCE, 3);
             // The false flag makes order required, while the true flags leave label and link

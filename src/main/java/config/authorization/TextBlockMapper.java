@@ -4,7 +4,7 @@ import app.account.config.LinkConfig;
 import app.account.config.SubtitleConfig;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import rv.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ public final class TextBlockMapper extends Lambda implements Function1 {
             links = new ArrayList<LinkConfig>(CollectionsKt.A(mapping, 10));
 
             for (LinkConfigData item : mapping) {
-                Object add = new LinkConfig(item.order, item.label, item.link);
+                Object add = new LinkConfig(item.order, item.linkConfigData, item.link);
                 ((ArrayList<LinkConfig>) links).add((LinkConfig) add);
             }
             return new SubtitleConfig(intro, (List<LinkConfig>) links);

@@ -133,7 +133,7 @@ public final class OnBoardingConfigData {
 
         @Override
         public fz.c_2<?>[] e() {
-            return new fz.c_2[]{b5.a_2.l(new iz.e_2<>(WelcomePageData.WelcomePageDataSerializer.instance)), b5.a_2.l(new iz.e_2<>(PermissionPageData.PermissionPageSerializer.instance))};
+            return new fz.c_2[]{b5.a_2.l(new iz.e_2<>(WelcomePageData.WelcomePageDataSerializer.INSTANCE)), b5.a_2.l(new iz.e_2<>(PermissionPageData.PermissionPageSerializer.instance))};
         }
 
         @Override
@@ -153,7 +153,7 @@ public final class OnBoardingConfigData {
             int bits;
             if (sequential) {
                 // elements arrive in declaration order
-                welcome = input.U(desc, 0, new iz.e_2<>(WelcomePageData.WelcomePageDataSerializer.instance), null);
+                welcome = input.U(desc, 0, new iz.e_2<>(WelcomePageData.WelcomePageDataSerializer.INSTANCE), null);
                 permission = input.U(desc, 1, new iz.e_2<>(PermissionPageData.PermissionPageSerializer.instance), null);
                 // 3 sets bits 1 and 2, so both fields keep whatever U returned, null included.
                 bits = 3;
@@ -167,7 +167,7 @@ public final class OnBoardingConfigData {
                     int element = input.C(desc);
                     if (element != -1) {
                         if (element == 0) {
-                            welcome = input.U(desc, 0, new iz.e_2<>(WelcomePageData.WelcomePageDataSerializer.instance), welcome);
+                            welcome = input.U(desc, 0, new iz.e_2<>(WelcomePageData.WelcomePageDataSerializer.INSTANCE), welcome);
                             bits |= 1;
                         } else if (element == 1) {
                             permission = input.U(desc, 1, new iz.e_2<>(PermissionPageData.PermissionPageSerializer.instance), permission);
@@ -195,7 +195,7 @@ public final class OnBoardingConfigData {
             // A non-null list is always written; a null one only when output.s0 returns true for
             // its index.
             if (output.s0(desc, 0) || value.welcomePages != null) {
-                output.r(desc, 0, new iz.e_2<>(WelcomePageData.WelcomePageDataSerializer.instance), value.welcomePages);
+                output.r(desc, 0, new iz.e_2<>(WelcomePageData.WelcomePageDataSerializer.INSTANCE), value.welcomePages);
             }
             if (output.s0(desc, 1) || value.permissionPages != null) {
                 output.r(desc, 1, new iz.e_2<>(PermissionPageData.PermissionPageSerializer.instance), value.permissionPages);

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.screens.ScreenListener;
 
-import dsl.ArgsKt;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import functions.Function0;
 
@@ -29,6 +29,6 @@ public final class ActivityFragmentArgs extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ArgsKt.parametersOf(this.activity, this.fragment, this.appAnalytics);
+        return ParametersHolderKt.parametersOf(this.activity, this.fragment, this.appAnalytics);
     }
 }

@@ -34,8 +34,8 @@ public final class PermissionDialogFragmentCreator extends Lambda implements Fun
         Scope scope = (Scope) o;
         ParametersHolder params = (ParametersHolder) o1;
         FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", params, "$dstr$activity$windowController$appAnalytics", FragmentActivity.class, 0);
-        WindowController windowController = (WindowController) params.get(1, Reflection.getOrCreateKotlinClass(WindowController.class));
-        ScreenListener appAnalytics = (ScreenListener) params.get(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
+        WindowController windowController = (WindowController) params.elementAt(1, Reflection.getOrCreateKotlinClass(WindowController.class));
+        ScreenListener appAnalytics = (ScreenListener) params.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
         return (Fragment) this.factory.invoke(scope, activity, windowController, appAnalytics);
     }
 }

@@ -34,8 +34,8 @@ public final class PermissionViewModelCreator extends Lambda implements Function
         Scope scope = (Scope) o;
         ParametersHolder params = (ParametersHolder) o1;
         FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", params, "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
-        Fragment fragment = (Fragment) params.get(1, Reflection.getOrCreateKotlinClass(Fragment.class));
-        ScreenListener appAnalytics = (ScreenListener) params.get(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
+        Fragment fragment = (Fragment) params.elementAt(1, Reflection.getOrCreateKotlinClass(Fragment.class));
+        ScreenListener appAnalytics = (ScreenListener) params.elementAt(2, Reflection.getOrCreateKotlinClass(ScreenListener.class));
         return (ViewModel) this.factory.invoke(scope, activity, fragment, appAnalytics);
     }
 }

@@ -13,7 +13,7 @@ import app.settings.PermissionType;
 
 import confirmdialog.ConfirmSharedViewModelImpl;
 
-import factories.FragmentArgsBuilder;
+import support.FragmentArgsBuilder;
 
 import functions.Function1;
 import functions.Function4;
@@ -27,7 +27,7 @@ import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import viewmodels.SupportActivityUtils;
+import app.activity.ActivityTransitionDisableCallback;
 
 /**
  * Builds the permission dialog's view model from the scope, activity, fragment and analytics
@@ -47,7 +47,7 @@ public final class PermissionViewModelFactory extends Lambda implements Function
         FragmentActivity activity = (FragmentActivity) o1;
         Fragment fragment = (Fragment) o2;
         ScreenListener appAnalytics = (ScreenListener) o3;
-        Bundle params = FragmentArgsBuilder.requireArguments(scope, "$this$viewModelFactory", activity, "activity", fragment, "fragment", appAnalytics, "appAnalytics");
+        Bundle params = FragmentArgsBuilder.build(scope, "$this$viewModelFactory", activity, "activity", fragment, "fragment", appAnalytics, "appAnalytics");
         // A missing key and a null value are rejected separately, each with its own message; an
         // empty string passes both checks.
         if (!BundleArgsChecker.hasArgument(argsClass, params, "permissionType")) {
@@ -59,12 +59,12 @@ public final class PermissionViewModelFactory extends Lambda implements Function
         }
         PermissionDialogFragmentArgs args = new PermissionDialogFragmentArgs(string);
         // The confirm view model is requested with the activity as its owner, not the fragment.
-        ConfirmSharedViewModelImpl confirmViewModel = (ConfirmSharedViewModelImpl) SupportActivityUtils.getViewModel(activity, ConfirmSharedViewModelImpl.class);
+        ConfirmSharedViewModelImpl confirmViewModel = (ConfirmSharedViewModelImpl) ActivityTransitionDisableCallback.getViewModel(activity, ConfirmSharedViewModelImpl.class);
         ResourceProvider resourceProvider = (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         PermissionRequester permissionRequester = (PermissionRequester) scope.get(Reflection.getOrCreateKotlinClass(PermissionRequester.class), null, null);
         // The stored name is turned into a PermissionType by the shared mapper; how unknown names
         // are handled is decided there.
-        Function1<String, PermissionType> mapToPermissionType = PermissionType.Mappers.mapToPermissionType;
+        Function1<String, PermissionType> mapToPermissionType = PermissionType.Companion.mapToPermissionType;
         String permissionTypeName = args.permissionType;
         PermissionType permissionType = (PermissionType) mapToPermissionType.invoke(permissionTypeName);
         return new PermissionDialogViewModelImpl(appAnalytics, confirmViewModel, resourceProvider, permissionType, permissionRequester);

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.permissions4.PermissionDialogViewModel;
+import app.permissions4.PermissionDialogContract;
 import app.permissions4.PermissionDialogViewModelImpl;
 import app.screens.ScreenListener;
 
-import fragments.FragmentViewModelUtils;
+import app.auth.ActivityUpdateListener;
 
 import functions.Function1;
 
@@ -42,6 +42,6 @@ public final class PermissionViewModelProvider extends Lambda implements Functio
         // The parameters are built for each call, so every fragment gets a factory bound to itself
         // rather than to an earlier fragment.
         ActivityFragmentArgs parameters = new ActivityFragmentArgs(this.activity, fragment, this.appAnalytics);
-        return (PermissionDialogViewModel) FragmentViewModelUtils.createViewModel(fragment, (ViewModelProvider.Factory) fragmentScope.get(Reflection.getOrCreateKotlinClass(ViewModelProvider.Factory.class), null, parameters), PermissionDialogViewModelImpl.class);
+        return (PermissionDialogContract) ActivityUpdateListener.createViewModel(fragment, (ViewModelProvider.Factory) fragmentScope.get(Reflection.getOrCreateKotlinClass(ViewModelProvider.Factory.class), null, parameters), PermissionDialogViewModelImpl.class);
     }
 }

@@ -8,7 +8,7 @@ import app.email.CrashReporting;
 import errors.ErrorHandler;
 import app.screens.ScreenListener;
 import app.session.SessionRepository;
-import bundles.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 import domain.startup.OnboardingActions;
 import functions.Function4;
 import jvm.LambdaBase;
@@ -17,7 +17,7 @@ import legal.pages.RalnoNorType;
 import ralnonor.eula.RalnoNorArgs;
 import ralnonor.eula.RalnoNorViewModelImpl;
 import navigation.NavigationService;
-import registration.FragmentArgsBuilder;
+import support.FragmentArgsBuilder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -41,10 +41,10 @@ public final class DocumentTypeViewModelFactory extends LambdaBase implements Fu
         ScreenListener appAnalytics2 = (ScreenListener) appAnalytics;
         // Each value passes with the name it is reported under. The returned bundle holds the
         // fragment arguments read below.
-        Bundle bundle = FragmentArgsBuilder.requireArguments(viewModelFactory, "$this$viewModelFactory", activity, "$noName_0", fragment2, "fragment", appAnalytics2, "appAnalytics");
+        Bundle bundle = FragmentArgsBuilder.build(viewModelFactory, "$this$viewModelFactory", activity, "$noName_0", fragment2, "fragment", appAnalytics2, "appAnalytics");
         // A missing "document_type" key fails here with IllegalArgumentException, before any
         // dependency lookup.
-        if (!BundleArgsChecker.containsArgument(argsClass, bundle, "document_type")) {
+        if (!BundleArgsChecker.hasArgument(argsClass, bundle, "document_type")) {
             throw new IllegalArgumentException("Required argument \"document_type\" is missing and does not have an android:defaultValue");
         }
         String documentType = bundle.getString("document_type");

@@ -3,7 +3,7 @@ package app.ralnonor.di;
 import app.aboutus.AboutUsViewModelImpl;
 import app.faq.AppFaqViewModelImpl;
 import app.text.TextSplitter;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import com.melriro.oneapp.ralnonor.ui.about.AboutUsFragment;
 import com.melriro.oneapp.ralnonor.ui.appfaq.AppFAQFragment;

@@ -17,7 +17,7 @@ import app.ui.helpers.setErrorState
 import app.ui.helpers.setImageFromService
 import app.ui.helpers.setPaddingValues
 import app.ui.helpers.setUnderline
-import app.ui2.ClickableLinks
+import app.ui2.setClickableLinks
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import createaccount.CreateAccountError
 import createaccount.CreateAccountView
@@ -85,7 +85,7 @@ internal class CreateAccountFragment(
         }
     }
 
-    private fun createAccountViewModel() = getViewModel() as CreateAccountView
+    private fun createAccountViewModel() = viewModel as CreateAccountView
 
     override val viewDelegate: ViewBindingHolder<CreateAccountBinding> get() = binding
 
@@ -114,12 +114,12 @@ internal class CreateAccountFragment(
                     binding.textViewTitle.text = androidService.formatWithAppName(viewState.title)
                     binding.textViewSubtitleFirst.apply {
                         viewState.subtitleFirst?.let { subtitle ->
-                            if (subtitle.text != null) {
+                            if (subtitle.body != null) {
                                 // The view is made visible only when the subtitle has text. A null
                                 // subtitle or null text leaves the view's visibility as it was.
                                 visibility = View.VISIBLE
                                 if (subtitle.links.isNullOrEmpty()) {
-                                    text = androidService.getStringOrEmpty(subtitle.text)
+                                    text = androidService.getStringOrEmpty(subtitle.body)
                                 } else {
                                     // Each link label is substituted into the subtitle text as a
                                     // format argument. For example, text with two placeholders and
@@ -128,14 +128,14 @@ internal class CreateAccountFragment(
                                         val list = subtitle.links.map {
                                             androidService.getStringOrEmpty(it.label)
                                         }
-                                        androidService.formatString(subtitle.text, *list.toTypedArray())
+                                        androidService.formatString(subtitle.body, *list.toTypedArray())
                                     } catch (e: MissingFormatArgumentException) {
                                         crashReporting.logException(e)
                                         // Fewer labels than placeholders throws
                                         // MissingFormatArgumentException. The error is logged, and
                                         // the raw string for the key is shown in place of the
                                         // formatted text.
-                                        androidService.getStringByKey(subtitle.text) //Fail safe method
+                                        androidService.getStringByKey(subtitle.body) //Fail safe method
                                     }
                                     // The links use the same resolved label strings that were
                                     // substituted into the text. Each one is paired with its own
@@ -146,8 +146,7 @@ internal class CreateAccountFragment(
                                             LoginFieldChangedAction(it, this@CreateAccountFragment)
                                         )
                                     }
-                                    ClickableLinks.applyClickableLinks(
-                                        this,
+                                    setClickableLinks(
                                         formattedStr,
                                         *listClickLinks.toTypedArray()
                                     )
@@ -160,18 +159,18 @@ internal class CreateAccountFragment(
                     // PasswordFieldChangedAction instead of LoginFieldChangedAction.
                     binding.textViewSubtitleSecond.apply {
                         viewState.subtitleSecond?.let { subtitle ->
-                            if (subtitle.text != null) {
+                            if (subtitle.body != null) {
                                 visibility = View.VISIBLE
                                 if (subtitle.links.isNullOrEmpty()) {
-                                    text = androidService.getStringOrEmpty(subtitle.text)
+                                    text = androidService.getStringOrEmpty(subtitle.body)
                                 } else {
                                     val formattedStr = try {
                                         val list =
                                             subtitle.links.map { androidService.getStringOrEmpty(it.label) }
-                                        androidService.formatString(subtitle.text, *list.toTypedArray())
+                                        androidService.formatString(subtitle.body, *list.toTypedArray())
                                     } catch (e: MissingFormatArgumentException) {
                                         crashReporting.logException(e)
-                                        androidService.getStringByKey(subtitle.text) //Fail safe method
+                                        androidService.getStringByKey(subtitle.body) //Fail safe method
                                     }
                                     val listClickLinks = subtitle.links.map {
                                         Pair(
@@ -179,8 +178,7 @@ internal class CreateAccountFragment(
                                             PasswordFieldChangedAction(it, this@CreateAccountFragment)
                                         )
                                     }
-                                    ClickableLinks.applyClickableLinks(
-                                        this,
+                                    setClickableLinks(
                                         formattedStr,
                                         *listClickLinks.toTypedArray()
                                     )

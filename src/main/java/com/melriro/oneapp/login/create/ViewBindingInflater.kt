@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.CreateAccountBinding
 import es.dw.oneapp.R
-import warning.IncludeWarningBinding
+import warning.WarningBinding as IncludeWarningBinding
 
 /**
  * This turns the inflated root view into CreateAccountBinding by looking up every child by id. The

@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.o_2
 import app.binding.EditFormBinding
-import app.bridge.lifecycleScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.resetpassword.ResetPasswordClickHandler
 import app.resetpassword.ResetPasswordViewModel
 import app.resetpassword.ResetPasswordViewStateHolder
@@ -62,7 +63,7 @@ class ResetPasswordFragment(
         lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 if (state is ResetPasswordViewStateHolder.Content) {
-                    val layout = binding
+                    val layout = viewBinding
                     // When binding is null, the Content state is dropped. The images are set again
                     // only by a later Content state.
                     if (layout != null) {

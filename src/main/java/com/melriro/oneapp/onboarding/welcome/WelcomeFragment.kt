@@ -66,7 +66,7 @@ class WelcomeFragment(
      * The first block runs when the view is bound, the second when it is unbound.
      */
     override val viewDelegate = ViewBindingHolder(ListScreenBinding::bind, { binding ->
-        binding.root.applyInsetsPadding(WelcomeInsetsHandler.instance)
+        binding.root.applyInsetsPadding(WelcomeInsetsHandler.INSTANCE)
         binding.recyclerViewSteps.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = stepsAdapter

@@ -19,8 +19,8 @@ import es.dw.oneapp.R
 import app.ui.helpers.LaunchPermissionsResultContinuation
 import app.ui.helpers.WindowController
 import helpers.launchActivityResult
-import helpers.registerActivityResultLauncher
-import helpers.registerPermissionsLauncher
+import app.ui.helpers.registerActivityResultLauncher
+import app.ui.helpers.registerPermissionsLauncher
 import app.permissions2.PermissionBannerAdapter
 import app.permissions2.PermissionNotificationAdapter
 import app.permissions2.PermissionSettingsAdapter

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.o_2
 import app.binding.SuccessScreenBinding
-import app.bridge.lifecycleScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.forgotpassword.ForgottenCompleteAction
 import app.forgotpassword.ForgottenPasswordCompletePresenter
 import app.forgotpassword.ForgottenPasswordCompleteViewState
@@ -53,7 +54,7 @@ class ForgottenPasswordCompleteFragment(
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             viewModel.viewStates.collect { viewState: ForgottenPasswordCompleteViewState ->
-                val layout = binding
+                val layout = viewBinding
                 // States that arrive while binding is null are dropped, not queued. Each state
                 // sets every field below, so the next state after that fully redraws the screen.
                 if (layout != null) {

@@ -8,17 +8,18 @@ import app.binding.SuccessScreenBinding
 import app.resetpassword2.ResetPasswordCompletePresenter
 import app.resetpassword2.ResetPasswordCompleteViewState
 import app.resetpassword2.ReturnToLoginAction
-import app.service.AndroidService
+import app.resources2.ResourceProvider as AndroidService
 import app.ui.ViewBindingHolder
 import app.ui.helpers.WindowController
 import app.ui.helpers.setDebouncedClickListener
 import app.ui.helpers.setImageFromService
-import app.bridge.h_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import es.dw.oneapp.R
 import kotlinx.coroutines.flow.FlowCollector
 import ui.color.ColorPreset
-import ui.window.SystemUiHelper
+import systemui.SystemUiHelper
 
 class ResetPasswordCompleteFragment(
     windowController: WindowController,
@@ -55,7 +56,7 @@ class ResetPasswordCompleteFragment(
         super.onViewCreated(view, savedInstanceState)
         // The cast holds because viewModelProvider is typed to return
         // ResetPasswordCompletePresenter.
-        h_2.l(this).k {
+        lifecycleScope.launch {
             (viewModel as ResetPasswordCompletePresenter).viewState.collect(
                 ResetPasswordCompleteUiStateCollector(this@ResetPasswordCompleteFragment)
             )
@@ -72,9 +73,9 @@ class ResetPasswordCompleteFragment(
 
     private object WindowConfigurer : (Window) -> Unit {
         override fun invoke(window: Window) {
-            SystemUiHelper.setEdgeToEdge(window)
+            SystemUiHelper.enableEdgeToEdge(window)
             SystemUiHelper.setStatusBarColor(window, R.color.ui_kit_color_panelBackground)
-            SystemUiHelper.setNavigationBarStyle(window, ColorPreset.PRIMARY)
+            SystemUiHelper.setNavigationBarColor(window, ColorPreset.PRIMARY)
         }
     }
 
@@ -85,8 +86,8 @@ class ResetPasswordCompleteFragment(
             with(viewFragment) {
                 (viewFragment.viewBinding as SuccessScreenBinding?)?.let {
                     value.image.also { image ->
-                        it.imageViewBackground.setImageFromService(image.backgroundUrl, androidService)
-                        it.imageViewLogo.setImageFromService(image.logoUrl, androidService)
+                        it.imageViewBackground.setImageFromService(image.background, androidService)
+                        it.imageViewLogo.setImageFromService(image.logo, androidService)
                         // The success icon comes from value.icon, not from value.image like the
                         // background and logo.
                         it.imageViewSuccess.setImageFromService(value.icon, androidService)

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import dialogs.DialogBuilder
-import helpers.registerActivityResultLauncher
-import helpers.registerPermissionsLauncher
+import app.ui.helpers.registerActivityResultLauncher
+import app.ui.helpers.registerPermissionsLauncher
 import app.permissions4.PermissionDialogContract
 import app.permissions4.PermissionDialogNegativeListener
 import app.permissions4.PermissionDialogPositiveListener
