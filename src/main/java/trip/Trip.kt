@@ -91,7 +91,7 @@ class Trip : Serializable {
         user = map["user"]?.let { UserProfile(it as Map<String, Any?>) }
         // Skips a value whose string form is "null" before casting it to a map.
         val vehicle = (map["vehicle"])?.takeIf { it.toString() != "null" }?.let {
-            Vehicle(it as Map<String, Any?>)
+            Vehicle(it as Map<String?, Any?>)
         }
     }
 }

@@ -10,17 +10,17 @@ import com.melriro.oneapp.common.view.CircularProgressBar;
 import h5.a_2;
 
 /**
- * Holds the views of a row with a title, a circular progress bar and a subtitle; a() returns the
- * root layout.
+ * Holds the views of a row with a title, a circular progress bar and a subtitle; getRoot() returns
+ * the root layout.
  */
-public final class ProgressRowBinding implements a_2 {
+public final class ProgressRowBinding implements h5.ViewBinding {
   public final ConstraintLayout root;
 
-  public final TextView titleView;
+  public final TextView durationTextView;
 
-  public final CircularProgressBar progressBar;
+  public final CircularProgressBar scoreProgressBar;
 
-  public final TextView subtitleView;
+  public final TextView typeTextView;
 
   /**
    * All views are set once here and never replaced, so callers pass views that are already
@@ -29,13 +29,13 @@ public final class ProgressRowBinding implements a_2 {
   public ProgressRowBinding(ConstraintLayout root, TextView titleView, CircularProgressBar progressBar,
       TextView subtitleView) {
     this.root = root;
-    this.titleView = titleView;
-    this.progressBar = progressBar;
-    this.subtitleView = subtitleView;
+    this.durationTextView = titleView;
+    this.scoreProgressBar = progressBar;
+    this.typeTextView = subtitleView;
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 }

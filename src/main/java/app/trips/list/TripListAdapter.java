@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.login.SwitchClickListener;
 import app.paging2.BindingViewHolder;
 import app.paging2.PagingListBindingAdapter;
 import app.resources2.ResourceProvider;
@@ -138,7 +137,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
 
     @Override
 
-    public void bindItem(BindingViewHolder holder, Object item) {
+    public void bindItem(BindingViewHolder holder, TripDetailsItem item) {
         TripDetailsItem item2 = (TripDetailsItem) item;
         TripViewHolder viewHolder = (TripViewHolder) holder;
         // item must be assigned first, because getItem and getSubtitle below read it.
@@ -575,7 +574,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             super(binding);
             // Both listeners are kept as fields so updateEditMode can swap them on imageViewEdit.
             // They are created once per holder, not on every bind.
-            this.onEditClick = (View.OnClickListener) (new SwitchClickListener(TripListAdapter.this, this, 1));
+            this.onEditClick = (View.OnClickListener) (new TripEditClickListener(TripListAdapter.this, this));
             this.onSaveClick = (View.OnClickListener) (new SaveTitleClickListener(TripListAdapter.this, this));
             binding.imageViewEdit.setOnClickListener(this.onEditClick);
             // imageViewSave gets its own listener instance, not onSaveClick.
@@ -584,7 +583,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             dw.p.e(imageViewStartEndTime, "imageViewStartEndTime");
             // Lines up the start/end time icon with the start and end date texts.
             l3.u_2.a(imageViewStartEndTime, new PaddingRunnable(imageViewStartEndTime, binding));
-            binding.textViewMapLink.setOnClickListener((View.OnClickListener) (new TripsClickListener(TripListAdapter.this, this, 0)));
+            binding.textViewMapLink.setOnClickListener((View.OnClickListener) (new TripMapLinkClickListener(TripListAdapter.this, this)));
         }
 
         @Nullable

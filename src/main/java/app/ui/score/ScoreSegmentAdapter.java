@@ -107,7 +107,7 @@ public final class ScoreSegmentAdapter extends PagingDataBindingAdapter<ScoreSeg
     }
 
     @Override
-    public void bindItem(BindingViewHolder<ProgressRowBinding> holder, ScoreSegmentViewState item) {
+    public void bindItem(BindingViewHolder<? extends ProgressRowBinding> holder, ScoreSegmentViewState item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // The cast holds because createBinding only ever returns this adapter's ViewHolder.
@@ -133,6 +133,6 @@ public final class ScoreSegmentAdapter extends PagingDataBindingAdapter<ScoreSeg
         ScoreModelContract score = item.score;
         // The bar is rebound for every row, including rows without a score, which pass a null
         // state instead of skipping the call.
-        ViewExtensionsKt.bindScoreProgress$default(circularProgressBar, score == null ? null : ScoreViewMapper.toCommonScoreState(score), false, false, 6);
+        ViewExtensionsKt.bindScoreProgress(circularProgressBar, score == null ? null : ScoreViewMapper.toCommonScoreState(score), false, false, 6);
     }
 }

@@ -70,7 +70,6 @@ import trip.view.TitleViewState
 import trip.view.TooltipViewState
 import trip.view.TopInsetsPadding
 import trip.view.TopInsetsPaddingAlt
-import trip.view.ViewIdClickListener
 import app.ui.helpers.ViewExtensionsKt
 import formatting.FormatWidth
 import trip.view.MapClickListener
@@ -332,7 +331,7 @@ class MapFragment(
                                     )
                                 )
                                 annotationView.setOnClickListener(
-                                    ViewIdClickListener(this, annotationId, 0)
+                                    View.OnClickListener { viewModel.showMessage(annotationId) }
                                 )
                             } else {
                                 val point = Point.fromLngLat(
