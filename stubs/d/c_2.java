@@ -1,5 +1,5 @@
 // Bridge: shrinker name for kotlin.collections.CollectionsKt (p = listOf(vararg), o = listOf(element), s = mutableListOf(vararg),
-// v = throwIndexOverflow, r = listOfNotNull(vararg)).
+// v = throwIndexOverflow, r = listOfNotNull(vararg), q = listOfNotNull(element)).
 package d;
 
 public final class c_2 {
@@ -22,6 +22,10 @@ public final class c_2 {
 
     public static void v() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static <T> java.util.List<T> q(T element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
 
     @SafeVarargs

@@ -60,7 +60,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
         int i = -1;
         if (layoutManager != null) {
             View view = this.snapHelper.findSnapView(layoutManager);
-            Integer valueOfPosition = view == null ? null : layoutManager.Q(view);
+            Integer valueOfPosition = view == null ? null : layoutManager.getPosition(view);
             if (valueOfPosition != null) {
                 i = valueOfPosition;
             }

@@ -420,8 +420,8 @@ class DialCarouselAdapter(
                                     // Progress is set before the max, and both are truncated
                                     // toward zero by toInt. For example, 12.9 driven out of 100.4
                                     // total gives 12 of 100.
-                                    progress = (it.data.driven.value.toInt())
-                                    max = (it.data.all.value.toInt())
+                                    progress = (it.data.driven.amount.toInt())
+                                    max = (it.data.all.amount.toInt())
                                     progressColor = (
                                         context.getColor(R.color.ui_kit_color_scoreLevelThree)
                                     )

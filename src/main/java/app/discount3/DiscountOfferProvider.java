@@ -2,7 +2,7 @@ package app.discount3;
 
 import app.home.cards.CardAction;
 import app.home.cards.CardActionDetailedConfigModel;
-import app.home.cards.CardActionDetailedConfigModel.DetailedCardActionMapper;
+import app.home.cards.DetailedCardActionMapper;
 import app.home.cards.DiscountGeneralTextCardConfigModel;
 
 import app.discount.card.DiscountCardSource;
@@ -50,14 +50,14 @@ public final class DiscountOfferProvider implements DiscountCardSource {
         }
         if (discountGeneralTextCardConfigModel != null) {
             String title = discountGeneralTextCardConfigModel.title;
-            String subtitle = discountGeneralTextCardConfigModel.subtitle;
-            String body = discountGeneralTextCardConfigModel.body;
+            String subtitle = discountGeneralTextCardConfigModel.titleIcon;
+            String body = discountGeneralTextCardConfigModel.description;
             CardActionDetailedConfigModel cardActionDetailedConfigModel = discountGeneralTextCardConfigModel.action;
             // A card without a configured action keeps cardAction null.
             CardAction cardAction = null;
             if (cardActionDetailedConfigModel != null) {
                 // Maps the configured action onto the action shown on the card
-                cardAction = (CardAction) ((DetailedCardActionMapper) CardActionDetailedConfigModel.mapper).invoke(cardActionDetailedConfigModel);
+                cardAction = (CardAction) ((DetailedCardActionMapper) CardActionDetailedConfigModel.mapToCardAction).invoke(cardActionDetailedConfigModel);
             }
             List<DiscountGeneralTextCard> cards = d.c_2.o(new DiscountGeneralTextCard(title, subtitle, body, cardAction));
             // A null list falls through to w_2.B, the same as a missing config.

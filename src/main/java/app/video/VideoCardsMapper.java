@@ -50,7 +50,7 @@ public final class VideoCardsMapper implements VideoCardsProvider {
                 cardAction = null;
             } else {
                 CardActionConfigModel companion = CardActionConfigModel.Companion;
-                cardAction = (CardAction) ((ToCardActionMapper) CardActionConfigModel.toCardAction).invoke(action);
+                cardAction = (CardAction) ((ToCardActionMapper) CardActionConfigModel.mapToCardAction).invoke(action);
             }
             arrayList.add(new VideoContentCard(title, description, linkedHashMap, cardAction));
         }

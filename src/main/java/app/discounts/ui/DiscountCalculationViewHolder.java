@@ -77,7 +77,7 @@ public final class DiscountCalculationViewHolder extends BaseCardViewHolder<Disc
     public void onRelease() {
         RecyclerView.ItemDecoration scrollListener = this.scrollListener;
         if(scrollListener != null) {
-            ((CardDetailBinding) binding).recyclerView.b0(scrollListener);
+            ((CardDetailBinding) binding).recyclerView.removeItemDecoration(scrollListener);
         }
     }
 

@@ -33,7 +33,7 @@ public final class ScoreAdapter extends PagingDataBindingAdapter<DiscountCalcula
     }
 
     @Override
-    public void bindItem(BindingViewHolder<TwoLabelBinding> holder, DiscountCalculation item) {
+    public void bindItem(BindingViewHolder<? extends TwoLabelBinding> holder, DiscountCalculation item) {
         final TwoLabelBinding binding = holder.binding;
 
         final TextView counterView = binding.valueView;
@@ -55,7 +55,7 @@ public final class ScoreAdapter extends PagingDataBindingAdapter<DiscountCalcula
 
         final ScoreModelContract score2 = item.score;
         // When score is null, a null type is passed and ScoreViewMapper picks the color.
-        final int scoreColorRes = ScoreViewMapper.getScoreColorRes(score2 == null ? null : score2.type);
+        final int scoreColorRes = ScoreViewMapper.scoreColorRes(score2 == null ? null : score2.type);
         final int color = binding.valueView.getContext().getColor(scoreColorRes);
         binding.valueView.setTextColor(color);
         // Both labels share one color so the row reads as a single value.
@@ -89,14 +89,14 @@ public final class ScoreAdapter extends PagingDataBindingAdapter<DiscountCalcula
      */
     private static final class ScoreDiffCallback extends DiffUtil.ItemCallback<DiscountCalculation> {
         @Override
-        public boolean a(DiscountCalculation oldItem, DiscountCalculation newItem) {
+        public boolean areItemsTheSame(DiscountCalculation oldItem, DiscountCalculation newItem) {
             Intrinsics.f(oldItem, "oldItem");
             Intrinsics.f(newItem, "newItem");
             return Intrinsics.b(oldItem, newItem);
         }
 
         @Override
-        public boolean b(DiscountCalculation oldItem, DiscountCalculation newItem) {
+        public boolean areContentsTheSame(DiscountCalculation oldItem, DiscountCalculation newItem) {
             Intrinsics.f(oldItem, "oldItem");
             Intrinsics.f(newItem, "newItem");
             return Intrinsics.b(oldItem, newItem);

@@ -15,10 +15,10 @@ import com.melriro.oneapp.common.view.CircularProgressBar;
 public final class CircularProgressBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
-    public final CircularProgressBar progressBar;
+    public final CircularProgressBar progressBarScore;
 
     @androidx.annotation.Nullable
-    public final TextView scoreView;
+    public final TextView textViewTitle;
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
@@ -33,8 +33,8 @@ public final class CircularProgressBinding implements ViewBinding {
 
   ) {
     this.rootView = rootView;
-        this.progressBar = progressBar;
-        this.scoreView = scoreView;
+        this.progressBarScore = progressBar;
+        this.textViewTitle = scoreView;
   }
 
   @Override

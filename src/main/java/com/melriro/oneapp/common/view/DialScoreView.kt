@@ -61,7 +61,7 @@ class DialScoreView(
 
     var scoreNoValueTextColor: Int by invalidateOnChange(Color.GRAY)
 
-    var dialColor: Int by invalidateOnChange(value = Color.WHITE)
+    var dialColor: Int by invalidateOnChange(Color.WHITE)
 
     var dialPadding: Float by invalidateOnChange(20f)
 
