@@ -2,11 +2,13 @@ package gestures;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Map;
 
 /**
  * Picks the link for the device's language from a config urls map keyed by language code ("en",
- * "es"), or its "default" entry; null when neither is there.
+ * "es"), or its "default" entry; null when neither is there. getContext gives a list row's context.
  */
 public final class ContextProvider {
     private ContextProvider() {
@@ -22,8 +24,7 @@ public final class ContextProvider {
         return resolve(urls, context);
     }
 
-    /** The context of the view that a list holder shows. */
-    public static Context getContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+    public static Context getContext(RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();
     }
 }
