@@ -160,7 +160,7 @@ class ConnectFragment(
         // are handled again once it is started.
         lifecycleScope.launchWhenStarted {
             viewModel.resultFlow.collect { isVisible ->
-                currentBinding?.loadingProgress?.bar?.visibility =
+                currentBinding?.loadingProgress?.progress?.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
             }
         }
