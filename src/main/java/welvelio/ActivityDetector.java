@@ -92,8 +92,7 @@ public abstract class ActivityDetector extends ListeningSource {
      */
     public final void logSpeedCheck(String str, boolean z, ActivityResult activityResult) {
         // Reading the field makes sure the location provider is initialised.
-        LocationProvider locationProvider = LocationProvider.instance;
-        Location location = LocationProvider.state.lastLocation;
+        Location location = LocationProvider.instance.lastLocation;
         // Location.getSpeed is in metres per second, which matches the " m/s" suffix in the log.
         if (location != null && location.hasSpeed() && location.getTime() > this.startTime) {
             StringBuilder sb = android.support.v4.media.b_2.a("Checking for ");

@@ -35,6 +35,10 @@ public class DetectionEvent extends TimedRecord {
     /**
      * text stays null with this constructor.
      */
+    public DetectionEvent(int code, long timestamp, String text) {
+        this(code, text, timestamp);
+    }
+
     public DetectionEvent(int code, long timestamp) {
         this.kind = code;
         this.timestamp = timestamp;

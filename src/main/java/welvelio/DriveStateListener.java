@@ -1,12 +1,12 @@
 package welvelio;
 
 /**
- * In DriveStateMachine, onEvent behaves like onEventWithDelay with a delay of 0.
+ * In DriveStateMachine, onEvent behaves like onEventWithTime with a delay of 0.
  */
 public interface DriveStateListener {
-    void onUpdate();
+    void onSessionReset();
 
     void onEvent(DriveEvent event);
 
-    void onEventWithDelay(DriveEvent event, int delay);
+    void onEventWithTime(DriveEvent event, int delay);
 }

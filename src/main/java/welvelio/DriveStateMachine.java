@@ -291,11 +291,11 @@ public final class DriveStateMachine implements DriveStateListener {
     }
 
     @Override
-    public void onEventWithDelay(DriveEvent event, int delay) {
+    public void onEventWithTime(DriveEvent event, int delay) {
         handleEvent(event, delay);
     }
 
     @Override
-    public void onUpdate() {}
+    public void onSessionReset() {}
 
 }

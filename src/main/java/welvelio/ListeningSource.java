@@ -11,6 +11,10 @@ public abstract class ListeningSource extends TimedDetector implements Transmitt
     public int flags;
 
     // Only bit 1 of transmitterFlags decides the dispatcher: set, the IO dispatcher is used; unset, none is passed on.
+    public ListeningSource() {
+        this(null, 1);
+    }
+
     public ListeningSource(kotlinx.coroutines.CoroutineDispatcher ioDispatcher, int transmitterFlags) {
         super((transmitterFlags & 1) != 0 ? ty.t0_2.d : null);
     }

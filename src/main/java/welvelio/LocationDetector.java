@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 
 public final class LocationDetector extends BaseDetector {
-    public r6.d_2 client;
+    public location.LocationProvider client;
     public final qv.h_2<kotlinx.coroutines.CoroutineScope> scope;
     public kotlinx.coroutines.Job job;
     public Location location;
@@ -40,8 +40,7 @@ public final class LocationDetector extends BaseDetector {
     public void start(Context context) {
         // The client is fetched once and reused across restarts.
         if (this.client == null) {
-            r6.e_2 provider = r6.e_2.a;
-            this.client = r6.e_2.b;
+            this.client = location.LocationProvider.instance;
         }
 
         // The running job is cancelled first, so a restart never leaves two coroutines listening.

@@ -3,7 +3,7 @@ package welvelio
 import android.content.Context
 import android.location.Location
 import clock.ClockHolder
-import geolocation.LocationProvider
+import location.LocationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow

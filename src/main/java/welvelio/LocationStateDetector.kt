@@ -14,10 +14,9 @@ class LocationStateDetector : ListeningSource() {
     /**
      * Reflects only the GPS provider state, not whether the receiver is registered.
      */
-    override val isRunning: Boolean
-        get() = this.gpsEnabled
+    override fun isRunning(): Boolean = this.gpsEnabled
 
-    override fun start(context: Context, delay: Long, params: List<*>) {
+    override fun send(context: Context, delay: Long, params: List<Any?>) {
         Logger2.info(TAG, "Start location state detector using LocationManager")
 
         // GPS state is seeded only when exactly one LocationManager is passed; otherwise it keeps
@@ -41,7 +40,7 @@ class LocationStateDetector : ListeningSource() {
                 // repeated notDriving events.
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && listener != null) {
                     Logger2.warn(TAG, "GPS provider is no longer available, stopping trip")
-                    listener!!.onEventWithTime(DrivingState.notDriving, 100)
+                    listener!!.onEventWithTime(DriveEvent.notDriving, 100)
                 }
             }
         }
@@ -50,7 +49,7 @@ class LocationStateDetector : ListeningSource() {
         context.registerReceiver(receiver, IntentFilter("android.location.PROVIDERS_CHANGED"))
     }
 
-    override fun stop(context: Context) {
+    override fun initialize(context: Context) {
         Logger2.info(TAG, "Stop location state detector")
 
         // The null check makes a second stop, or a stop without a start, a no-op.

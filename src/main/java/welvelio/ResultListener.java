@@ -1,8 +1,8 @@
 package welvelio;
 
 /**
- * Receives each DetectionResult from the Controllable it is set on.
+ * Receives each DetectionEvent from the Controllable it is set on.
  */
 public interface ResultListener {
-   void onResult(DetectionResult record);
+   void onResult(DetectionEvent record);
 }

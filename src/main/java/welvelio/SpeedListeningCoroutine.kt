@@ -3,12 +3,20 @@ package welvelio
 import android.content.Context
 import android.location.Location
 import clock.ClockHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class SpeedListeningCoroutine(
     private val speedProvider: SpeedProvider,
-    private val context: Context
-) {
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The launched block: runs the collection. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         // Returns without collecting when there is no client or it yields no update flow.
         val locationClient = speedProvider.client ?: return

@@ -145,7 +145,7 @@ public final class StopActivityDetector extends ActivityDetector {
 
             if(activityCount >= 24)
             {
-                Location localLocation = LocationProvider.latestLocation.location;
+                Location localLocation = LocationProvider.instance.lastLocation;
                 if(localLocation != null)
                 {
                     Logger2.logInfo("p1", "Activity detector detector STOP at " + localLocation.getLatitude() + ", " + localLocation.getLongitude());

@@ -20,7 +20,7 @@ import clock.Clock;
 import clock.ClockHolder;
 import com.melriro.mobile.android.welvelio.TripRecorderService;
 import com.melriro.mobile.android.welvelio.TripRecordingManager;
-import geo.LocationProvider;
+import location.LocationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import location.LocationStore;
 import org.jetbrains.annotations.NotNull;
@@ -220,8 +220,7 @@ public final class TripManager implements DetectorCallback {
                     // The last known location is saved before the trip is handed over, when a
                     // context exists.
                     int storeFlag = LocationStore.stable;
-                    LocationProvider instance = LocationProvider.INSTANCE;
-                    Location lastLocation = LocationProvider.locationCache.lastLocation;
+                    Location lastLocation = LocationProvider.instance.lastLocation;
                     if (lastLocation != null) {
                         LocationStore.save(context, lastLocation);
                     }

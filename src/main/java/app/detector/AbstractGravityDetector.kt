@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Converts magnetometer-provider events to gravity in g. It also emits samples at a fixed rate.
+ * Converts gravity-provider events to gravity in g. It also emits samples at a fixed rate.
  */
 abstract class AbstractGravityDetector(
     sensorType: Int,
@@ -42,7 +42,7 @@ abstract class AbstractGravityDetector(
         var started = false
         updateJob = CoroutineScope(Dispatchers.IO).launch {
             val magEventFlow = SensorRegistry
-                .magnetometerProvider
+                .gravityProvider
                 .subscribe(sampleRateHz)
             if (magEventFlow == null) {
                 Logger2.warn(TAG, "Gravity Provider Not Available")
@@ -71,8 +71,8 @@ abstract class AbstractGravityDetector(
     }
 
     class GravityData(event: SensorEvent2) {
-        val timestamp = event.timeMillis
-        val values = FloatArray(3)
+        @JvmField var timestamp = event.timeMillis
+        @JvmField val values = FloatArray(3)
         val x get() = values[0]
         val y get() = values[1]
         val z get() = values[2]

@@ -13,7 +13,7 @@ import app.scroll.Logger2
  */
 class CallStateDetector : BroadcastDetector(841) {
     private var state = CallState.DISCONNECTED
-    val listeners = mutableListOf<CallStateListener>()
+    @JvmField val listeners = mutableListOf<CallStateListener>()
 
     override fun start(context: Context): Boolean {
         Logger2.info(TAG, "Starting call state detector")

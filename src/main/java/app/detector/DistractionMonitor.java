@@ -11,7 +11,7 @@ import qv.h_2;
 import qv.i_2;
 
 import welvelio.Controllable;
-import welvelio.DetectionResult;
+import welvelio.DetectionEvent;
 import welvelio.ResultListener;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class DistractionMonitor implements Controllable {
 					long now = clock.now();
 					// The result carries the detector's type and its value as a decimal string.
 					// For example, value 4 becomes "4".
-					listener.onResult(new DetectionResult(type, now, String.valueOf(event.value)));
+					listener.onResult(new DetectionEvent(type, now, String.valueOf(event.value)));
 				}
 			}
 		};

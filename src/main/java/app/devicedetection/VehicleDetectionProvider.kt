@@ -3,16 +3,19 @@ package app.devicedetection
 import android.content.Context
 import app.auth.ValueProvider
 import app.scroll.Logger2
+import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.DsDeviceManager
 import com.norsatia.android.devices.listeners.DsDeviceController
+import com.norsatia.android.devices.listeners.DsDeviceUpdateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import result.OperationResult
 import welvelio.Controllable
 import welvelio.ResultListener
-import welvelio.TripEvent
+import welvelio.DetectionEvent as TripEvent
 
 /**
  * A VehicleDetectionProvider runs DriveSync's device detection during a trip and, when the trip
@@ -21,7 +24,7 @@ import welvelio.TripEvent
 class VehicleDetectionProvider(
   private val context: Context,
   private val monitor: DeviceDetectionMonitor?
-) : Controllable, ValueProvider {
+) : Controllable, ValueProvider<Any> {
 
 
   companion object {
@@ -94,6 +97,17 @@ class VehicleDetectionProvider(
 
   override fun getValue(): Any {
     return this
+  }
+
+  /** Takes the vehicle of each device a scan finds; when the scan ends, the last one is the trip's. */
+  class DetectionListener(private val provider: VehicleDetectionProvider) : DsDeviceUpdateListener {
+    override fun onDeviceUpdated(device: DsDevice?) {
+      provider.pendingId = device?.vehicleId ?: return
+    }
+
+    override fun onScanFinished(result: OperationResult) {
+      provider.pendingId?.let { provider.vehicleId = it }
+    }
   }
 
 

@@ -51,16 +51,16 @@ class SdkManagerImpl(
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean("IS_TRIP_DETECTION_ENABLED", false)
             .apply()
-        DsTripManager._tripDetector?.disable(context.applicationContext)
+        DsTripManager.tripDetector?.stop(context.applicationContext)
         if (deleteTripFiles) {
             // Throws if _uploader is null or not a FileUploader; evaluated only when files are
             // deleted.
-            val fileUploader = DsTripManager._uploader as FileUploader
+            val fileUploader = DsTripManager.uploader as FileUploader
             FileUploader.workManager?.c("FileUploadWorker_Tag")
             fileUploader.deleteTripFiles()
         }
         // State 4 is the one in which isWelveLioRunning() reports false
-        DsTripManager.updateState(4)
+        DsTripManager.notifyTripState(4)
     }
 
     override suspend fun enableWiFiUploading() = runLoggingCall(

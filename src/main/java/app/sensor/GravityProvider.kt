@@ -17,7 +17,7 @@ abstract class GravityProvider : SensorProvider(), RecordSource {
     override fun records(context: Context): SharedFlow<Record> = flow<Record> {
         // A null flow ends the upstream at once; collectors then get no records, and the
         // SharedFlow itself never completes.
-        val recordsAtRate = recordsAtRate(SensorRegistry.magnetometerState) ?: return@flow
+        val recordsAtRate = recordsAtRate(SensorRegistry.gravityState) ?: return@flow
         recordsAtRate.collect(GravityRecordEmitter(this, this@GravityProvider))
     }.shareIn(
         // We're going to fan out to potentially many collectors. Let's make sure we

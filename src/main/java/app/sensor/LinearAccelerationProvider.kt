@@ -17,7 +17,7 @@ abstract class LinearAccelerationProvider : SensorProvider(), RecordSource {
     override fun records(context: Context): SharedFlow<Record> = flow<Record> {
         // A null flow ends the upstream at once; collectors then get no records, and the
         // SharedFlow itself never completes.
-        val recordsAtRate = recordsAtRate(SensorRegistry.rotationState) ?: return@flow
+        val recordsAtRate = recordsAtRate(SensorRegistry.userAccelerationState) ?: return@flow
         recordsAtRate.collect(LinearAccelerationRecordEmitter(this, this@LinearAccelerationProvider))
     }.shareIn(
         // We're going to fan out to potentially many collectors. Let's make sure we

@@ -17,7 +17,7 @@ abstract class MagneticFieldProvider : SensorProvider(), RecordSource {
     override fun records(context: Context): SharedFlow<Record> = flow<Record> {
         // A null flow ends the upstream at once; collectors then get no records, and the
         // SharedFlow itself never completes.
-        val recordsAtRate = recordsAtRate(SensorRegistry.stepState) ?: return@flow
+        val recordsAtRate = recordsAtRate(SensorRegistry.magnetometerState) ?: return@flow
         recordsAtRate.collect(MagneticFieldRecordEmitter(this, this@MagneticFieldProvider))
     }.shareIn(
         // We're going to fan out to potentially many collectors. Let's make sure we

@@ -66,7 +66,7 @@ public final class TripDataHandler implements Callback, UiStateContent.Creator, 
      * AbortException is thrown.
      */
     @Override
-    public final void onTripData(Object obj) {
+    public final void deliver(Object obj) {
         byte[] bArr = (byte[]) obj;
         DsTripManager tripManager = DsTripManager.INSTANCE;
         Scope rootScope = ServiceRegistryKt.registry;

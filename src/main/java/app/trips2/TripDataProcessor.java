@@ -98,7 +98,7 @@ public final class TripDataProcessor implements Callback, EventStore.Mapper, UiS
     }
 
     @Override
-    public final void onTripData(Object obj) {
+    public final void deliver(Object obj) {
         Date date = (Date) obj;
         // Reports trip state 3 with the date as epoch milliseconds and no Result.
         DsTripManager.notifyTripStateDefault(DsTripManager.INSTANCE, 3, date.getTime(), null, 4);

@@ -58,7 +58,7 @@ public final class TripEventHandler implements Callback, UiStateContent.Creator,
     }
 
     @Override
-    public final void onTripData(Object obj) {
+    public final void deliver(Object obj) {
         Date date = (Date) obj;
         // Reports trip state 2 with the date as epoch milliseconds and no Result.
         DsTripManager.notifyTripStateDefault(DsTripManager.INSTANCE, 2, date.getTime(), null, 4);

@@ -1,20 +1,20 @@
 package app.trips2;
 
-import app.upload.TripUploader;
+import upload.UploadController;
 
 import welvelio.Result;
-import welvelio.Trip;
+import welvelio.TripMonitor;
 
 /**
  * A value holder whose four fields are final and set only by the constructor.
  */
 public final class TripRecord {
-    public final Trip trip;
-    public final TripUploader uploader;
+    public final TripMonitor trip;
+    public final UploadController uploader;
     public final int state;
     public final long timestamp;
 
-    public TripRecord(Trip trip, TripUploader uploader, int state, long timestamp, Result status) {
+    public TripRecord(TripMonitor trip, UploadController uploader, int state, long timestamp, Result status) {
         this.trip = trip;
         this.uploader = uploader;
         this.state = state;

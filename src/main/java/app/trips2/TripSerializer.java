@@ -65,7 +65,7 @@ public final class TripSerializer implements Callback, UiStateContent.Creator, E
     }
 
     @Override
-    public final void onTripData(Object obj) {
+    public final void deliver(Object obj) {
         Result result = (Result) obj;
         // Forwards the Result with the manager's current tripState and a timestamp of 0.
         DsTripManager.INSTANCE.notifyTripState(DsTripManager.tripState, 0L, result);

@@ -3,6 +3,7 @@ package app.welvelio;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
+import welvelio.DriveStateListener;
 import welvelio.TimedDetector;
 
 /**
@@ -16,12 +17,24 @@ public abstract class BaseModule extends TimedDetector implements ContextInitial
      */
     public Dismissible callback;
 
+    public BaseModule(final Dismissible callback) {
+        this(callback, Dispatchers.getIO());
+    }
+
     public BaseModule(final Dismissible callback, final CoroutineDispatcher ioDispatcher) {
         super(ioDispatcher);
         this.callback = callback;
     }
 
     /** Uses {@link Dispatchers#getIO()} when bit 2 of {@code defaults} is set. */
+    public DriveStateListener getModuleListener() {
+        return listener;
+    }
+
+    public void setModuleListener(DriveStateListener moduleListener) {
+        this.listener = moduleListener;
+    }
+
     public BaseModule(final Dismissible callback, final CoroutineDispatcher ioDispatcher, int defaults) {
         // Example: defaults 2 or 3 uses Dispatchers.IO and ignores ioDispatcher; defaults 0 or 1
         // passes ioDispatcher through.

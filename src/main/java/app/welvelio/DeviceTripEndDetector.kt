@@ -28,7 +28,7 @@ class DeviceTripEndDetector(
     ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseModule(callback), DsDeviceUpdateListener {
 
-    private val deviceManager = DsDeviceManager.INSTANCE
+    private val deviceManager = DsDeviceManager
     private val scope: CoroutineScope = CoroutineScope(ioDispatcher)
     /**
      * Replaced by the job from each scan cycle, so cancel calls act on the latest cycle.
@@ -53,7 +53,7 @@ class DeviceTripEndDetector(
 
     override fun dismiss() {
         AppLogger.log(tag, "onTripEnded() method for DeviceTripEndDetector was called")
-        callback.onTripEnded()
+        callback.dismiss()
     }
 
     private fun startForegroundDetection() {
@@ -77,7 +77,7 @@ class DeviceTripEndDetector(
         deviceManager.stopDeviceDetection(context, this)
     }
 
-    override fun onScanFinished(status: q6.a_2) {
+    override fun onScanFinished(status: result.OperationResult) {
         // The trip ends only when no device turned up and the detector is not running; otherwise a
         // new cycle starts with deviceFound reset.
         if (!deviceFound && !activityDetector.isRunning)

@@ -16,7 +16,7 @@ public final class DrivingTimeoutListener implements DriveStateListener {
     }
 
     @Override
-    public void symbol() {
+    public void onSessionReset() {
         host.checkDrivingStatus();
     }
 

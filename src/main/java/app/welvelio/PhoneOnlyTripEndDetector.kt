@@ -3,14 +3,13 @@ package app.welvelio
 import android.content.Context
 import android.location.LocationManager
 import welvelio.DriveEvent
-import detection.ErrorCodeHolder
+import welvelio.TaggedValue
 import welvelio.LocationStateDetector
 import welvelio.Result
 import welvelio.SpeedDetector
-import detection.StateDetector
+import welvelio.ActivityDetector as StateDetector
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import location.LocationStateSource
 import app.scroll.Logger2 as AppLogger
 import clock.ClockHolder
 
@@ -58,8 +57,8 @@ class PhoneOnlyTripEndDetector(
         // Fallback timer for 240000; onTimeout restarts it with the same value.
         startTimer(DriveEvent.notDriving, 240000L)
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        fallbackTimer.send(context, now, LocationStateSource.of(manager))
-        return Result.fromErrorCode(ErrorCodeHolder())
+        fallbackTimer.send(context, now, listOf(manager))
+        return Result.fromErrorCode(TaggedValue(0))
     }
 
     override fun setUp(context: Context) {
@@ -67,17 +66,17 @@ class PhoneOnlyTripEndDetector(
         // The listeners are cleared so later detector callbacks no longer reach this module; reset
         // then clears the speed state.
         stopTimer()
-        speedDetector.setUp(context)
+        speedDetector.initialize(context)
         speedDetector.setListener(null)
         fallbackTimer.setListener(null)
         activityDetector.setListener(null)
-        activityDetector.setUp(context)
-        fallbackTimer.setUp(context)
+        activityDetector.initialize(context)
+        fallbackTimer.initialize(context)
         reset()
     }
 
     override fun dismiss() {
-        callback.onTripEnded()
+        callback.dismiss()
     }
 
     override fun onTimeout(driveEvent: DriveEvent) {
@@ -106,7 +105,7 @@ class PhoneOnlyTripEndDetector(
             AppLogger.log(TAG, "Both detectors report NOT driving. Ending trip.")
             // Stops the timer before reporting the end.
             stopTimer()
-            callback.onTripEnded()
+            callback.dismiss()
         } else {
             AppLogger.log(TAG, "Detector update: drivingActivity= ${activityDetector.isRunning} drivingSpeed= ${speedDetector.isRunning}")
         }

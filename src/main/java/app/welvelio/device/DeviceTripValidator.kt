@@ -6,7 +6,7 @@ import clock.ClockHolder
 import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.DsDeviceManager
 import com.norsatia.android.devices.listeners.DsDeviceUpdateListener
-import devicescan.ScanStatus
+import result.OperationResult as ScanStatus
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -26,27 +26,53 @@ import welvelio.NotificationFactory
 import welvelio.Result
 import welvelio.SensorType
 import welvelio.TripMonitor
-import upload.Uploader
+import upload.UploadController as Uploader
 
 object DsTripManager {
     private const val TAG = "DsTripManager"
 
-    private var configProvider: ConfigSupplier? = null
+    var configProvider: ConfigSupplier? = null
 
     /**
      * Starts at 4, the not-yet-enabled state; dispatch overwrites it with whatever state it is
      * given.
      */
-    private var state = 4
-    private var listener: TripListener? = null
+    @JvmField
+    var tripState = 4
+    var listener: TripListener? = null
     private val listeners = ArrayList<TripListener>()
-    private var tripDetector: TripMonitor? = null
-    private var uploader: Uploader = FileUploader.instance
+    var tripDetector: TripMonitor? = null
+    @JvmField
+    var uploader: Uploader = FileUploader
     private var uploadIntervalMs = 0L
+
+    /** When this process's SDK start ran (ms), or 0 before it. */
+    var initTime = 0L
+
+    /** Whether uploads wait for an unmetered network; handed on to the uploader. */
+    var isUploadWiFiOnly = false
+        set(value) {
+            field = value
+            setUploadEnabled(value)
+        }
+
+    /** Forgets an earlier start in this process: its detector, listeners, state and start time. */
+    fun reset() {
+        tripDetector = null
+        listener = null
+        listeners.clear()
+        tripState = 4
+        initTime = 0L
+    }
+
+    /** notifyTripState with the given time, and the default result when bit 4 of defaults is set. */
+    @JvmStatic
+    fun notifyTripStateDefault(manager: DsTripManager, state: Int, timestampMs: Long, result: Result?, defaults: Int) =
+        manager.notifyTripState(state, timestampMs, if (defaults and 4 != 0 || result == null) Result.Success() else result)
 
     interface ConfigSupplier {
         @Throws(InterruptedException::class)
-        fun getConfig(): ApiIdentity
+        fun getConfig(): ApiIdentity?
     }
 
     interface TripListener {
@@ -69,7 +95,7 @@ object DsTripManager {
      * Persists the enabled flag first, then reports state 1 to listeners even when the manager was
      * already enabled.
      */
-    fun enable(context: Context) {
+    fun enableTripManager(context: Context) {
         Logger.info(TAG, "Enable Trip Manager")
 
         PreferenceManager
@@ -79,13 +105,13 @@ object DsTripManager {
             .apply()
 
         // State 4: the trip manager has not been enabled yet
-        if (state == 4) {
+        if (tripState == 4) {
             // Stopping before starting means detection begins from a stopped detector; both calls
             // are skipped when no detector is set.
             tripDetector?.stop(context)
             tripDetector?.start(
                 context.applicationContext,
-                TripEventHandler, TripDataProcessor, TripDataHandler
+                TripEventHandler.KIND_0, TripDataProcessor.KIND_0, TripDataHandler.KIND_0
             )
         } else {
             Logger.warn(
@@ -94,18 +120,19 @@ object DsTripManager {
             )
         }
 
-        dispatch(1)
+        notifyTripState(1)
     }
 
     /**
      * Stores the state, then notifies the single listener followed by every listener in the list,
      * each with its own TripRecord. A timestamp of 0 means use the clock's current time.
      */
-    fun dispatch(
+    @JvmOverloads
+    fun notifyTripState(
         state: Int, timestampMs: Long = 0L, result:
         Result = Result.Success()
     ) {
-        this.state = state
+        this.tripState = state
         var prettyTimestamp: Long = timestampMs
         if (prettyTimestamp == 0L) {
             // The shared clock is created on first use if nothing has set one.
@@ -141,19 +168,19 @@ object DsTripManager {
     }
 
     class Builder {
-        var debugEnabled = false
+        var uploadOnWifiOnly = false
         var listener: TripListener? = null
-        var detectorConfig: NotificationFactory? = null
+        var tripNotificationFactory: NotificationFactory? = null
 
-        val sinks: MutableList<MonitorProvider> = java.util.ArrayList()
+        val externalMonitors: MutableList<MonitorProvider> = java.util.ArrayList()
         val recordProviders: MutableList<ValueProvider<Controllable>> = ArrayList()
         /**
          * LinkedHashSet drops duplicate entries but keeps the order they were added in.
          */
-        val filters: MutableSet<Feature> = LinkedHashSet()
-        val sensors: MutableSet<SensorType> = LinkedHashSet()
-        var enabled = true
-        var retentionHours = 24
+        val features: MutableSet<Feature> = LinkedHashSet()
+        val telemetry: MutableSet<SensorType> = LinkedHashSet()
+        var periodicUpload = true
+        var uploadIntervalHours = 24
 
         fun addRecordProviders(
             vararg recordProviders:
@@ -168,8 +195,7 @@ object DsTripManager {
         }
 
         class RecordProviderHolder<T : Controllable>(private val recordProvider: T) : ValueProvider<Controllable> {
-            override val value: Controllable
-                get() = recordProvider
+            override fun getValue(): Controllable = recordProvider
         }
 
     }

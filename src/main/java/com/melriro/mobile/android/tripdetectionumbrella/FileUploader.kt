@@ -56,6 +56,14 @@ object FileUploader: UploadController {
         }
     }
 
+    /** Deletes the trip files, staged or not. */
+    fun deleteTripFiles() {
+        val dirs: AppDirectories = lookup()
+        listOf(dirs.tripsDirectory, File(dirs.tripsDirectory, "tmp")).forEach { dir ->
+            dir.listFiles()?.filter { it.isFile }?.forEach { it.delete() }
+        }
+    }
+
     private fun getUploadDirs(): List<File> {
         val tripsDirectory: AppDirectories = lookup()
         val logsDirectory: AppDirectories = lookup()

@@ -12,6 +12,7 @@ import welvelio.MissingHandlerException
 class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
     companion object {
+        @JvmField
         var listener: BleCallbackHandler? = null
     }
 
@@ -26,7 +27,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
                     "GeofenceBroadcastReceiver",
                     "Received activity broadcast ${intent.action}: $event"
                 )
-                listener?.onEvent(event)
+                listener?.onResult(event)
             } else {
                 Logger.warn(
                     "GeofenceBroadcastReceiver",

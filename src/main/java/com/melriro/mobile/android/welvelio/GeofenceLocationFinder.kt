@@ -92,14 +92,14 @@ class GeofenceLocationFinder : BroadcastReceiver() {
         }
 
         fun setGeofenceAtCurrentLocation(applicationContext: Context, initialRadiusMeters: Float, requirement: GeofenceRequirement?) {
-            val lastLocation: Location? = LocationProvider.locationClient.lastLocation
+            val lastLocation: Location? = LocationProvider.instance.lastLocation
             if (lastLocation != null) {
                 setGeofence(applicationContext, lastLocation, initialRadiusMeters, requirement)
             } else {
                 // No known location yet: use the first update, then stop listening
                 CoroutineScope(Dispatchers.IO).launch {
                     // A null flow means no updates can be requested, and no geofence is set.
-                    val locationUpdate = LocationProvider.locationClient.requestUpdates(applicationContext)
+                    val locationUpdate = LocationProvider.instance.locationUpdates(applicationContext)
                         ?: return@launch
                     // cancel() ends the coroutine after the first location, so at most one
                     // geofence is set.

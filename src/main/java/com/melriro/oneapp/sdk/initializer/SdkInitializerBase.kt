@@ -52,7 +52,7 @@ import app.settings.AutoConnectTarget
 import app.settings.MobileInternetUsage
 import app.startup.SdkInstance
 import app.tripevents.StartupTask
-import app.tripevents.TripEventHandler
+import app.trips2.TripEventHandler
 import app.work.WorkScheduler
 import com.norsatia.android.devices.DsDeviceManager
 import com.norsatia.android.devices.WedgeProvider
@@ -77,7 +77,7 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
 
     /** Runs create through App Startup, which runs it (after its dependencies) once per process. */
     fun initializeSdk(application: Application): SdkInstance =
-        AppInitializer.getInstance(application).initializeComponent(javaClass)
+        AppInitializer.getInstance(application).initializeComponent(javaClass as Class<out Initializer<SdkInstance>>)
 
     override fun create(context: Context): SdkInstance {
         // The cast throws ClassCastException unless the context handed in by App Startup is the
@@ -95,7 +95,7 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
         // This blocks the calling thread until every suspending read below has finished. The
         // coroutines launched inside are not waited for.
         runBlocking {
-            LogDispatcher.addLogger(FileLogger(LogLevel.DEBUG, File(context.filesDir, "drivesync/log"), 7))
+            LogDispatcher.addLogger(FileLogger(LogLevel.DEBUG, File(context.filesDir, "drivesync/log"), 7, 0L, 8))
             LogDispatcher.addLogger(LogEventForwarder(crashReporting))
             Logger2.info("SdkConfig", "Initialize SDK")
 
@@ -128,7 +128,7 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
             registry.bindings[TokenSigner::class.java.canonicalName ?: TokenSigner::class.java.toString()] =
                 SignerFactory(tokenSignerFactory)
 
-            DsDeviceManager.initialize(application, listOf(WedgeProvider(deviceNamePattern, enforceAddressWhitelist = true)))
+            DsDeviceManager.initialize(application, listOf(WedgeProvider(deviceNamePattern, true)))
 
             // getConfig on this supplier blocks its caller, so the trip manager should not call it
             // from the main thread.
@@ -152,7 +152,7 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
             val tripBuilder = createTripBuilder(application, context, scopeProvider, dispatcherProvider)
 
             // set up the trip manager from the builder; it may only be set up once
-            if (DsTripManager.welveLioManager != null) {
+            if (DsTripManager.tripDetector != null) {
                 Logger2.error("DsTripManager", "Attempt to re-initialize DsTripManager, throwing exception")
                 throw IllegalStateException("DsTripManager must only be initialized once from Application.onCreate()")
             }
@@ -169,18 +169,18 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
             val welveLioManager = WelveLioManager(tripBuilder.telemetry, tripBuilder.recordProviders,
                 tripBuilder.tripNotificationFactory, tripBuilder.features)
             for (monitor in tripBuilder.externalMonitors) {
-                welveLioManager.monitorProvider.externalMonitors.add(monitor)
+                welveLioManager.detector.monitors.add(monitor)
             }
-            welveLioManager.eventHandler = TripEventHandler
+            welveLioManager.tripStartCallback = TripEventHandler.KIND_0
             // This is assigned only after the manager is fully built. If any earlier step throws,
             // the once-only check above still finds it null.
-            DsTripManager.welveLioManager = welveLioManager
+            DsTripManager.tripDetector = welveLioManager
             // When the key is absent, it reads as false and trip detection is not started.
             if (PreferenceManager.getDefaultSharedPreferences(application)
                     .getBoolean("IS_TRIP_DETECTION_ENABLED", false)) {
-                DsTripManager.startWelveLio(application)
+                DsTripManager.enableTripManager(application)
             }
-            (DsTripManager.uploader as FileUploader).setWifiOnly(tripBuilder.uploadOnWifiOnly)
+            (DsTripManager.uploader as FileUploader).setUploadMode(tripBuilder.uploadOnWifiOnly)
             FileUploader.workManager = WorkManager.getInstance(application.applicationContext)
             if (tripBuilder.periodicUpload) {
                 val uploadInterval = tripBuilder.uploadIntervalHours
@@ -229,7 +229,7 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
 
         val tripBuilder = DsTripManager.Builder()
 
-        tripRepository.getDatabase().let {
+        tripRepository.database.let {
             // Device detection monitoring and its record provider are added only when the target
             // is a phone target.
             if (CoroutineUtils.isPhoneTarget(it)) {

@@ -1,0 +1,13 @@
+package welvelio;
+
+import android.content.Context;
+
+/**
+ * A motion source from outside the trip manager. The trip manager adds it to its monitors when
+ * createMonitor reports success, and hands it the motion listener.
+ */
+public abstract class MonitorProvider extends BaseReceiver {
+    public abstract Result createMonitor(Context context);
+
+    public abstract void setListener(MotionDetectedListener listener);
+}
