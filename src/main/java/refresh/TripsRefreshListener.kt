@@ -1,11 +1,16 @@
 package refresh
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.melriro.oneapp.trips.list.TripsFragment
+import app.paging.s1_2
+
+/** A screen whose paged list reloads from its first page on pull-to-refresh. */
+interface PagedListScreen {
+    fun getViewModel2(): s1_2<*, *>
+}
 
 /** Pull-to-refresh on the trip list reloads the list from its first page. */
-class TripsRefreshListener(private val fragment: TripsFragment) : SwipeRefreshLayout.OnRefreshListener {
+class TripsRefreshListener(private val screen: PagedListScreen) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        fragment.getViewModel2().refresh()
+        screen.getViewModel2().refresh()
     }
 }

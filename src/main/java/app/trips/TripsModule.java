@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.trips.data.TripsDataSource;
 
-import app.trips.router.TripRouterViewModel;
+import app.trips.router.TripRouterViewModelImpl;
 
 public final class TripsModule {
 
@@ -63,7 +63,7 @@ public final class TripsModule {
 
             // All three view model wrappers read activity, fragment and appAnalytics at positions
             // 0, 1 and 2. Callers must pass the parameters in that order.
-            ModuleRegistry.register(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripRouterViewModel.class), null, new RouterViewModelFactory(TripRouterViewModelFactory.INSTANCE), 2, EmptyList.INSTANCE),
+            ModuleRegistry.register(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripRouterViewModelImpl.class), null, new RouterViewModelFactory(TripRouterViewModelFactory.INSTANCE), 2, EmptyList.INSTANCE),
                     moduleBuilder);
 
             ModuleRegistry.register(new k00.a_2<>(r00.b_2.e, Reflection.getOrCreateKotlinClass(TripGroupsFragment.class), null, new TripGroupsFragmentFactory(TripGroupsFragmentCreator.INSTANCE), 2, EmptyList.INSTANCE),

@@ -5,9 +5,9 @@ import app.trip.map.TripMapRepository;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import dw.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import dw.Reflection;
 
 import k00.BeanDefinition;
 import org.koin.core.module.Module;

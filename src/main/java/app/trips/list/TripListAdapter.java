@@ -664,4 +664,59 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
 
         }
     }
+
+    /**
+     * The edit button of a trip row (the trip case of the merged app.login.SwitchClickListener):
+     * the row becomes the selected trip, the previously selected trip is redrawn and the row
+     * enters edit mode.
+     */
+    public static final class TripEditClickListener implements View.OnClickListener {
+        public final TripListAdapter adapter;
+        public final TripViewHolder holder;
+
+        public TripEditClickListener(TripListAdapter adapter, TripViewHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The old selection is read before it is overwritten so its trip can be redrawn.
+            String id = adapter.selectedTripId;
+            TripDetailsItem item = holder.item;
+            if (item == null) {
+                dw.p.n("item");
+                throw null;
+            }
+            adapter.selectedTripId = item.id;
+            if (id != null) {
+                adapter.removeTrip(id);
+            }
+            holder.updateEditMode();
+        }
+    }
+
+    /**
+     * The map link of a trip row (the trip case of the merged TripsClickListener): hands the
+     * row's trip id to onTripSelected.
+     */
+    public static final class TripMapLinkClickListener implements View.OnClickListener {
+        public final TripListAdapter adapter;
+        public final TripViewHolder holder;
+
+        public TripMapLinkClickListener(TripListAdapter adapter, TripViewHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            TripDetailsItem item = holder.item;
+            if (item == null) {
+                dw.p.n("item");
+                throw null;
+            }
+            adapter.onTripSelected.invoke(item.id);
+        }
+    }
 }

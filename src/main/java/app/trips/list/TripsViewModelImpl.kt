@@ -27,7 +27,7 @@ class TripsViewModelImpl constructor(
     private val androidService: ResourceProvider,
     private val crashReporting: CrashReporting,
     private val tripsUseCase: TripsRepository,
-    private val localDate: LocalDate2,
+    private val localDate: LocalDate2?,
     private val navigationCallback: TripNavigationListener,
     private val errorHandler: ErrorHandler
 ) : NavigationViewModel(screenListener, TripsFragment2), TripsView {

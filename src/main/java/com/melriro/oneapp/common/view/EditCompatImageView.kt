@@ -5,7 +5,10 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 
-/** An image button with two pictures: the given one, and the alternative one while in edit mode. */
+/**
+ * An image button with two pictures and two descriptions: the given ones, and the alternative ones
+ * while in edit mode.
+ */
 class EditCompatImageView
     @JvmOverloads
     constructor(
@@ -19,6 +22,8 @@ class EditCompatImageView
         private var alternativeImageResource: Int = 0
 
         private var editMode: Boolean = false
+        private var defaultContentDescription: CharSequence? = null
+        private var alternativeContentDescription: String? = null
 
         override fun setImageResource(@DrawableRes resId: Int) {
             imageResource = resId
@@ -30,6 +35,20 @@ class EditCompatImageView
             showImage()
         }
 
+        /** The description read out while in edit mode. */
+        fun setAlternativeContentDescription(description: String) {
+            alternativeContentDescription = description
+            showImage()
+        }
+
+        override fun setContentDescription(description: CharSequence?) {
+            defaultContentDescription = description
+            super.setContentDescription(currentDescription())
+        }
+
+        private fun currentDescription(): CharSequence? =
+            if (editMode && alternativeContentDescription != null) alternativeContentDescription else defaultContentDescription
+
         fun setEditMode(editMode: Boolean) {
             this.editMode = editMode
             showImage()
@@ -38,5 +57,6 @@ class EditCompatImageView
         private fun showImage() {
             val resId = if (editMode && alternativeImageResource != 0) alternativeImageResource else imageResource
             if (resId != 0) super.setImageResource(resId)
+            super.setContentDescription(currentDescription())
         }
     }

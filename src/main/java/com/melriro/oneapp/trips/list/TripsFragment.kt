@@ -31,6 +31,7 @@ import loadstate.isLoading
 import app.resources2.ResourceProvider
 import app.paging.d0_2
 import app.paging.r1_2
+import refresh.PagedListScreen
 import refresh.TripsRefreshListener
 import system.SystemServices
 import app.trips.list.TripListAdapter
@@ -53,7 +54,7 @@ class TripsFragment(
     private val systemManagers: SystemServices,
     windowController: WindowController,
     viewModelProvider: (o_2) -> TripsView
-) : BaseFragment<TripsListBinding, TripsView>(R.layout.fragment_trips, windowController, viewModelProvider) {
+) : BaseFragment<TripsListBinding, TripsView>(R.layout.fragment_trips, windowController, viewModelProvider), PagedListScreen {
 
     /**
      * The first lambda wires up the bound views. The second reverses it by clearing the refresh
@@ -84,7 +85,7 @@ class TripsFragment(
                 g(decoration)
                 // The decoration is stored so the second lambda can remove this same instance.
                 itemDecoration = decoration
-                AccessibilityUtils.setCollectionInfo(this)
+                AccessibilityUtils.setup(this)
             }
         },
         { binding ->
@@ -255,7 +256,7 @@ class TripsFragment(
     }
 
     /** The adapter that the retry rows and the refresh listener reload. */
-    fun getViewModel2(): TripListAdapter = tripAdapter
+    override fun getViewModel2(): TripListAdapter = tripAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0
