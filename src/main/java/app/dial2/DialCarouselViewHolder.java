@@ -72,7 +72,7 @@ public final class DialCarouselViewHolder extends BaseCardViewHolder<DialCard, L
         dialController = new CarouselController(
                 adapter,
                 0.05f /* 5% */,
-                new Function1<Integer, Unit>() {
+                new functions.Function1<Integer, Unit>() {
                     @Override
                     public Unit invoke(Integer position) {
                         int index = position.intValue();

@@ -1,6 +1,6 @@
 package app.discount2
 
-import app.discount2.summary.SummaryItem
+import app.discount2.DriverSummary as SummaryItem
 
 class DiscountSummaries(map: Map<String, Any>) {
 
