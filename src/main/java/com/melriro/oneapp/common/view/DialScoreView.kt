@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.TextView
 import es.dw.oneapp.R
 import app.ui.helpers.DialScoreAnimListener
-import helpers.invalidateOnChange
+import app.ui.helpers.invalidateOnChange
 import java.text.DecimalFormat
 import kotlin.math.PI
 import kotlin.math.abs
@@ -61,7 +61,7 @@ class DialScoreView(
 
     var scoreNoValueTextColor: Int by invalidateOnChange(Color.GRAY)
 
-    var dialColor: Int by invalidateOnChange(value = Color.WHITE)
+    var dialColor: Int by invalidateOnChange(Color.WHITE)
 
     var dialPadding: Float by invalidateOnChange(20f)
 
