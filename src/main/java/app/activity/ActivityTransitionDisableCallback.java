@@ -17,7 +17,7 @@ public final class ActivityTransitionDisableCallback implements SuccessListener 
 
     @Override public void onSuccess(Object o) {
         Logger2.debug(
-                ActivityUpdateRequest.ActivityUpdateRequestBuilder.TAG,
+                "ActivityUpdateRequest",
                 "Disabled  activity transition monitor"
         );
     }

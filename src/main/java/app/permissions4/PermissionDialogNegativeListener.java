@@ -22,7 +22,6 @@ public final class PermissionDialogNegativeListener implements DialogInterface.O
         // Cancelling only clears the loading flag on the view model; no permission request is
         // made.
         PermissionDialogFragment permissionDialogFragment = this.fragment;
-        int companion = PermissionDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(permissionDialogFragment, "this$0");
         ((PermissionDialogContract) permissionDialogFragment.getViewModel()).setLoading(false);
     }

@@ -26,7 +26,6 @@ public final class PermissionDialogPositiveListener implements DialogInterface.O
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         PermissionDialogFragment permissionDialogFragment = this.fragment;
-        int companion = PermissionDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(permissionDialogFragment, "this$0");
 
         PermissionDialogContract permissionDialogContract = (PermissionDialogContract) permissionDialogFragment.getViewModel();

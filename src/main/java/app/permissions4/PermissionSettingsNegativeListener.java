@@ -21,7 +21,6 @@ public final class PermissionSettingsNegativeListener implements DialogInterface
         // Declining only asks the view model to dismiss the settings prompt; no settings request
         // is made.
         PermissionSettingsDialogFragment permissionSettingsDialogFragment = this.fragment;
-        int companion = PermissionSettingsDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(permissionSettingsDialogFragment, "this$0");
         ((PermissionSettingsContract) permissionSettingsDialogFragment.getViewModel()).dismissSettingsPrompt();
     }

@@ -27,7 +27,6 @@ public final class PermissionSettingsPositiveListener implements DialogInterface
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         PermissionSettingsDialogFragment permissionSettingsDialogFragment = this.fragment;
-        int companion = PermissionSettingsDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(permissionSettingsDialogFragment, "this$0");
 
         PermissionSettingsContract permissionSettingsContract =

@@ -10,7 +10,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.melriro.oneapp.common.view.CustomCheckBox;
 import com.melriro.oneapp.common.view.RequiredConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the same six view fields as OptionRowBinding for a second row layout. Fields are stored as

@@ -10,7 +10,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.melriro.oneapp.common.view.CustomCheckBox;
 import com.melriro.oneapp.common.view.RequiredConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an option row: the root, container, checkbox, required layout, switch and

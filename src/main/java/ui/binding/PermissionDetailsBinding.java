@@ -11,7 +11,7 @@ import runtime.ScopeUtils;
 
 import es.dw.oneapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PermissionDetailsBinding implements ViewBinding {
 

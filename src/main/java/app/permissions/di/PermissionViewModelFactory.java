@@ -64,7 +64,7 @@ public final class PermissionViewModelFactory extends Lambda implements Function
         PermissionRequester permissionRequester = (PermissionRequester) scope.get(Reflection.getOrCreateKotlinClass(PermissionRequester.class), null, null);
         // The stored name is turned into a PermissionType by the shared mapper; how unknown names
         // are handled is decided there.
-        Function1<String, PermissionType> mapToPermissionType = PermissionType.Companion.mapToPermissionType;
+        kotlin.jvm.functions.Function1<String, PermissionType> mapToPermissionType = PermissionType.Companion.mapToPermissionType;
         String permissionTypeName = args.permissionType;
         PermissionType permissionType = (PermissionType) mapToPermissionType.invoke(permissionTypeName);
         return new PermissionDialogViewModelImpl(appAnalytics, confirmViewModel, resourceProvider, permissionType, permissionRequester);

@@ -7,7 +7,7 @@ import android.view.Window
  */
 interface WindowController {
 
-    fun runOnWindow(block: (Window) -> Unit)
+    fun runOnWindow(block: Window.() -> Unit)
 
     fun resetWindow()
 

@@ -78,7 +78,7 @@ class ResetPasswordFragment(
     override fun configureWindow(windowController: WindowController) {
         // This is the same window setup as the forgotten-password complete screen: base style
         // first, then the panel background colour, then the PRIMARY preset.
-        windowController.runOnWindow { window ->
+        windowController.runOnWindow { val window = this
             window.applyBaseStyle()
             window.applyColorRes(R.color.ui_kit_color_panelBackground)
             window.applyColorPreset(ColorPreset.PRIMARY)

@@ -83,7 +83,7 @@ class WelcomeFragment(
     })
 
     override fun configureWindow(windowController: WindowController) {
-        windowController.runOnWindow { window: Window ->
+        windowController.runOnWindow { val window: Window = this
             SystemUiHelper.setStatusBarColor(window, R.color.ui_kit_color_panelBackground)
             SystemUiHelper.setNavigationBarColor(window, ColorPreset.TRANSPARENT)
             // Edge-to-edge drawing relies on the insets padding applied at bind time to keep

@@ -80,7 +80,7 @@ class ForgottenPasswordCompleteFragment(
 
     override fun configureWindow(windowController: WindowController) {
         // The colour calls come after applyBaseStyle, in the same order the reset screen uses.
-        windowController.runOnWindow { window ->
+        windowController.runOnWindow { val window = this
             window.applyBaseStyle()
             window.applyColorRes(R.color.ui_kit_color_panelBackground)
             window.applyColorPreset(ColorPreset.PRIMARY)

@@ -20,7 +20,7 @@ import app.ui.BaseViewModelFragment
  */
 internal class PermissionDialogFragment(viewModelProvider: (Fragment) -> PermissionDialogContract) : BaseViewModelFragment<PermissionDialogContract>(viewModelProvider) {
 
-    private lateinit var permissionRequestLauncher: ActivityResultLauncher<ContinuationStartActivityInput>
+    lateinit var permissionRequestLauncher: ActivityResultLauncher<ContinuationStartActivityInput>
 
     /**
      * Both launchers are registered in onCreate, so they exist again whenever the fragment is
@@ -34,7 +34,7 @@ internal class PermissionDialogFragment(viewModelProvider: (Fragment) -> Permiss
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = DialogBuilder(requireContext())
-        val viewState: PermissionDialogViewState = viewModel.viewState
+        val viewState: PermissionDialogViewState = viewModel.getViewState()
         builder.params.message = viewState.message
         builder.setPositiveButton(viewState.positiveButton, PermissionDialogPositiveListener(this))
         builder.setNegativeButton(viewState.negativeButton, PermissionDialogNegativeListener(this))

@@ -19,7 +19,7 @@ import app.ui.BaseViewModelFragment
  */
 internal class PermissionSettingsDialogFragment(viewModelProvider: (Fragment) -> PermissionSettingsContract) : BaseViewModelFragment<PermissionSettingsContract>(viewModelProvider) {
 
-    private lateinit var permissionRequestLauncher: ActivityResultLauncher<ContinuationStartActivityInput>
+    lateinit var permissionRequestLauncher: ActivityResultLauncher<ContinuationStartActivityInput>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ internal class PermissionSettingsDialogFragment(viewModelProvider: (Fragment) ->
         val builder = DialogBuilder(requireContext())
         // The view state is read once, so the message and labels stay as they were when the dialog
         // was built.
-        val viewState = viewModel.viewState
+        val viewState = viewModel.getViewState()
         builder.params.message = viewState.message
         builder.setPositiveButton(viewState.positiveButton, PermissionSettingsPositiveListener(this))
         builder.setNegativeButton(viewState.negativeButton, PermissionSettingsNegativeListener(this))
