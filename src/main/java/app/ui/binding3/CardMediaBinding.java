@@ -10,85 +10,44 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import header.CardHeaderBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 /**
- * Card with a header, error section, media container, title and subtitle texts, a value text and
- * an optional footer.
+ * Binding of the latest trips card. The constructor takes the views in the order
+ * TripCardViewHolderFactory looks them up; the fields carry the ids' names, which the card's holder
+ * and its state collector read.
  */
 public final class CardMediaBinding implements ViewBinding {
-
-    @androidx.annotation.NonNull
-    public final View dividerView;
-
-    /**
-     * footerView may be null and needs a check before use.
-     */
-    @androidx.annotation.Nullable
-    public final LinearLayout footerView;
-    @androidx.annotation.NonNull
-    public final ErrorBinding errorBinding;
-    @androidx.annotation.NonNull
-    public final CardHeaderBinding headerBinding;
-    @androidx.annotation.NonNull
-    public final Group group;
-    @androidx.annotation.NonNull
-    public final FrameLayout mediaContainer;
-    @androidx.annotation.NonNull
-    public final TextView subtitleView;
-    @androidx.annotation.NonNull
-    public final TextView textView6;
-    @androidx.annotation.NonNull
-    public final TextView titleView;
-    @androidx.annotation.NonNull
+    public final View actionDivider;
+    public final Barrier contentBarrier;
+    public final ErrorBinding errorContainer;
+    public final Group groupTitle;
+    public final LoadingProgressBinding loadingProgressContainer;
+    public final FrameLayout stateContainer;
+    public final TextView textViewAction;
+    public final TextView textViewEmptyState;
+    public final TextView textViewTitle;
+    public final View titleDivider;
+    public final LinearLayout tripListContainer;
     public final CardView rootView;
 
-    public CardMediaBinding(
-    @androidx.annotation.NonNull
-    CardView rootView,
-    @androidx.annotation.NonNull
-    View divider,
-    @androidx.annotation.NonNull
-    Barrier barrier,
-    @androidx.annotation.NonNull
-    ErrorBinding errorBinding,
-    @androidx.annotation.NonNull
-    Group group,
-    @androidx.annotation.NonNull
-    CardHeaderBinding header,
-    @androidx.annotation.Nullable
-    FrameLayout mediaContainer,
-    @androidx.annotation.Nullable
-    TextView subtitleView,
-    @androidx.annotation.Nullable
-    TextView titleView,
-    @androidx.annotation.Nullable
-    TextView valueView,
-    @androidx.annotation.NonNull
-    View separatorView,
-    @androidx.annotation.Nullable
-    LinearLayout footerView
+    public CardMediaBinding(CardView rootView, View actionDivider, Barrier contentBarrier, ErrorBinding errorContainer, Group groupTitle, LoadingProgressBinding loadingProgressContainer, FrameLayout stateContainer, TextView textViewAction, TextView textViewEmptyState, TextView textViewTitle, View titleDivider, LinearLayout tripListContainer) {
+        this.rootView = rootView;
+        this.actionDivider = actionDivider;
+        this.contentBarrier = contentBarrier;
+        this.errorContainer = errorContainer;
+        this.groupTitle = groupTitle;
+        this.loadingProgressContainer = loadingProgressContainer;
+        this.stateContainer = stateContainer;
+        this.textViewAction = textViewAction;
+        this.textViewEmptyState = textViewEmptyState;
+        this.textViewTitle = textViewTitle;
+        this.titleDivider = titleDivider;
+        this.tripListContainer = tripListContainer;
+    }
 
-
-  ) {
-    this.rootView = rootView;
-        // The divider argument becomes dividerView. separatorView is a separate argument of the
-        // same type, so swapping the two still compiles.
-        this.dividerView = divider;
-        this.footerView = footerView;
-        this.errorBinding = errorBinding;
-        this.headerBinding = header;
-        this.group = group;
-        this.mediaContainer = mediaContainer;
-        this.subtitleView = subtitleView;
-        // textView6 is filled from the valueView argument, not from a parameter of the same name.
-        this.textView6 = valueView;
-        this.titleView = titleView;
-  }
-
-  @Override
-  @androidx.annotation.NonNull
-  public View getRoot() {
-    return rootView;
-  }
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }
