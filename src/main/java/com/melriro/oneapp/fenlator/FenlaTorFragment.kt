@@ -352,7 +352,7 @@ class FenlaTorFragment(
     }
 
     override fun configureWindow(windowController: WindowController) {
-        windowController.runOnWindow { window: Window ->
+        windowController.runOnWindow { val window: Window = this
             window.setBarColor(R.color.ui_kit_color_panelBackground)
             // Translucent bars let the map draw behind them, which is why the inset padding is
             // applied in `initViews`.
