@@ -1,6 +1,6 @@
 // Bridge: androidx.paging.PagingDataAdapter under a shrunk name (g = getItemCount, x = getItem,
 // j = notifyItemChanged, m = onBindViewHolder, n = onCreateViewHolder, A = submitData, f = loadStateFlow,
-// w = addLoadStateListener). It hands on to the library's AsyncPagingDataDiffer, as PagingDataAdapter
+// w = addLoadStateListener, refresh). It hands on to the library's AsyncPagingDataDiffer, as PagingDataAdapter
 // does, because PagingDataAdapter's final getItem clashes with the subclasses' own public getItem.
 package app.paging;
 
@@ -38,6 +38,8 @@ public abstract class s1_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
     public int g() { return differ.getItemCount(); }
 
     public final T x(int position) { return differ.getItem(position); }
+
+    public final void refresh() { differ.refresh(); }
 
     public final void j(int position) { notifyItemChanged(position); }
 

@@ -30,7 +30,7 @@ import ui.binding2.VideoCardBinding;
 /**
  * Paged gift list. Click handling reports the gift's ID, never the whole model.
  */
-public final class GiftAdapter extends PagingDataBindingAdapter<GiftViewStateModel> {
+public final class GiftAdapter extends PagingDataBindingAdapter<GiftViewStateModel, VideoCardBinding> {
 
   public final l_2<String, kotlin.Unit> onGiftClick;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.o_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -100,7 +101,7 @@ public final class RewardsFragment2 extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     p.f(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getResultFlow(), null, new l_2<Boolean, kotlin.Unit>() {
+    collectInLifecycle(((RewardsViewModel) getViewModel()).getResultFlow(), Lifecycle.State.STARTED, new l_2<Boolean, kotlin.Unit>() {
       @Override
       public kotlin.Unit invoke(Boolean it) {
         boolean visible = it;
@@ -112,8 +113,8 @@ public final class RewardsFragment2 extends BaseFragment {
         }
         return v_2.a;
       }
-    }, 1, null);
-    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getViewState(), null, new l_2<GiftViewState, kotlin.Unit>() {
+    });
+    collectInLifecycle(((RewardsViewModel) getViewModel()).getViewState(), Lifecycle.State.STARTED, new l_2<GiftViewState, kotlin.Unit>() {
       @Override
       public kotlin.Unit invoke(GiftViewState viewState) {
         p.f(viewState, "viewState");
@@ -125,7 +126,7 @@ public final class RewardsFragment2 extends BaseFragment {
             messageText.setVisibility(8);
           }
           // A Normal state hides any earlier error message before submitting the new list.
-          RewardsFragment2.this.getAdapter().v(((GiftViewState.Normal) viewState).giftModelList);
+          RewardsFragment2.this.getAdapter().submitList(((GiftViewState.Normal) viewState).giftModelList);
         } else if (viewState instanceof GiftViewState.Error) {
           if (((GiftViewState.Error) viewState).isNetworkErrorMessage) {
             // msg stays null when o() returns null; the message view is still made visible.
@@ -154,8 +155,8 @@ public final class RewardsFragment2 extends BaseFragment {
         }
         return v_2.a;
       }
-    }, 1, null);
-    BaseFragment.collectInLifecycle$default(this, ((RewardsViewModel) getViewModel()).getLoading(), null, new l_2<Boolean, kotlin.Unit>() {
+    });
+    collectInLifecycle(((RewardsViewModel) getViewModel()).getLoading(), Lifecycle.State.STARTED, new l_2<Boolean, kotlin.Unit>() {
       @Override
       public kotlin.Unit invoke(Boolean it) {
         boolean refreshing = it;
@@ -164,13 +165,13 @@ public final class RewardsFragment2 extends BaseFragment {
           SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
           // setRefreshing is called only when D differs from the new value, so repeated emissions
           // of the same value do nothing.
-          if (swipeRefreshLayout != null && swipeRefreshLayout.D != refreshing) {
+          if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing() != refreshing) {
             swipeRefreshLayout.setRefreshing(refreshing);
           }
         }
         return v_2.a;
       }
-    }, 1, null);
+    });
   }
 
   @Override

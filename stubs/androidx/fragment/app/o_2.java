@@ -53,4 +53,6 @@ public abstract class o_2 extends Fragment {
     public FragmentActivity f0() { return requireActivity(); }
 
     public Context h0() { return requireContext(); }
+
+    public Context o() { return getContext(); }
 }

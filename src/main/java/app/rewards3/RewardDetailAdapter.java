@@ -26,7 +26,7 @@ import ui.binding2.ItemRewardDetailBinding;
  * Paged list of reward detail rows. Titles are resolved from their keys through the
  * ResourceProvider at bind time.
  */
-public final class RewardDetailAdapter extends PagingDataBindingAdapter<DetailViewState> {
+public final class RewardDetailAdapter extends PagingDataBindingAdapter<DetailViewState, ItemRewardDetailBinding> {
     public static final androidx.recyclerview.widget.q_2.e_2<DetailViewState> DIFF_CALLBACK = new androidx.recyclerview.widget.q_2.e_2<DetailViewState>() {
         // a: rows match in content only when every field of DetailViewState is equal.
         @Override

@@ -7,11 +7,11 @@ import com.melriro.oneapp.rewards.details.RewardDetailsFragment;
 /**
  * Reports slider moves to the view model as the new reward amount, widening the float to double.
  */
-public final class SliderChangeListener implements Slider.a_2 {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final RewardDetailsFragment fragment;
 
     @Override
-    public final void a(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         BaseFragment fragment = this.fragment;
         // Only changes made by the user are forwarded
         if (fromUser) {

@@ -40,7 +40,7 @@ class HistoryFragment(
      * One adapter per fragment, reused across view recreations so the submitted paging data is
      * kept.
      */
-    private val historyAdapter: TransactionAdapter by lazy {
+    internal val historyAdapter: TransactionAdapter by lazy {
         TransactionAdapter(
             androidService = androidService,
             dateTimeFormatter = formatService
@@ -65,9 +65,9 @@ class HistoryFragment(
                     PagingLoadStateAdapter(RefreshAction(this@HistoryFragment))
                 )
                 scrollListener = DefaultItemDecor(
-                    context = context,
-                    paginationAdapter = historyAdapter,
-                    dateTimeFormatter = formatService
+                    context,
+                    historyAdapter,
+                    formatService
                 ).also {
                     addItemDecoration(it)
                 }
@@ -85,12 +85,12 @@ class HistoryFragment(
         // Each flow gets its own coroutine because collect suspends until its flow completes.
         // launchWhenStarted pauses collection while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel().resultFlow.collect(
+            viewModel.resultFlow.collect(
                 LoadingVisibilityCollector(this@HistoryFragment)
             )
         }
         lifecycleScope.launchWhenStarted {
-            viewModel().pagedTransactions().collect(
+            viewModel.pagedTransactions().collect(
                 HistoryStateCollector(this@HistoryFragment)
             )
         }

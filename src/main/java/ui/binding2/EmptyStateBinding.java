@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ui.include.IncludedLayoutBinding;
+import app.ui.loading.LoadingProgressBinding;
 
 /**
  * Keeps the root, an included layout's binding and a message view. a() returns the root
@@ -14,11 +14,11 @@ public final class EmptyStateBinding implements h5.a_2 {
 
     public final FrameLayout rootLayout;
 
-    public final IncludedLayoutBinding emptyState;
+    public final LoadingProgressBinding emptyState;
 
     public final TextView messageText;
 
-    public EmptyStateBinding(FrameLayout rootLayout, IncludedLayoutBinding emptyState, TextView messageText) {
+    public EmptyStateBinding(FrameLayout rootLayout, LoadingProgressBinding emptyState, TextView messageText) {
         this.rootLayout = rootLayout;
         this.emptyState = emptyState;
         this.messageText = messageText;

@@ -70,6 +70,11 @@ public final class RewardsTabBinding implements h5.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The views under the names of their ids in tab_page_rewards. */
+    public FrameLayout getLoadingProgressContainerTabPage() { return loadingContainer; }
+    public RecyclerView getRecyclerViewRewards() { return recyclerView; }
+    public TextView getTextViewMessage() { return messageText; }
+
     @Override
     public View a() {
         return rootLayout;

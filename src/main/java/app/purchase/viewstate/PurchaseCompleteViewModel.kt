@@ -51,6 +51,8 @@ class PurchaseCompleteViewModel(
      */
     override fun getState(): Flow<ViewState> = viewState
 
+    override fun observeLoading(): Flow<Boolean> = resultChannel
+
     override fun dismiss() {
         // Runs in viewModelScope, so the callback is cancelled if the view model is cleared first.
         viewModelScope.launch { rewardsNavigationCallback.onDismiss() }

@@ -10,4 +10,5 @@ import app.ui.NavigationContract;
 public interface PurchaseViewModel extends NavigationContract {
 	Flow<ViewState> getState();
 	void dismiss();
+	Flow<Boolean> observeLoading();
 }

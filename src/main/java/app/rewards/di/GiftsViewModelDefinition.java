@@ -33,8 +33,8 @@ public final class GiftsViewModelDefinition extends LambdaBase implements Functi
         // Callers must supply them in exactly this order.
         FragmentActivity activity = (FragmentActivity) ParamResolver.resolveParam(scope, "$this$factory", parameters,
                 "$dstr$activity$fragment$appAnalytics", FragmentActivity.class, 0);
-        Fragment fragment = (Fragment) parameters.get(1, ClassRefs.of(Fragment.class));
-        ScreenListener appAnalytics = (ScreenListener) parameters.get(2, ClassRefs.of(ScreenListener.class));
+        Fragment fragment = (Fragment) parameters.elementAt(1, ClassRefs.of(Fragment.class));
+        ScreenListener appAnalytics = (ScreenListener) parameters.elementAt(2, ClassRefs.of(ScreenListener.class));
         return (ViewModel) viewModelFactory.invoke(scope, activity, fragment, appAnalytics);
     }
 }

@@ -22,7 +22,7 @@ import runtime.LambdaBase;
 import functions.Function4;
 import support.FragmentArgsBuilder;
 import org.koin.core.scope.Scope;
-import args.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 /**
  * Stateless builder of the purchase-complete view model. Its single INSTANCE is what
@@ -43,11 +43,11 @@ public final class PurchaseCompleteViewModelFactory extends LambdaBase implement
         FragmentActivity fragmentActivity = (FragmentActivity) activityArg;
         Fragment fragment = (Fragment) fragmentArg;
         ScreenListener appAnalytics = (ScreenListener) appAnalyticsArg;
-        Bundle destArgsBundle = FragmentArgsBuilder.argumentsOf(scope, "$this$viewModelFactory", fragmentActivity, "$noName_0",
+        Bundle destArgsBundle = FragmentArgsBuilder.build(scope, "$this$viewModelFactory", fragmentActivity, "$noName_0",
                 fragment, "fragment", appAnalytics, "appAnalytics");
         // The screen cannot be built without the "purchaseArgs" entry. A missing key fails here
         // with IllegalArgumentException rather than later as a null inside the view model.
-        if (!BundleArgsChecker.has(PurchaseCompleteFragmentArgs.class, destArgsBundle, "purchaseArgs")) {
+        if (!BundleArgsChecker.hasArgument(PurchaseCompleteFragmentArgs.class, destArgsBundle, "purchaseArgs")) {
             throw new IllegalArgumentException("Required argument \"purchaseArgs\" is missing and does not have an android:defaultValue");
         }
         // A Bundle can only hand back a value of this type by key if it is Parcelable or

@@ -11,7 +11,7 @@ import app.purchase.viewstate.PurchaseViewModel;
 
 import app.screens.ScreenListener;
 
-import viewmodel.ViewModelLookup;
+import app.auth.ActivityUpdateListener;
 
 /**
  * Given a fragment, returns its PurchaseViewModel, using the scope, activity and listener captured
@@ -33,7 +33,7 @@ public final class PurchaseCompleteViewModelProvider extends dw.r implements cw.
         PurchaseCompleteScopeProvider parameters = new PurchaseCompleteScopeProvider(activity, fragment, appAnalytics);
         // The factory lookup receives a PurchaseCompleteScopeProvider holding this fragment.
         // PurchaseCompleteViewModel must implement PurchaseViewModel, or the cast throws.
-        return (PurchaseViewModel) ViewModelLookup.get(
+        return (PurchaseViewModel) ActivityUpdateListener.createViewModel(
                 fragment,
                 (ViewModelProvider.Factory) localScope.get(dw.j0_2.a(ViewModelProvider.Factory.class), null, parameters),
                 PurchaseCompleteViewModel.class

@@ -17,7 +17,7 @@ import app.rewards3.RewardDetailsFragmentArgs;
 
 import app.rewards3.RewardDetailsViewModelImpl;
 
-import arguments.FragmentArgsBuilder;
+import support.FragmentArgsBuilder;
 
 import confirmdialog.ConfirmSharedViewModel;
 
@@ -50,7 +50,7 @@ public final class RewardDetailsViewModelFactory extends dw.r implements functio
         Bundle bundle = FragmentArgsBuilder.build(scope, "$this$viewModelFactory", activity, "activity", fragment, "fragment", screenListener, "appAnalytics");
         // This check runs before the value is read because Bundle.getString also returns null for
         // an absent key. The order keeps a missing rewardId distinct from one passed as null.
-        if (!BundleArgsChecker.containsArgument(argsClass, bundle, "rewardId")) {
+        if (!BundleArgsChecker.hasArgument(argsClass, bundle, "rewardId")) {
             throw new IllegalArgumentException("Required argument \"rewardId\" is missing and does not have an android:defaultValue");
         }
         String rewardIdArgument = bundle.getString("rewardId");

@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.rewards3.RewardDetailsViewModel;
+import app.rewards3.RewardDetailsView;
 
 import app.rewards3.RewardDetailsViewModelImpl;
 
 import app.screens.ScreenListener;
 
-import viewmodel.ViewModelLookup;
+import app.auth.ActivityUpdateListener;
 
 /**
  * Given a fragment, returns its RewardDetailsViewModel, using the scope, activity and listener
@@ -32,8 +32,8 @@ public final class RewardDetailsViewModelProvider extends dw.r implements cw.l_2
         final org.koin.core.scope.Scope localScope = scope;
         FragmentScopeProvider parameters = new FragmentScopeProvider(activity, fragment, appAnalytics);
         // The factory lookup receives a FragmentScopeProvider holding this fragment.
-        // RewardDetailsViewModelImpl must implement RewardDetailsViewModel, or the cast throws.
-        return (RewardDetailsViewModel) ViewModelLookup.get(
+        // RewardDetailsViewModelImpl must implement RewardDetailsView, or the cast throws.
+        return (RewardDetailsView) ActivityUpdateListener.createViewModel(
                 fragment,
                 (ViewModelProvider.Factory) localScope.get(dw.j0_2.a(ViewModelProvider.Factory.class), null, parameters),
                 RewardDetailsViewModelImpl.class

@@ -21,6 +21,10 @@ public enum RewardsTab {
         return this.index;
     }
 
+    public static RewardsTab fromIndex(int index) {
+        return Companion.fromIndex(index);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }

@@ -46,7 +46,7 @@ import systemui.setStatusBarStyle
 import systemui.setupSystemBars
 import app.ui.helpers.WindowController
 import app.ui.helpers.setPaddingValues
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class RewardDetailsFragment(
     private val androidService: ResourceProvider,
@@ -74,7 +74,7 @@ class RewardDetailsFragment(
             it.recyclerViewDetails.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@RewardDetailsFragment.adapter
-                ConditionalDivider(context, adapter = this@RewardDetailsFragment.adapter).also {
+                ConditionalDivider(context, this@RewardDetailsFragment.adapter, 0, 0, false, null, 0x3C).also {
                     addItemDecoration(it)
                     decoration = it
                 }
@@ -84,8 +84,8 @@ class RewardDetailsFragment(
 
             it.autoCompleteTextViewAmount.onItemClickListener =
                 AutoCompleteItemClickListener(
-                    editText = it.autoCompleteTextViewAmount,
-                    fragment = this@RewardDetailsFragment
+                    it.autoCompleteTextViewAmount,
+                    this@RewardDetailsFragment
                 )
         },
         {
@@ -213,8 +213,8 @@ class RewardDetailsFragment(
             viewBinding?.apply {
                 textViewBalanceTitle.text = androidService.getStringOrEmpty(value.balanceTitle)
                 textViewBalanceValue.text = TextFormatUtils.formatIntegerWithUnit(
-                    value = value.balance,
-                    unit = androidService.getStringOrEmpty(value.balanceFormat)
+                    value.balance,
+                    androidService.getStringOrEmpty(value.balanceFormat)
                 )
 
                 val warning = value.warning
@@ -233,7 +233,7 @@ class RewardDetailsFragment(
                 }
                 // The adapter takes the whole list on each state, so it always reflects the latest
                 // details.
-                adapter.setItems(value.details)
+                adapter.submitList(value.details)
             }
         }
     }
@@ -253,8 +253,8 @@ class RewardDetailsFragment(
                 }
 
                 val pointText = TextFormatUtils.formatIntegerWithUnit(
-                    value = value.selectedPoints,
-                    unit = androidService.getStringOrEmpty(value.balanceFormat)
+                    value.selectedPoints,
+                    androidService.getStringOrEmpty(value.balanceFormat)
                 )
                 val context = requireContext()
                 val spannable = SpannableStringBuilder(pointText)
@@ -277,7 +277,7 @@ class RewardDetailsFragment(
 
                 // The shared format gets its prefix set before every use, so the symbol from the
                 // latest state is the one applied.
-                textViewRewardValue.text = TextFormatUtils.CURRENCY_FORMAT.apply {
+                textViewRewardValue.text = TextFormatUtils.DECIMAL_FORMAT.apply {
                     positivePrefix = value.currencySymbol
                 }.format(value.selectedValue)
 
@@ -302,9 +302,9 @@ class RewardDetailsFragment(
                     sliderAmount.value = value.selectedValue.toFloat()
 
                     sliderAmount.run {
-                        valueFrom = values.min
-                        valueTo = values.max
-                        stepSize = values.step
+                        valueFrom = values.min.toFloat()
+                        valueTo = values.max.toFloat()
+                        stepSize = values.step.toFloat()
                     }
                 }
                 is FixedListAmountViewState -> viewBinding?.apply {

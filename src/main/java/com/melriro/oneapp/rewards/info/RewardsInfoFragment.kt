@@ -15,7 +15,7 @@ import app.resources2.ResourceProvider
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import rewards3.RewardsSource
 import ui.binding2.EmptyStateBinding
-import loading.LoadingBinding
+import app.ui.loading.LoadingProgressBinding as LoadingBinding
 import es.dw.oneapp.R
 
 /**
@@ -48,7 +48,7 @@ class RewardsInfoFragment(
         lifecycleScope.launchWhenStarted {
             viewModel
                 .observeLoading()
-                .collect { loading -> viewBinding?.emptyState?.view?.isVisible = loading }
+                .collect { loading -> viewBinding?.emptyState?.root?.isVisible = loading }
         }
     }
 
@@ -79,15 +79,15 @@ class RewardsInfoFragment(
             // The progress bar serves as both the root and the bar, so toggling emptyState.view
             // shows or hides the bar itself.
             val emptyState = LoadingBinding(
-                view = progressBar,
-                progressBar = progressBar
+                progressBar,
+                progressBar
             )
             val messageText = ViewBindings.findChildViewById<TextView>(it, R.id.textViewInfo)
             if (messageText != null) {
                 return EmptyStateBinding(
-                    view = it as FrameLayout,
-                    emptyState = emptyState,
-                    messageText = messageText
+                    it as FrameLayout,
+                    emptyState,
+                    messageText
                 )
             }
             id = R.id.textViewInfo

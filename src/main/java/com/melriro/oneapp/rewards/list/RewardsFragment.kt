@@ -28,8 +28,9 @@ import app.ui.rewards.RewardsViewState
 import app.ui.rewards.UnbankedSectionViewState
 import app.ui.helpers.ClickableLinkSpan
 import app.ui.helpers.WindowController
-import uikit.disableLongClick
-import uikit.getRootContext
+import app.ui.helpers.disableLongClick
+import app.ui.helpers.ViewExtensionsKt.getRootContext
+import formatting.formatIntegerWithOptionalUnit
 import app.ui.helpers.setPaddingValues
 import es.dw.oneapp.R
 
@@ -63,7 +64,7 @@ class RewardsFragment(
     override val viewDelegate: ViewBindingHolder<TabbedPageBinding> =
         ViewBindingHolder(TabbedPageBinding::bind, { binding ->
             binding.includeHeader.buttonBank.setOnClickListener {
-                viewModel.handle(RefreshRewardsAction)
+                RefreshRewardsAction(this).invoke()
             }
 
             // Keeps up to two pages on each side of the current one alive, so switching tabs does
@@ -117,7 +118,7 @@ class RewardsFragment(
     }
 
     companion object {
-        private val RewardsFragment.viewModel get() = getViewModel() as RewardsView
+        @JvmStatic fun getViewModel(fragment: RewardsFragment): RewardsView = fragment.viewModel
     }
 
     override fun onViewCreated(
@@ -129,7 +130,7 @@ class RewardsFragment(
         // Show or hide the loading indicator
         lifecycleScope.launchWhenStarted {
             // A true value shows the loading container and false hides it.
-            viewModel.errorView.collect { isVisible ->
+            viewModel.resultFlow.collect { isVisible ->
                 viewBinding?.loadingProgressContainer?.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
             }
@@ -181,7 +182,7 @@ class RewardsFragment(
                             val subtitle: String = androidService.getStringOrEmpty(header.subtitle)
                             val link: String = androidService.getStringOrEmpty(header.link)
                             val textLinkClickAction: (() -> Unit) = {
-                                viewModel.handle(RefreshRewardsAction)
+                                viewModel.showRewardsList()
                             }
                             // A blank link leaves the subtitle as plain text with no span.
                             if (link.isNotBlank()) {
@@ -206,7 +207,7 @@ class RewardsFragment(
                                 binding.textViewSubtitle.text = subtitle
                             }
 
-                            binding.textViewBalance.text = TextFormatUtils.formatIntegerWithOptionalUnit(
+                            binding.textViewBalance.text = formatIntegerWithOptionalUnit(
                                 amount = header.balance,
                             )
 
@@ -242,7 +243,7 @@ class RewardsFragment(
                                     binding.textViewUnbankedTitle.text =
                                         androidService.getStringOrEmpty(bankSection.title)
                                     binding.textViewUnbankedBalance.text =
-                                        TextFormatUtils.formatIntegerWithOptionalUnit(
+                                        formatIntegerWithOptionalUnit(
                                             amount = bankSection.points,
                                         )
                                     // The title key resolves to a format string whose single
@@ -252,8 +253,8 @@ class RewardsFragment(
                                         bankSection.expiryDateTitle?.let { titleKey ->
                                             androidService.getStringByKey(titleKey).format(
                                                 formatService.formatShortDate(
-                                                    context = getRootContext(binding),
-                                                    dateString = bankSection.expiryDate
+                                                    getRootContext(binding),
+                                                    bankSection.expiryDate
                                                 )
                                             )
                                         } ?: ""

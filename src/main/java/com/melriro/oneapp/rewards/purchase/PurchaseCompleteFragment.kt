@@ -63,7 +63,7 @@ class PurchaseCompleteFragment(
      */
     override val viewDelegate = ViewBindingHolder(
         bind = ::bind,
-        { it.buttonComplete.setOnClickListener { backToPrevious() } },
+        { it.buttonComplete.setOnClickListener { viewModel.dismiss() } },
         { it.buttonComplete.setOnClickListener(null) }
     )
 
