@@ -107,7 +107,7 @@ class PurchaseCompleteFragment(
                                 layoutContent.isVisible = true
                                 textViewTitle.text = androidService.getStringOrEmpty(state.title)
                                 imageViewSuccess.setImageFromService(
-                                    icon = state.icon,
+                                    state.icon,
                                     androidService = androidService
                                 )
                                 textViewRewardTitle.text = state.rewardTitle
