@@ -14,8 +14,8 @@ fun View.setDebouncedClickListener(action: Function0<*>) =
 
 fun TextView.setUnderline() = ViewExtensionsKt.setUnderline(this)
 
-fun ImageView.setImageFromService(icon: String?, androidService: ResourceProvider) =
-    ViewExtensionsKt.setImageFromService(this, icon, androidService)
+fun ImageView.setImageFromService(resource: String?, androidService: ResourceProvider) =
+    ViewExtensionsKt.setImageFromService(this, resource, androidService)
 
 fun TextInputLayout.setErrorState(isError: Boolean) = ViewExtensionsKt.setErrorState(this, isError)
 
