@@ -63,7 +63,7 @@ class PurchaseCompleteFragment(
      */
     override val viewDelegate = ViewBindingHolder(
         bind = ::bind,
-        { it.buttonComplete.setOnClickListener { backToPrevious() } },
+        { it.buttonComplete.setOnClickListener { viewModel.dismiss() } },
         { it.buttonComplete.setOnClickListener(null) }
     )
 
@@ -107,7 +107,7 @@ class PurchaseCompleteFragment(
                                 layoutContent.isVisible = true
                                 textViewTitle.text = androidService.getStringOrEmpty(state.title)
                                 imageViewSuccess.setImageFromService(
-                                    icon = state.icon,
+                                    state.icon,
                                     androidService = androidService
                                 )
                                 textViewRewardTitle.text = state.rewardTitle
