@@ -18,7 +18,7 @@ public final class NotificationIdHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        ((NotificationsViewModel) ((BaseComposeFragment) this.fragment).getViewBinding()).selectId(str);
+        ((NotificationsViewModel) ((BaseComposeFragment) this.fragment).getViewBinding()).removeItem(str);
         return Unit.INSTANCE;
     }
 

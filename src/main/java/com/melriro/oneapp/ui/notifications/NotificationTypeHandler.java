@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import notificationmodel.NotificationType;
+import ui.notifications.NotificationTab;
 import ui.notifications.NotificationsViewModel;
 
 import kotlin.Unit;
@@ -17,9 +17,9 @@ public final class NotificationTypeHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        NotificationType notificationType = (NotificationType) obj;
+        NotificationTab notificationType = (NotificationTab) obj;
         Intrinsics.checkNotNullParameter(notificationType, "type");
-        ((NotificationsViewModel) ((BaseComposeFragment) this.fragment).getViewBinding()).selectType(notificationType);
+        ((NotificationsViewModel) ((BaseComposeFragment) this.fragment).getViewBinding()).onTypeChanged(notificationType);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.o_2
 import com.melriro.oneapp.common.mvvm.BaseComposeFragment
 import app.ui.helpers.WindowController
 import notificationscompose.TabbedContent
-import notificationsmodel.NotificationsIntent
+import ui.notifications.NotificationsViewState as NotificationsIntent
 import ui.notifications.NotificationsViewModel
 
 /**
@@ -19,12 +19,12 @@ import ui.notifications.NotificationsViewModel
 public class NotificationsFragment(
     private val windowController: WindowController,
     viewModelProvider: (o_2) -> NotificationsViewModel
-) : BaseComposeFragment(windowController, viewModelProvider) {
+) : BaseComposeFragment<NotificationsViewModel>(windowController, viewModelProvider) {
 
     /**
      * Nullable so intents arriving while no listener is attached are dropped instead of failing.
      */
-    public var onItemSelected: ((NotificationsIntent) -> Unit)? = null
+    @JvmField public var onItemSelected: ((NotificationsIntent) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +33,7 @@ public class NotificationsFragment(
     ): View = ComposeView(h0()).apply {
         setContent {
             TabbedContent(
-                type = NotificationTypeHandler(notificationsFragment = this@NotificationsFragment),
+                type = NotificationTypeHandler(this@NotificationsFragment),
                 setCallback = NotificationCallbackSetter(this@NotificationsFragment),
                 hashCodeHandler = NotificationIdHandler(this@NotificationsFragment)
             )
@@ -50,11 +50,11 @@ public class NotificationsFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.windowTitle()
+        viewBinding.title
             .collectInLifecycle { windowController.setWindowTitle(it) }
 
         // Each intent from the binding goes to whichever listener is set at that moment.
-        viewBinding.intents()
+        viewBinding.viewState
             .collectInLifecycle { onItemSelected?.invoke(it) }
     }
 }
