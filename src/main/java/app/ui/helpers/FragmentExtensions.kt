@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import androidx.activity.result.ActivityResultLauncher
-import app.permissions.ActivityResultContractStart
+import app.permissions.ContinuationPermissionsContract as ActivityResultContractStart
 import app.permissions.ContinuationPermissionsInput
 import app.permissions.ContinuationStartActivityInput
 import app.permissions.MultiplePermissionsContract
@@ -17,7 +17,8 @@ import kotlin.coroutines.suspendCoroutine
 fun Fragment.registerActivityResultLauncher(): ActivityResultLauncher<ContinuationStartActivityInput> {
     // The callback is empty because the result reaches the caller through the continuation in the
     // launch input.
-    return registerForActivityResult(ActivityResultContractStart()) { }
+    @Suppress("UNCHECKED_CAST")
+    return registerForActivityResult(ActivityResultContractStart()) { } as ActivityResultLauncher<ContinuationStartActivityInput>
 }
 
 /**
@@ -34,7 +35,7 @@ fun ActivityResultLauncher<ContinuationStartActivityInput>.launchActivityResult(
             launch(
                 ContinuationStartActivityInput(
                     intent,
-                    continuation
+                    object : uv.d_2<ActivityResult>, kotlin.coroutines.Continuation<ActivityResult> by continuation {}
                 )
             )
         }
