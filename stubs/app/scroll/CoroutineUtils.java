@@ -38,6 +38,11 @@ public final class CoroutineUtils {
         return target != AutoConnectTarget.PHONE;
     }
 
+    /** Whether trips are detected by the phone itself: PHONE and the two PHONE_WEDGE targets. */
+    public static boolean isPhoneTarget(AutoConnectTarget target) {
+        return target.name().startsWith("PHONE");
+    }
+
     /** The same check under the name the device-selection alert reads: pairing is on for this target. */
     public static boolean isEnabled(AutoConnectTarget target) {
         return isLoginRequired(target);

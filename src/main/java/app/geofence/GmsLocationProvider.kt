@@ -11,6 +11,7 @@ import app.scroll.Logger2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.flow.SharedFlow
@@ -104,7 +105,7 @@ class GmsLocationProvider : LocationProvider() {
                             // onReceive cannot suspend, so the send runs in a coroutine and
                             // trySend reports a full or closed channel.
                             scope.value.launch {
-                                producer.trySend(result.lastLocation)
+                                producer.trySend(result.lastLocation ?: return@launch)
                                     .onFailure {
                                         Logger2.e(
                                             "f",
@@ -163,4 +164,9 @@ class GmsLocationProvider : LocationProvider() {
                 flows[requestIntl] = it
             }
     }
+}
+
+/** Builds the scope that the provider sends its fixes from. */
+private object ScopeSupplier : () -> CoroutineScope {
+    override fun invoke(): CoroutineScope = CoroutineScope(Dispatchers.IO)
 }
