@@ -2,7 +2,7 @@ package app.permissions3;
 
 import app.resources.ResourceLoader;
 import app.settings.PermissionType;
-import app.settings.PermissionType.Companion.NameToPermissionTypeMapper;
+import app.settings.NameToPermissionTypeMapper;
 
 import app.resources.JsonResourceLoader;
 
@@ -103,7 +103,7 @@ public final class ParsedPermissionSettingsSource implements PermissionSettingsS
         ArrayList<PermissionsConfig> collection = new ArrayList<>();
         for (PermissionsData data : (Iterable<PermissionsData>) configs) {
             String typeName = data.permissionType;
-            Objects.requireNonNull(PermissionType.Companion);
+            Objects.requireNonNull(PermissionType.companion);
             Object mapped = ((NameToPermissionTypeMapper) PermissionType.Companion.mapToPermissionType).invoke(typeName);
             // Unknown permission types are skipped.
             if (mapped instanceof PermissionType.Unexpected) {
