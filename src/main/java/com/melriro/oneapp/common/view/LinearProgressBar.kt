@@ -14,9 +14,9 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
-import attrs.ViewStyleables
+import es.dw.oneapp.R.styleable as ViewStyleables
 import app.ui.helpers.invalidateOnChange
-import measure.SizeResolver
+import android.view.View as SizeResolver
 import kotlin.properties.Delegates
 
 /**
@@ -36,7 +36,7 @@ constructor(
     var progress: Int by Delegates.observable(0) { _, _, newValue -> setSweepProgress(newValue) }
     var min: Int by invalidateOnChange(0)
     var max: Int by invalidateOnChange(100)
-    private var sweepFraction = 0f
+    var sweepFraction = 0f
     var animationEnabled by invalidateOnChange(true)
     var animationDuration by invalidateOnChange(400)
     var progressBackgroundTint by invalidateOnChange(0)
@@ -53,7 +53,7 @@ constructor(
 
     init {
         if (attrs != null) {
-            val array = context.obtainStyledAttributes(attrs, ViewStyleables.LINEAR_PROGRESS_BAR, 0, 0)
+            val array = context.obtainStyledAttributes(attrs, ViewStyleables.LinearProgressBar, 0, 0)
 
             progress = array.getInt(4, 0)
             min = array.getInt(6, 0)
