@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bundles.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 import confirmdialog.ConfirmSharedViewModelImpl;
 
@@ -31,7 +31,6 @@ import app.settings.PermissionType;
 
 import support.FragmentArgsBuilder;
 
-import java.util.Objects;
 
 /**
  * Builds the permission dialog view model. The permission type comes from the fragment's
@@ -54,7 +53,7 @@ public final class PermissionTypeViewModelCreator extends Lambda implements Func
         Bundle bundle = FragmentArgsBuilder.build($this$viewModel2, "$this$viewModelFactory", activity2, "activity", fragment2, "fragment", appAnalytics2, "appAnalytics");
         // A missing key and a present-but-null value fail separately. Both throw
         // IllegalArgumentException before any dependency is resolved.
-        if (!BundleArgsChecker.hasKey(argsClass, bundle, "permissionType")) {
+        if (!BundleArgsChecker.hasArgument(argsClass, bundle, "permissionType")) {
             throw new IllegalArgumentException("Required argument \"permissionType\" is missing and does not have an android:defaultValue");
         }
         String permissionTypeArg = bundle.getString("permissionType");
@@ -67,12 +66,9 @@ public final class PermissionTypeViewModelCreator extends Lambda implements Func
         ConfirmSharedViewModelImpl confirmViewModel = (ConfirmSharedViewModelImpl) ActivityTransitionDisableCallback.getViewModel(activity2, ConfirmSharedViewModelImpl.class);
         ResourceProvider resourceProvider = (ResourceProvider) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         PermissionRequester permissionRequester = (PermissionRequester) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(PermissionRequester.class), null, null);
-        Objects.requireNonNull(PermissionType.COMPANION);
         Function1<String, PermissionType> nameToPermissionTypeMapper = PermissionType.Companion.mapToPermissionType;
         String str = navArgs.permissionType;
-        // The cast needs the companion's mapper to be a NameToPermissionTypeMapper; any other
-        // Function1 throws ClassCastException here.
-        PermissionType permissionType = (PermissionType) ((PermissionType.Companion.NameToPermissionTypeMapper) nameToPermissionTypeMapper).invoke(str);
+        PermissionType permissionType = nameToPermissionTypeMapper.invoke(str);
         return new PermissionSettingsDialogViewModelImpl(appAnalytics2, confirmViewModel, resourceProvider, permissionType, permissionRequester);
     }
 }

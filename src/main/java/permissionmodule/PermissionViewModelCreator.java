@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
+import app.permission2.PermissionRepository;
 import app.permission3.PermissionSettingsViewModelImpl;
 
 import repository.PermissionRepositoryHolder;
@@ -47,8 +48,8 @@ public final class PermissionViewModelCreator extends Lambda implements Function
         Intrinsics.checkNotNullParameter(fragment2, "$noName_1");
         Intrinsics.checkNotNullParameter(appAnalytics2, "appAnalytics");
         // Three dependencies come from the Koin scope, and the repository resolved here is
-        // permissiondata.PermissionRepository. The confirm view model is obtained against the
+        // app.permission2.PermissionRepository. The confirm view model is obtained against the
         // activity, not the fragment passed in.
-        return new PermissionSettingsViewModelImpl(appAnalytics2, (CrashReporting) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null), (permissiondata.PermissionRepository) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(permissiondata.PermissionRepository.class), null, null), (PermissionRepositoryHolder) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(PermissionRepositoryHolder.class), null, null), (ConfirmSharedViewModel) ActivityTransitionDisableCallback.getViewModel(activity2, ConfirmSharedViewModelImpl.class));
+        return new PermissionSettingsViewModelImpl(appAnalytics2, (CrashReporting) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(CrashReporting.class), null, null), (PermissionRepository) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null), (PermissionRepositoryHolder) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(PermissionRepositoryHolder.class), null, null), (ConfirmSharedViewModel) ActivityTransitionDisableCallback.getViewModel(activity2, ConfirmSharedViewModelImpl.class));
     }
 }

@@ -13,6 +13,8 @@ import app.settings.Permission
 import app.settings.PermissionType
 import app.work.WorkManagerService
 import io.AccessibilityProvider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PermissionSettingsUseCaseImpl(
     private val accessibilityService: AccessibilityProvider,
@@ -33,7 +35,7 @@ class PermissionSettingsUseCaseImpl(
 
     override suspend fun requestPermissions(
         requestPermission: suspend (Collection<String>) -> Boolean,
-        launchIntent: suspend (Intent) -> ActivityResult?,
+        launchIntent: suspend (Intent) -> ActivityResult,
         getActivity: suspend () -> Activity,
         type: PermissionType
     ): Boolean? {
@@ -73,7 +75,11 @@ class PermissionSettingsUseCaseImpl(
                 val modalClosedResult = if(permissionService.shouldShowRationale(PermissionType.LocationSwitchings.INSTANCE)){
                     true //skip modal request if you already granted the location switch
                 }else{
-                    locationSettingsService.requestLocationSettings(getActivity.invoke())
+                    getActivity.invoke().let { activity ->
+                        suspendCoroutineUninterceptedOrReturn<Boolean> { continuation ->
+                            locationSettingsService.requestLocationSettings(activity, object : uv.d_2<Boolean>, Continuation<Boolean> by continuation {})
+                        }
+                    }
                 }
 
                 // A null request result gives null whatever the settings modal returned; otherwise
@@ -103,9 +109,9 @@ class PermissionSettingsUseCaseImpl(
         val bannerConfig = permissionConfigService.getBannerConfig()
 
         return PermissionBannerModel(
-            title = if(allPermissionsGranted.not()) bannerConfig?.incorrectMessage else bannerConfig?.correctMessage,
-            icon = if(allPermissionsGranted.not()) bannerConfig?.incorrectIcon else bannerConfig?.correctIcon,
-            correct = allPermissionsGranted
+            if(allPermissionsGranted.not()) bannerConfig?.incorrectMessage else bannerConfig?.correctMessage,
+            if(allPermissionsGranted.not()) bannerConfig?.incorrectIcon else bannerConfig?.correctIcon,
+            allPermissionsGranted
         )
     }
 
@@ -124,11 +130,11 @@ class PermissionSettingsUseCaseImpl(
             .mapNotNull { permissionState ->
                 getPermissionRules().firstOrNull { it.type == permissionState.permissionType }?.let { permission ->
                     PermissionSettingModel(
-                        type = permission,
-                        enabled = isAllowed(permission.type, permissionService::shouldShowRationale),
-                        icon = permissionState.icon,
-                        title = permissionState.title,
-                        details = (permissionState.details ?: emptyList())
+                        permission,
+                        isAllowed(permission.type, permissionService::shouldShowRationale),
+                        permissionState.icon,
+                        permissionState.title,
+                        (permissionState.details ?: emptyList())
                             .map {
 
                                 // Above API 30 (Android 11), background location uses the
@@ -141,10 +147,10 @@ class PermissionSettingsUseCaseImpl(
                                 Pair(it.title, description)
                             },
 
-                        accessibilityInfo = AccessibilityInfo(
-                            moreInfo = accessibilityService.getAccessibilityInfo().moreInfo,
-                            collapsedMoreInfoButtonLabel = accessibilityService.getAccessibilityInfo().collapsedMoreInfoButtonLabel,
-                            expandedMoreInfoButtonLabel = accessibilityService.getAccessibilityInfo().expandedMoreInfoButtonLabel
+                        AccessibilityInfo(
+                            accessibilityService.accessibilityModel.permissionSettingsMoreInfoLabel,
+                            accessibilityService.accessibilityModel.expandedLabel,
+                            accessibilityService.accessibilityModel.collapsedLabel
                         )
                     )
                 }
@@ -160,16 +166,16 @@ class PermissionSettingsUseCaseImpl(
 
             // Unlike getSettings, enabled checks only this type, not the combined isAllowed rule.
             val model = PermissionSettingModel(
-                type = permission,
-                enabled = permissionService.shouldShowRationale(permission.type),
-                icon = permissionState.icon,
-                title = permissionState.title,
-                details = (permissionState.details ?: emptyList()).map { Pair(it.title, it.description) },
+                permission,
+                permissionService.shouldShowRationale(permission.type),
+                permissionState.icon,
+                permissionState.title,
+                (permissionState.details ?: emptyList()).map { Pair(it.title, it.description) },
 
-                accessibilityInfo = AccessibilityInfo(
-                    moreInfo = accessibilityService.getAccessibilityInfo().moreInfo,
-                    collapsedMoreInfoButtonLabel = accessibilityService.getAccessibilityInfo().collapsedMoreInfoButtonLabel,
-                    expandedMoreInfoButtonLabel = accessibilityService.getAccessibilityInfo().expandedMoreInfoButtonLabel
+                AccessibilityInfo(
+                    accessibilityService.accessibilityModel.permissionSettingsMoreInfoLabel,
+                    accessibilityService.accessibilityModel.expandedLabel,
+                    accessibilityService.accessibilityModel.collapsedLabel
                 )
             )
 

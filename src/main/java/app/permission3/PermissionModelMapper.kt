@@ -11,15 +11,15 @@ object PermissionModelMapper : (PermissionSettingModel) -> PermissionViewState {
         val perms = model.permission
         val modelAccessibility = model.accessibility
         return PermissionViewState(
-            permissionType = perms.type,
-            isGranted = model.isGranted,
-            isRequired = perms.requestType == RequestType.REQUIRED,
-            permissionIcon = model.icon,
-            permissionName = model.title,
-            permissionDescription = model.details,
-            moreInfo = modelAccessibility.moreInfo,
-            expandedMoreInfoButtonLabel = modelAccessibility.expandedMoreInfoButtonLabel,
-            collapsedMoreInfoButtonLabel = modelAccessibility.collapsedMoreInfoButtonLabel
+            perms.type,
+            model.isGranted,
+            perms.requestType == RequestType.REQUIRED,
+            model.icon,
+            model.title,
+            model.details,
+            modelAccessibility.moreInfo,
+            modelAccessibility.expandedMoreInfoButtonLabel,
+            modelAccessibility.collapsedMoreInfoButtonLabel
         )
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import navigation.PermissionRepositoryHolder
+import repository.PermissionRepositoryHolder
 import shortcut.QuickAction
 
 /**
@@ -30,7 +30,7 @@ class PermissionSettingsViewModelImpl(
     private val permissionSettingsUseCase: PermissionRepository,
     private val permissionSettingsNavigation: PermissionRepositoryHolder,
     private val confirmSharedViewModel: ConfirmSharedViewModel
-) : NavigationViewModel<PermissionSettingsFragment2>(screenListener, PermissionSettingsFragment2),
+) : NavigationViewModel(screenListener, PermissionSettingsFragment2),
     PermissionsHost {
     private var requestUpdatePending = false
     private var recheckPending = false
@@ -55,8 +55,8 @@ class PermissionSettingsViewModelImpl(
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun handleNavigation() {
+        super.handleNavigation()
         // While a request is in flight, the request coroutine emits itself when it returns, so
         // resuming after the system dialog does not refresh here.
         if (!requestUpdatePending) {
@@ -88,12 +88,12 @@ class PermissionSettingsViewModelImpl(
         requestUpdatePending = false
     }
 
-    override val viewState: Flow<PermissionsViewState> = refreshFlow.map {
+    override val viewStates: Flow<PermissionsViewState> = refreshFlow.map {
         val bannerModel = permissionSettingsUseCase.getBannerModel()
         val banner = PermissionBannerViewState(
-            message = bannerModel.message,
-            icon = bannerModel.icon,
-            permissionsAreOk = bannerModel.permissionsAreOk
+            bannerModel.message,
+            bannerModel.icon,
+            bannerModel.permissionsAreOk
         )
         val notificationModel = permissionSettingsUseCase.getNotificationModel()
         val notification = notificationModel?.let {
@@ -107,18 +107,18 @@ class PermissionSettingsViewModelImpl(
         }
 
         PermissionsViewState(
-            updatePermission = banner,
-            permissions = settings,
-            notification = notification
+            banner,
+            settings,
+            notification
         )
     }.catch {
         crashReporting.logException(it)
     }
 
-    override fun onRequestPermissionClicked(
+    override fun requestPermissions(
         checkPermissions: suspend (permissions: Collection<String>?) -> Boolean,
-        launchIntent: suspend (intent: Intent?) -> ActivityResult?,
-        getActivity: suspend () -> Activity?,
+        launchIntent: suspend (intent: Intent) -> ActivityResult,
+        getActivity: suspend () -> Activity,
         permission: PermissionType,
         openSettings: Boolean
     ) {
