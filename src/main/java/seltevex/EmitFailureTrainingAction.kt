@@ -9,11 +9,7 @@ class EmitFailureTrainingAction(
         // A null config still emits the error dialog, with null title, message and close button.
         val config = selteVexManager.selteVexConfigService.getErrorPopupConfig()
         selteVexManager.globalOneAppBus.sendEvent(
-            DialogState.Error(
-                title = config?.title,
-                message = config?.generalMessage,
-                closeButton = config?.closeButton,
-            )
+            DialogState.Error(config?.title, config?.generalMessage, config?.closeButton)
         )
     }
 }

@@ -9,11 +9,7 @@ class EmitSuccessTrainingAction(
         // A null config still emits the success dialog, with null title, message and close button.
         val config = selteVexManager.selteVexConfigService.getSuccessPopupConfig()
         selteVexManager.globalOneAppBus.sendEvent(
-            DialogState.Success(
-                title = config?.title,
-                message = config?.message,
-                closeButton = config?.closeButton,
-            )
+            DialogState.Success(config?.title, config?.message, config?.closeButton)
         )
     }
 }

@@ -30,10 +30,10 @@ import trips.model.TripRepository
 class SelteVexManagerImpl(
     private val tripsSdkService: TripRepository,
     private val drivingSdkService: TrainingRepository,
-    private val globalOneAppBus: DialogStateSource,
+    val globalOneAppBus: DialogStateSource,
     private val workManagerService: WorkManagerService,
     private val appConfigService: ConfigSource,
-    private val selteVexConfigService: DriverConfigProvider,
+    val selteVexConfigService: DriverConfigProvider,
     private val applicationCoroutineScope: ScopeProvider,
     private val userPreferenceProvider: UserStateSource,
     private val crashReporting: CrashReporting,
@@ -51,22 +51,22 @@ class SelteVexManagerImpl(
     }
 
     override suspend fun sendCommand(command: String, value: TravelMode) {
-        val sdkResult = tripsSdkService.checkTrip(refreshToken = command, type = value)
+        val sdkResult = tripsSdkService.checkTrip(command, value)
         when (sdkResult) {
-            is SdkResult.Success -> {
+            is SdkResult.SuccessSdkResult -> {
                 // The token is stored only after a successful check, and skipped when there is no
                 // user state.
                 userPreferenceProvider.getState().first()?.setRefreshToken(command)
                 // Stats run in the application scope so sendCommand does not wait for them.
                 applicationCoroutineScope.scope().launch {
-                    addStat(PARAMS_SUCCESS_TRAINING)
+                    EmitSuccessTrainingAction(this@SelteVexManagerImpl)()
                 }
             }
 
-            is SdkResult.Failure -> {
+            is SdkResult.FailureSdkResult -> {
                 crashReporting.logException(sdkResult.throwable)
                 applicationCoroutineScope.scope().launch {
-                    addStat(PARAMS_FAILURE_TRAINING)
+                    EmitFailureTrainingAction(this@SelteVexManagerImpl)()
                 }
             }
         }
@@ -74,7 +74,7 @@ class SelteVexManagerImpl(
 
     override suspend fun isPolling(): Boolean {
         return when (val trip = tripsSdkService.fetchCurrentTrip()) {
-            is SdkResult.Success -> {
+            is SdkResult.SuccessSdkResult -> {
                 val tripData = trip.value
                 if (tripData != null) {
                     val updateTrips = isNeedUpdateTrip(tripData)
@@ -87,7 +87,7 @@ class SelteVexManagerImpl(
                 } else false
             }
 
-            is SdkResult.Failure -> {
+            is SdkResult.FailureSdkResult -> {
                 crashReporting.logException(trip.throwable)
                 false
             }
@@ -101,24 +101,20 @@ class SelteVexManagerImpl(
             if (isNeedCheckTrip()) {
                 val readStatus = tripsSdkService.fetchCurrentTrip()
                 when (readStatus) {
-                    is SdkResult.Success -> {
+                    is SdkResult.SuccessSdkResult -> {
                         val tripData = readStatus.value
                         if (tripData != null) {
                             val updateTrips = isNeedUpdateTrip(tripData)
                             val needAction = updateTrips && isNeedActionDependsOnConnection()
                             if (needAction) {
                                 globalOneAppBus.sendEvent(
-                                    DialogState.Request(
-                                        id = tripData.id,
-                                        startDate = tripData.startDateTime,
-                                        endDate = tripData.endDateTime
-                                    )
+                                    DialogState.Request(tripData.id, tripData.startDateTime, tripData.endDateTime)
                                 )
                             }
                         }
                     }
 
-                    is SdkResult.Failure -> {
+                    is SdkResult.FailureSdkResult -> {
                         crashReporting.logException(readStatus.throwable)
                     }
                 }
@@ -138,7 +134,7 @@ class SelteVexManagerImpl(
      */
     private suspend fun isNeedCheckTrip(): Boolean =
         appConfigService.isEnabled(FeatureFlag.DRIVER_PASSENGER) && drivingSdkService.getTrainingStatus()
-            .let { if (it is SdkResult.Success) it.value else null } == TrainingStatus.IN_TRAINING
+            .let { if (it is SdkResult.SuccessSdkResult) it.value else null } == TrainingStatus.IN_TRAINING
 
     /**
      * A trip qualifies only if it ended within 86400 s of now in either direction, its id differs
@@ -155,7 +151,8 @@ class SelteVexManagerImpl(
         val userState = userPreferenceProvider.getState().first()
         // If the user state is missing, the stored token is treated as null rather than failing.
         val isSameTrip = trip.id == userState?.getToken()?.first()
-        val isEditable = TravelMode.isEditableDriverType(trip.driverType)
+        @Suppress("UNCHECKED_CAST")
+        val isEditable = (TravelMode.getIsEditableDriverType() as (TravelMode) -> Boolean)(trip.driverType)
         // A missing user state counts as dark mode off, so the trip never qualifies without stored
         // state.
         val isDarkMode = userState?.isDarkMode()?.first() == true
@@ -164,13 +161,9 @@ class SelteVexManagerImpl(
 
     private suspend fun sendNotificationOrEmitFlow(trip: TripContract) {
         val isDialogOverlay = globalOneAppBus.loading().first()
-        if (!isDialogOverlay) appNotificationFactory.cancelNotification()
+        if (!isDialogOverlay) appNotificationFactory.showNotification()
         else globalOneAppBus.sendEvent(
-            DialogState.Request(
-                id = trip.id,
-                startDate = trip.startDateTime,
-                endDate = trip.endDateTime
-            )
+            DialogState.Request(trip.id, trip.startDateTime, trip.endDateTime)
         )
     }
 }

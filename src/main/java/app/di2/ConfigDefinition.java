@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.car.service.CarService;
+import app.car.service.ApiKeyProvider;
 import app.email.CrashReporting;
 import app.email.ScopeProvider;
 import app.sdk.SdkIdentityProviderImpl;
@@ -29,12 +29,12 @@ public final class ConfigDefinition extends dw.r implements cw.p {
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parametersHolder, "it");
         // Order must follow the constructor: ScopeProvider, UserStateSource, CrashReporting,
-        // CarService. params is read only by dw.p.f.
+        // ApiKeyProvider. params is read only by dw.p.f.
         return new SdkIdentityProviderImpl(
                 (ScopeProvider) singleScope.get(j0_2.a(ScopeProvider.class), null, null),
                 (UserStateSource) singleScope.get(j0_2.a(UserStateSource.class), null, null),
                 (CrashReporting) singleScope.get(j0_2.a(CrashReporting.class), null, null),
-                (CarService) singleScope.get(j0_2.a(CarService.class), null, null)
+                (ApiKeyProvider) singleScope.get(j0_2.a(ApiKeyProvider.class), null, null)
         );
     }
 }

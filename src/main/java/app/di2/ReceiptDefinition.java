@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import app.car.service.CarService;
+import app.car.service.ApiKeyProvider;
 import app.data2.ResultRunner;
 import app.logging.EmailLogger;
 import app.sdk.SdkDependencies;
@@ -37,7 +37,7 @@ public final class ReceiptDefinition extends dw.r implements cw.p {
                 (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
                 (Context) singleScope.get(j0_2.a(Context.class), null, null),
                 (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
-                (CarService) singleScope.get(j0_2.a(CarService.class), null, null)
+                (ApiKeyProvider) singleScope.get(j0_2.a(ApiKeyProvider.class), null, null)
         );
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.car.service.CarService;
+import app.car.service.ApiKeyProvider;
 import app.data2.ResultRunner;
 import app.logging.EmailLogger;
 import app.sdk.AccountSdkServiceImpl;
@@ -29,12 +29,12 @@ public final class ValidationDefinition extends dw.r implements cw.p {
         dw.p.f(singleScope, "$this$single");
         dw.p.f(parametersHolder, "it");
         // Order must follow the constructor: ResultRunner, IdentityProvider, EmailLogger,
-        // CarService. params is read only by dw.p.f.
+        // ApiKeyProvider. params is read only by dw.p.f.
         return new AccountSdkServiceImpl(
                 (ResultRunner) singleScope.get(j0_2.a(ResultRunner.class), null, null),
                 (IdentityProvider) singleScope.get(j0_2.a(IdentityProvider.class), null, null),
                 (EmailLogger) singleScope.get(j0_2.a(EmailLogger.class), null, null),
-                (CarService) singleScope.get(j0_2.a(CarService.class), null, null)
+                (ApiKeyProvider) singleScope.get(j0_2.a(ApiKeyProvider.class), null, null)
         );
     }
 }

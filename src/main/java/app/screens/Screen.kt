@@ -61,6 +61,7 @@ data object RewardsFragment2 : Screen
 data object RewardsGiftsFragment : Screen
 data object RewardsHistoryFragment : Screen
 data object ScreenEula : Screen
+data object SelteVexDialogFragment2 : Screen
 data object SettingsFragment2 : Screen
 data object SplashFragment2 : Screen
 data object TripGroupsFragment2 : Screen

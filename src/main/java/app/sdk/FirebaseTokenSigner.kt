@@ -36,7 +36,7 @@ internal class FirebaseTokenSigner(
             if (!isLoggedIn) {
                 callback.onResult(
                     app.auth.Result.Failure(
-                        cause = Exception("User is not logged in")
+                        Exception("User is not logged in")
                     )
                 )
                 return@launch
@@ -48,7 +48,7 @@ internal class FirebaseTokenSigner(
             if (firebaseUser == null) {
                 callback.onResult(
                     app.auth.Result.Failure(
-                        cause = Exception("Firebase user is not presented")
+                        Exception("Firebase user is not presented")
                     )
                 )
                 return@launch

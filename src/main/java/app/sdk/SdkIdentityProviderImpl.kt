@@ -28,10 +28,7 @@ class SdkIdentityProviderImpl(
         runBlocking {
             MutableStateFlow(
                 value = userPreferenceProvider.getState().first()?.userId?.first()?.let {
-                    IdentityWrapper(
-                        appToken = apiKeyProvider.getApiKey(),
-                        identity = it
-                    )
+                    IdentityWrapper(apiKeyProvider.getApiKey(), it)
                 }
             )
         }
@@ -47,10 +44,7 @@ class SdkIdentityProviderImpl(
                         userStates?.userId?.collect { id ->
                             userId = id
                             identityFlow.emit(id?.let { userId ->
-                                IdentityWrapper(
-                                    appToken = apiKeyProvider.getApiKey(),
-                                    identity = userId
-                                )
+                                IdentityWrapper(apiKeyProvider.getApiKey(), userId)
                             })
                         } ?: run {
                             // Only userId is cleared here; identityFlow keeps its last value.

@@ -13,18 +13,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ty.t0_2
 
+/**
+ * ToggleControl under the names its callers use: enable = upload on any network, fetchStatus =
+ * upload on Wi-Fi only, disable = start trip detection, setEnabled(deleteTripFiles) = stop it.
+ */
 class SdkManagerImpl(
     private val context: Context,
     private val logsProviderService: EmailLogger
 ) : ToggleControl {
-    override suspend fun enableAnyNetworkUploading() = runLoggingCall(
+    override suspend fun enable() = runLoggingCall(
         logsProviderService,
         "DsTripManager.isUploadWiFiOnly=false"
     ) {
         DsTripManager.isUploadWiFiOnly = false
     }
 
-    override suspend fun enableWelveLio() {
+    override suspend fun disable() {
         // Launches and returns at once; callers never wait for the trip manager to be enabled.
         CoroutineScope(t0_2.d).launch {
             // Looper.prepare() throws if the thread already has a Looper, so it runs only when
@@ -43,7 +47,7 @@ class SdkManagerImpl(
         }
     }
 
-    override suspend fun disableWelveLio(deleteTripFiles: Boolean) = runLoggingCall(
+    override suspend fun setEnabled(deleteTripFiles: Boolean) = runLoggingCall(
         logsProviderService,
         "DsTripManager.disableTripManager(deleteTripFiles=$deleteTripFiles)"
     ) {
@@ -63,7 +67,7 @@ class SdkManagerImpl(
         DsTripManager.notifyTripState(4)
     }
 
-    override suspend fun enableWiFiUploading() = runLoggingCall(
+    override suspend fun fetchStatus() = runLoggingCall(
         logsProviderService,
         "DsTripManager.isUploadWiFiOnly=true"
     ) {

@@ -2,16 +2,16 @@ package ui.dialog;
 
 import runtime.Intrinsics;
 
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 import app.settings.DetailLevel;
 
 public final class AdditionalMessageViewState {
     public final String messageFormat;
 
-    public final DateTime startDateTime;
+    public final LocalDateTime startDateTime;
 
-    public final DateTime endDateTime;
+    public final LocalDateTime endDateTime;
 
     public final DetailLevel dateFormat;
 
@@ -21,8 +21,8 @@ public final class AdditionalMessageViewState {
      * dateFormat and timeFormat must be non-null. The message and both date-times are not checked
      * here.
      */
-    public AdditionalMessageViewState(String messageFormat, DateTime startDateTime,
-            DateTime endDateTime, DetailLevel dateFormat, DetailLevel timeFormat) {
+    public AdditionalMessageViewState(String messageFormat, LocalDateTime startDateTime,
+            LocalDateTime endDateTime, DetailLevel dateFormat, DetailLevel timeFormat) {
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         Intrinsics.checkNotNullParameter(timeFormat, "timeFormat");
         this.messageFormat = messageFormat;

@@ -40,16 +40,16 @@ class FenlaTorUseCase(
       map?.carAnnotationIcon,
       location,
       FenlaTorAccessibility(
-        accessibilityService.getStrings().closeIcon,
-        accessibilityService.getStrings().resetMap,
-        accessibilityService.getStrings().vehicleLocationLabel,
-        accessibilityService.getStrings().userLocationLabel,
+        accessibilityService.getAccessibilityModel().mapCloseLabel,
+        accessibilityService.getAccessibilityModel().mapCurrentLocationLabel,
+        accessibilityService.getAccessibilityModel().mapVehicleLocationLabel,
+        accessibilityService.getAccessibilityModel().mapUserLocationLabel,
         map?.eventAccessibilitySupport
       )
     )
   }
 
-  private suspend fun buildLocationDetails(config: FenlaTorConfigModel): app.fenlator.model.Location {
+  private suspend fun buildLocationDetails(config: FenlaTorConfigModel): params.KeyParameters {
     // A failed lookup is sent to crash reporting and shown as the general error. A missing
     // position, or one with a NaN coordinate, is shown as the no-trip error instead.
     return when (val result = locationSdkService.getLocation()) {

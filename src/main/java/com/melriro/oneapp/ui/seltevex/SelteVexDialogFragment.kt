@@ -55,11 +55,11 @@ class SelteVexDialogFragment(
                     )
                     setNegativeButton(
                         androidService.getStringOrEmpty(passengerButton),
-                        DriverButtonClickListener(this@SelteVexDialogFragment, DEFAULT_INDEX)
+                        PassengerButtonClickListener(this@SelteVexDialogFragment, DEFAULT_INDEX)
                     )
                     setPositiveButton(
                         androidService.getStringOrEmpty(driverButton),
-                        PassengerButtonClickListener(this@SelteVexDialogFragment, DEFAULT_INDEX)
+                        DriverButtonClickListener(this@SelteVexDialogFragment, DEFAULT_INDEX)
                     )
                 }
             }
