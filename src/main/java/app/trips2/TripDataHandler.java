@@ -1,19 +1,11 @@
 package app.trips2;
 
-import android.os.Bundle;
-import android.util.JsonReader;
-
-import ads.AdSchedule;
-
 import app.auth.AbortException;
 import app.auth.AppDirectories;
 import app.auth.Callback;
 import app.auth.DeviceIdProvider;
 import app.auth.Scope;
 import app.auth.ServiceRegistryKt;
-import app.playback.OutputDeviceInfo;
-import app.playback.PlaybackError;
-import app.playback.UiStateContent;
 import app.scroll.Logger2;
 import app.upload.CryptoConfig;
 
@@ -22,27 +14,19 @@ import collections.ArrayUtil;
 import com.norsatia.android.trips.DsTripManager;
 import com.melriro.mobile.android.tripdetectionumbrella.FileUploader;
 
-import extractors.CreateAccountPageConfig;
-import extractors.LoginPageConfig;
-
-import formats.PlainExtractor;
-
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-
-import json.JsonParsers;
 
 import text.StringUtil;
 import text.TextCharsets;
 
 /**
- * Only fromBundle reads kind. Trip data handling and extractor creation are the same for every
- * KIND_ instance.
+ * The trip-data callback; every KIND_ instance behaves the same. (The shrinker merged library
+ * callbacks into this class; the libraries' own copies serve those.)
  */
-public final class TripDataHandler implements Callback, UiStateContent.Creator, LoginPageConfig, JsonParsers.ValueParser {
+public final class TripDataHandler implements Callback<byte[]> {
     public static final TripDataHandler KIND_0 = new TripDataHandler(0);
     public static final TripDataHandler KIND_1 = new TripDataHandler(1);
     public static final TripDataHandler KIND_2 = new TripDataHandler(2);
@@ -55,19 +39,13 @@ public final class TripDataHandler implements Callback, UiStateContent.Creator, 
         this.kind = i;
     }
 
-    @Override
-    public final CreateAccountPageConfig[] createExtractors() {
-        return new CreateAccountPageConfig[]{new PlainExtractor()};
-    }
-
     /**
      * Saves the raw trip bytes under the trips directory, then starts staging and upload.
      * AppDirectories and DeviceIdProvider must both resolve from the scope chain, or
      * AbortException is thrown.
      */
     @Override
-    public final void deliver(Object obj) {
-        byte[] bArr = (byte[]) obj;
+    public final void deliver(byte[] bArr) {
         DsTripManager tripManager = DsTripManager.INSTANCE;
         Scope rootScope = ServiceRegistryKt.registry;
         Object[] directoryParams = new Object[0];
@@ -152,52 +130,5 @@ public final class TripDataHandler implements Callback, UiStateContent.Creator, 
         }
         // Reached only when no scope supplies AppDirectories.
         throw AbortException.ABORT;
-    }
-
-    @Override
-    public final UiStateContent fromBundle(Bundle bundle) {
-        int kind = this.kind;
-        int index = 0;
-        // Kind 1 reads OutputDeviceInfo with fields defaulting to 0, and kind 2 reads
-        // PlaybackError. Any other kind reads an AdSchedule.
-        switch (kind) {
-            case 1: {
-                int first = bundle.getInt(OutputDeviceInfo.keyForField(0), 0);
-                int second = bundle.getInt(OutputDeviceInfo.keyForField(1), 0);
-                int third = bundle.getInt(OutputDeviceInfo.keyForField(2), 0);
-                return new OutputDeviceInfo(first, second, third);
-            }
-            case 2:
-                return new PlaybackError(bundle);
-            default: {
-                ArrayList groupBundles = bundle.getParcelableArrayList(AdSchedule.keyForField(1));
-                AdSchedule.Group[] groups;
-                // A missing group list gives zero groups rather than null.
-                if (groupBundles == null) {
-                    groups = new AdSchedule.Group[0];
-                } else {
-                    groups = new AdSchedule.Group[groupBundles.size()];
-                    for (; index < groupBundles.size(); index++) {
-                        UiStateContent.Creator<AdSchedule.Group> creator = AdSchedule.Group.CREATOR;
-                        Bundle groupBundle = (Bundle) groupBundles.get(index);
-                        // Group.CREATOR must be a TripSerializer, or this cast throws
-                        // ClassCastException.
-                        groups[index] = (AdSchedule.Group) ((TripSerializer) creator).fromBundle(groupBundle);
-                    }
-                }
-                long position = bundle.getLong(AdSchedule.keyForField(2), 0L);
-                // A missing duration defaults to -9223372036854775807, which is Long.MIN_VALUE +
-                // 1. A missing position defaults to 0.
-                long duration = bundle.getLong(AdSchedule.keyForField(3), -9223372036854775807L);
-                int count = bundle.getInt(AdSchedule.keyForField(4));
-                // The first constructor argument is always null here.
-                return new AdSchedule(null, groups, position, duration, count);
-            }
-        }
-    }
-
-    @Override
-    public final Object fromJson(JsonReader jsonReader) {
-        return JsonParsers.readRecord(jsonReader);
     }
 }

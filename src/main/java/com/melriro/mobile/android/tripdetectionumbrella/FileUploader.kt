@@ -92,7 +92,7 @@ object FileUploader: UploadController {
             }
             scope = scope.parent
         }
-        throw AbortException
+        throw AbortException.ABORT
     }
 
     /**
