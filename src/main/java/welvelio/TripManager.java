@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Couples trip detection to recording: builds the monitors, validators and state machine, then
  * reacts to the machine's callbacks by starting, confirming and stopping a recording.
@@ -376,13 +378,13 @@ public final class TripManager implements DetectorCallback {
                 ValidatorConfig validatorConfig = new ValidatorConfig(100.0f, 100.0f, 1);
                 DetectorListener callbacks1 = this.callbacks;
                 arrayList.add(new PhoneOnlyTripValidator(tripValidationListener, validatorConfig, new StartActivityDetector(callbacks1), new SpeedDetector(0, 90000L)));
-                arrayList2.add(new PhoneOnlyTripEndDetector(new StopActivityDetector(callbacks), new SpeedDetector(0, 90000L), dismissible, null, 8));
+                arrayList2.add(new PhoneOnlyTripEndDetector(new StopActivityDetector(callbacks), new SpeedDetector(0, 90000L), dismissible, Dispatchers.getIO()));
             }
             if (TripConfiguration.Feature.DEVICE_VALIDATION.isEnabled) {
                 int r2 = ValidatorConfig.stable;
                 ValidatorConfig validatorConfig2 = new ValidatorConfig(50.0f, 50.0f, 1);
-                arrayList.add(new DeviceTripValidator(tripValidationListener, context, validatorConfig2, null, 8));
-                arrayList2.add(new DeviceTripEndDetector(new SpeedDetector(1, 120000L), context, dismissible, null, 8));
+                arrayList.add(new DeviceTripValidator(tripValidationListener, context, validatorConfig2, Dispatchers.getIO()));
+                arrayList2.add(new DeviceTripEndDetector(new SpeedDetector(1, 120000L), context, dismissible, Dispatchers.getIO()));
             }
             // The managers receive tripState as it stands before the new machine below is
             // assigned: null on the first call.
