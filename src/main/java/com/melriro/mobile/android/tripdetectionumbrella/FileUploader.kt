@@ -197,7 +197,7 @@ object FileUploader: UploadController {
             val enqueueUploadAction: (Boolean) -> Unit = EnqueueUploadAction
             // A new scope is made per call, and uploadNextFile returns before the check finishes.
             CoroutineScope(t0_2.d).launch {
-                ShouldStartUploadWorkerCheck(enqueueUploadAction).execute()
+                ShouldStartUploadWorkerCheck(enqueueUploadAction).check()
             }
         } else {
             Logger.warn(TAG, "File does not exist")
