@@ -20,4 +20,8 @@ public final class CollectionsUtil {
     public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int defaults) {
         return rv.u_2.d0(iterable, separator, prefix, postfix, limit, truncated, transform, defaults);
     }
+
+    public static <T> String joinToString$default(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return joinToString(iterable, separator, prefix, postfix, limit, truncated, transform, defaults);
+    }
 }

@@ -3,7 +3,7 @@ package trip;
 import app.account.UserProfile;
 import app.auth.AbortException;
 import app.auth.ApiIdentity;
-import app.auth.Request;
+import app.auth.RequestHandle;
 import app.auth.ResultCallback;
 import app.auth.Scope;
 import app.auth.UrlRequester;
@@ -119,13 +119,13 @@ public final class TripListRequest extends RequestBuilder {
         }
     }
 
-    public final Request fetchTrips(UserProfile user, Set<? extends TripFilter> filters, Set<? extends TripExpansion> expansions, ResultCallback<List<Trip>> callback) {
+    public final RequestHandle fetchTrips(UserProfile user, Set<? extends TripFilter> filters, Set<? extends TripExpansion> expansions, ResultCallback<List<Trip>> callback) {
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(expansions, "expansions");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // A null user gives a null user id. Each raw result map becomes a Trip through
         // MapToTripAlt.
-        return requestList(new TripsRequest(false, user != null ? user.userId : null, filters, expansions), MapToTripAlt.INSTANCE, callback);
+        return requestList(new TripsRequest(false, user != null ? user.getUserId() : null, filters, expansions), MapToTripAlt.INSTANCE, callback);
     }
 
     // Rethrows checked exceptions without declaring them.

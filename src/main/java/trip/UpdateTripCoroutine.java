@@ -29,7 +29,7 @@ public final class UpdateTripCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
-        return ((UpdateTripCoroutine) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateTripCoroutine) (Continuation) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class TripMapping {
     }
 
     public static final Date toJavaDate(LocalDate asDate) {
-        return Date.from(g_2.c(asDate, TimeZone.a()).B);
+        return Date.from(g_2.c(asDate, TimeZone.Companion.currentSystemDefault()).B);
     }
 
     /**

@@ -32,13 +32,13 @@ public final class TripRecordMapper extends Lambda implements Function2<Trip, Sc
         Intrinsics.checkNotNullParameter(trip, "trip");
         Intrinsics.checkNotNullParameter(scoreRangeData2, "scoreRange");
         // Null dates become DateFallbacks.dateFallback() rather than null.
-        LocalDate startDate = TripMapping.toLocalDate(trip2.startDate);
-        LocalDate endDate = TripMapping.toLocalDate(trip2.endDate);
-        DrivingScores drivingScores = trip2.scores;
+        LocalDate startDate = TripMapping.toLocalDate(trip2.getStartTime());
+        LocalDate endDate = TripMapping.toLocalDate(trip2.getEndTime());
+        DrivingScores drivingScores = trip2.getTripScores();
         if (drivingScores == null) {
             scoreModelContract = null;
         } else {
-            double d = drivingScores.overall;
+            double d = drivingScores.overallScore;
             // NaN is passed through here, whereas TripToDtoMapper drops the score model when the
             // overall score is NaN.
             scoreModelContract = new ScoreModelContract(Double.valueOf(d), RenderUtils.getStatusColor(Double.valueOf(d), scoreRangeData2), null, 0, 12);

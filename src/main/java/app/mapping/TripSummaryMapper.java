@@ -49,7 +49,7 @@ public final class TripSummaryMapper extends Lambda implements Function3<Trip, B
         Trip trip2 = trip;
         Intrinsics.checkNotNullParameter(trip, "trip");
         Intrinsics.checkNotNullParameter(scoreRangeData, "scoreRange");
-        Map<TripPoint.EventKind, List<TripPoint>> map = trip2.events;
+        Map<TripPoint.EventKind, List<TripPoint>> map = trip2.getEvents();
         // A null events map is treated as empty, which gives an empty event map in the result.
         if (map == null) {
             map = (Map) EmptyMap.INSTANCE;
@@ -69,7 +69,7 @@ public final class TripSummaryMapper extends Lambda implements Function3<Trip, B
             for (TripPoint tripPoint : iterable) {
                 double d = tripPoint.latitude;
                 double d2 = tripPoint.longitude;
-                List<GeoPoint> list2 = tripPoint.path;
+                List<GeoPoint> list2 = tripPoint.geometry;
                 // A null path becomes an empty point list.
                 if (list2 != null) {
                     list = list2;
@@ -82,27 +82,27 @@ public final class TripSummaryMapper extends Lambda implements Function3<Trip, B
                     arrayList2.add(pointMapper.invoke((GeoPoint) point));
                 }
                 List list3 = (List) arrayList2;
-                Date date = tripPoint.time;
+                Date date = tripPoint.timestamp;
                 // An event without a time uses the trip start. If both are null, the date-time
                 // fallback applies.
                 if (date == null) {
-                    date = trip2.startDate;
+                    date = trip2.getStartTime();
                 }
                 LocalDateTime eventTime = TripMapping.toLocalDateTime(date);
-                int i = tripPoint.level;
+                int i = tripPoint.secondsOfDriving;
                 arrayList.add(new EventContract(d, d2, list3, eventTime, i));
             }
             linkedHashMap.put(key, (List) arrayList);
         }
-        DrivingScores drivingScores = trip2.scores;
+        DrivingScores drivingScores = trip2.getTripScores();
         ScoreBreakdown scoreBreakdown = null;
         if (drivingScores != null) {
             // The overall score is kept here even when it is NaN, unlike in TripToDtoMapper.
-            Double valueOf = Double.valueOf(drivingScores.overall);
+            Double valueOf = Double.valueOf(drivingScores.overallScore);
             // subScores is read without a null check, so it must be present whenever scores is.
             // Keys that collapse to the same SubScoreType overwrite each other, and the last one
             // is kept.
-            Map<DrivingScores.ScoreKey, Double> map3 = drivingScores.subScores;
+            Map<DrivingScores.ScoreKey, Double> map3 = drivingScores.scores;
             Map linkedHashMap2 = new LinkedHashMap(b_2.f(map3.size()));
             Iterator it = map3.entrySet().iterator();
             while (true) {
@@ -117,7 +117,7 @@ public final class TripSummaryMapper extends Lambda implements Function3<Trip, B
         // The same unit flag and score range go through, so the base fields match a direct
         // tripDetailsMapper call.
         TripContract tripContract = (TripContract) TripMapping.tripDetailsMapper.invoke(trip2, Boolean.valueOf(useMetric), scoreRangeData);
-        List<GeoPoint> list4 = trip2.route;
+        List<GeoPoint> list4 = trip2.getGeometry();
         // A null route or secondary route becomes an empty list, so both point lists are never
         // null.
         if (list4 == null) {
@@ -129,7 +129,7 @@ public final class TripSummaryMapper extends Lambda implements Function3<Trip, B
             arrayList3.add(pointMapper2.invoke((GeoPoint) point));
         }
         List list5 = (List) arrayList3;
-        List<GeoPoint> list6 = trip2.secondaryRoute;
+        List<GeoPoint> list6 = trip2.getReconstructedStartGeometry();
         if (list6 != null) {
             pointList = list6;
         } else {

@@ -39,31 +39,31 @@ public final class TripToDtoMapper extends Lambda implements Function3<Trip, Boo
         ScoreRangeData scoreRangeData2 = scoreRangeData;
         Intrinsics.checkNotNullParameter(trip, "trip");
         Intrinsics.checkNotNullParameter(scoreRangeData2, "scoreRange");
-        String str = trip.id;
+        String str = trip.getTripId();
         // Null start or end dates become the date-time fallback, never null.
-        LocalDateTime startTime = TripMapping.toLocalDateTime(trip.startDate);
-        LocalDateTime endTime = TripMapping.toLocalDateTime(trip.endDate);
+        LocalDateTime startTime = TripMapping.toLocalDateTime(trip.getStartTime());
+        LocalDateTime endTime = TripMapping.toLocalDateTime(trip.getEndTime());
         Function2<Double, DistanceUnit, Distance> distanceConverter = TripMapping.distanceConverter;
-        Double valueOf = Double.valueOf(trip.distance);
+        Double valueOf = Double.valueOf(trip.getDistance());
         // trip.distance is converted as meters. True gives kilometers and false gives miles; for
         // example, 12000 m becomes 12.0 km or about 7.46 mi.
         DistanceUnit unit = useMetric ? DistanceUnit.Kilometers.KILOMETERS : DistanceUnit.Miles.MILES;
         Distance distance = (Distance) distanceConverter.invoke(valueOf, unit);
-        DrivingScores drivingScores = trip.scores;
+        DrivingScores drivingScores = trip.getTripScores();
         if (drivingScores == null) {
             scoreModelContract = null;
         } else {
-            double d = drivingScores.overall;
+            double d = drivingScores.overallScore;
             // A NaN overall score yields no score model at all, so NaN never reaches
             // getStatusColor.
             scoreModelContract = Double.isNaN(d) ? null : new ScoreModelContract(Double.valueOf(d), RenderUtils.getStatusColor(Double.valueOf(d), scoreRangeData2), null, 0, 12);
         }
-        int i = trip.duration;
-        UserProfile userProfile = trip.user;
+        int i = trip.getSeconds();
+        UserProfile userProfile = trip.getUser();
         // A trip without a user gets a null user contract; UserMapper itself rejects null.
         UserContract userContract = userProfile == null ? null : (UserContract) TripMapping.userMapper.invoke(userProfile);
-        TripType tripType = (TripType) TripMapping.tripPurposeMapper.invoke(trip.purpose);
-        TravelMode travelMode = (TravelMode) TripMapping.transportModeMapper.invoke(trip.transportMode);
+        TripType tripType = (TripType) TripMapping.tripPurposeMapper.invoke(trip.getPurpose());
+        TravelMode travelMode = (TravelMode) TripMapping.transportModeMapper.invoke(trip.getTransportMode());
         return new TripContract(str, startTime, endTime, scoreModelContract, distance, i, userContract, tripType, travelMode);
     }
 }

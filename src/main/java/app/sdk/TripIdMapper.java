@@ -18,7 +18,7 @@ public final class TripIdMapper extends Lambda<String> implements Function1<Trip
     @Override
     public final String invoke(final Trip trip) {
         Intrinsics.checkNotNullParameter((Object)trip, "trip");
-        return trip.tripId;
+        return trip.getTripId();
     }
 
     static {

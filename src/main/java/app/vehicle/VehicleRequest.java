@@ -2,7 +2,7 @@ package app.vehicle;
 
 import app.auth.AbortException;
 import app.auth.ApiIdentity;
-import app.auth.ServiceScope;
+import app.auth.Scope;
 import app.auth.UrlRequester;
 
 import app.bridge.RequestBuilder;
@@ -18,7 +18,7 @@ import rv.m_2;
  * constructed.
  */
 public final class VehicleRequest extends RequestBuilder {
-    public VehicleRequest(ApiIdentity identity, String s, int n) {
+    public VehicleRequest(ApiIdentity identity) {
         // Arguments are evaluated left to right: identity first, then the factory, then the
         // requester. If either lookup fails, AbortException.ABORT is thrown and no object is
         // built.
@@ -46,7 +46,7 @@ public final class VehicleRequest extends RequestBuilder {
 
     // Walks the registry and its parents until a binding yields a RequestFactory
     private static RequestFactory findRequestFactory() {
-        final ServiceScope rootScope = ServiceRegistry.registry;
+        final Scope rootScope = ServiceRegistry.registry;
         final Object[] args = new Object[0];
         // Bindings are keyed by canonical name; toString is only a fallback for types that have
         // none, such as local or anonymous classes.
@@ -55,11 +55,11 @@ public final class VehicleRequest extends RequestBuilder {
             canonicalName = RequestFactory.class.toString();
             p.e(canonicalName, "T::class.java.toString()");
         }
-        ServiceScope scope = rootScope;
+        Scope scope = rootScope;
         // The first scope whose binding yields a RequestFactory wins. A missing binding or one of
         // another type falls through to the parent scope.
         while (scope != null) {
-            final cw.p factory = scope.bindings.get(canonicalName);
+            final kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
             Object instance;
             if (factory != null) {
                 // Factories always receive the root scope, even when the binding was found in a
@@ -80,17 +80,17 @@ public final class VehicleRequest extends RequestBuilder {
 
     // Walks the registry and its parents until a binding yields a UrlRequester
     private static UrlRequester findUrlRequester() {
-        final ServiceScope rootScope = ServiceRegistry.registry;
+        final Scope rootScope = ServiceRegistry.registry;
         final Object[] args = new Object[0];
         String canonicalName = UrlRequester.class.getCanonicalName();
         if (canonicalName == null) {
             canonicalName = UrlRequester.class.toString();
             p.e(canonicalName, "T::class.java.toString()");
         }
-        ServiceScope scope = rootScope;
+        Scope scope = rootScope;
         // Same walk as above, matching UrlRequester instead.
         while (scope != null) {
-            final cw.p factory = scope.bindings.get(canonicalName);
+            final kotlin.jvm.functions.Function2 factory = scope.bindings.get(canonicalName);
             Object instance;
             if (factory != null) {
                 instance = factory.invoke(rootScope, m_2.o(args));

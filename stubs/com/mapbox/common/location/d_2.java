@@ -13,4 +13,9 @@ public final class d_2 {
     public static <T> SingleInstanceFactory<T> c(BeanDefinition<T> definition, Module module) {
         return (SingleInstanceFactory<T>) k00.a_2.index(definition, module);
     }
+
+    // Shrinker-outlined StringBuilder holding three appended parts.
+    public static StringBuilder b(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

@@ -1,0 +1,6 @@
+package time;
+
+/** The wall-clock time in milliseconds. */
+public interface WallClock {
+    long currentTimeMillis();
+}
