@@ -18,6 +18,6 @@ public final class UserMapper extends Lambda implements Function1<UserProfile, U
     @Override
     public UserContract invoke(UserProfile userProfile) {
         Intrinsics.checkNotNullParameter(userProfile, "user");
-        return new UserContract(userProfile.id, userProfile.name, userProfile.email, userProfile.avatarUrl);
+        return new UserContract(userProfile.getUserId(), userProfile.getDisplayName(), userProfile.getFirstName(), userProfile.getLastName());
     }
 }
