@@ -36,7 +36,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                ConnectFragment fragment = (ConnectFragment) payload;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
-               View progress = binding.loadingProgress.bar;
+               View progress = binding.loadingProgress.progress;
                Intrinsics.checkNotNullExpressionValue(progress, "loadingProgressContainer.progress");
                // 0 is View.VISIBLE. The progress is shown before the reset starts.
                progress.setVisibility(0);

@@ -73,6 +73,7 @@ import trip.view.TripActionListener;
 import vs.SettingsController;
 
 import app.trip.navigation.TripNavigationListener;
+import app.trips.details.TripDetailsCallback;
 
 import seltevex.TripListener;
 
@@ -185,6 +186,10 @@ public final class AppModule {
             SingleInstanceFactory tripNavigationFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(ScopeRegistry.e, Reflection.getOrCreateKotlinClass(TripNavigationListener.class), null, TripNavigationDefinition.INSTANCE, 1, EmptyList.INSTANCE), receiver);
             if (receiver.get_createdAtStart()) {
                 receiver.getEagerInstances().add(tripNavigationFactory);
+            }
+            SingleInstanceFactory tripDetailsFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(ScopeRegistry.e, Reflection.getOrCreateKotlinClass(TripDetailsCallback.class), null, TripDetailsDefinition.INSTANCE, 1, EmptyList.INSTANCE), receiver);
+            if (receiver.get_createdAtStart()) {
+                receiver.getEagerInstances().add(tripDetailsFactory);
             }
             SingleInstanceFactory screenNavigationFactory = com.mapbox.common.location.d_2.c(new BeanDefinition<>(ScopeRegistry.e, Reflection.getOrCreateKotlinClass(ScreenNavigationListener.class), null, ScreenNavigationDefinition.INSTANCE, 1, EmptyList.INSTANCE), receiver);
             if (receiver.get_createdAtStart()) {

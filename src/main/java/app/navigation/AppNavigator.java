@@ -40,6 +40,7 @@ import domain.startup.OnboardingScreen;
 import trip.view.TripActionListener;
 import vs.SettingsController;
 import app.trip.navigation.TripNavigationListener;
+import app.trips.details.TripDetailsCallback;
 import app.config2.DestinationFilter;
 
 import java.util.Objects;
@@ -54,7 +55,8 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
         NavigationListener, RouteListener, FeedbackListener, TripListener, ActivateAccountErrorListener,
         OnboardingNavigationListener, TripNavigationListener, DialogListener, ActionListener, AuthCallback,
         AppFaqNavigationCallback, RalnoNorNavigationCallBack, ResultListener, HomeNavigationListener,
-        ScreenNavigationListener, FlowNavigationListener, SectionNavigationListener, SettingsController {
+        ScreenNavigationListener, FlowNavigationListener, SectionNavigationListener, SettingsController,
+        TripDetailsCallback {
     public final NavControllerHolder navControllerProvider;
     public final DestinationFilter appConfigUseCase;
     public final ParametersCallback emailService;
@@ -125,6 +127,11 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
 
     @Override
     public void onAldaNiaSelected(String tripId) {
+        navigate(new ActionTripsToMap(tripId));
+    }
+
+    @Override
+    public void openTripDetails(String tripId) {
         navigate(new ActionTripsToMap(tripId));
     }
 

@@ -9,8 +9,6 @@ import trips.card.TripsCard;
 import com.melriro.oneapp.common.mvvm.BaseFragment;
 import com.melriro.oneapp.rewards.details.RewardDetailsFragment;
 
-import databinding.TripCardBinding;
-
 import app.trips.ui.TripCardViewHolder;
 
 /**
@@ -39,13 +37,13 @@ public final class RewardClickListener implements View.OnClickListener {
             default:
                 {
                     TripCardViewHolder holder = (TripCardViewHolder) target;
-                    TripsCard card = ((TripCardBinding) holder.getBinding()).card;
+                    TripsCard card = holder.getCard();
                     // A click on a holder with no bound card, or a card with no action, is
                     // ignored.
                     if (card != null) {
                         CardAction action = card.action;
                         if (action != null) {
-                            holder.onCardAction.invoke(action);
+                            holder.onCardActionClickListener.invoke(action.destination);
                         }
                     }
                     return;

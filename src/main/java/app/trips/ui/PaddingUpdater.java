@@ -3,7 +3,7 @@ package app.trips.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.binding3.HeaderBinding;
+import app.ui.binding3.TripItemBinding;
 
 import app.ui.helpers.ViewExtensionsKt;
 
@@ -14,9 +14,9 @@ import es.dw.oneapp.R;
 /** Padding updater. */
 public final class PaddingUpdater implements Runnable {
     public final View target;
-    public final HeaderBinding binding;
+    public final TripItemBinding binding;
 
-    public PaddingUpdater(View target, HeaderBinding binding) {
+    public PaddingUpdater(View target, TripItemBinding binding) {
         this.target = target;
         this.binding = binding;
     }

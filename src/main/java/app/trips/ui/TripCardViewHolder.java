@@ -153,7 +153,7 @@ public final class TripCardViewHolder extends BaseCardViewHolder<TripsCard, Card
         ErrorBinding errorBinding = cardMediaBinding.errorContainer;
         // The retry listener is replaced on every bind so that it holds the scope of the current
         // bind.
-        errorBinding.buttonRetry.setOnClickListener(new ConnectClickListener(this, scope, 1));
+        errorBinding.retryButton.setOnClickListener(new ConnectClickListener(this, scope, 1));
         // A new LoadTripsCoroutine is created on every bind with the scope passed in, so each
         // rebind hands the scope another one.
         BuildersKt.c(scope, null, null, new LoadTripsCoroutine(this, null), 3, null);

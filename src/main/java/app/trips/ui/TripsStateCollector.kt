@@ -4,27 +4,28 @@ import android.view.LayoutInflater
 import android.view.View
 import app.accessibility.appendAccessibilityText
 import app.home.cards.Result
-import app.time.toLocalDate
 import app.trip.TripContract
 import app.ui.binding3.TripItemBinding
 import app.ui.helpers.TripScoreViewState
 import app.ui.helpers.bindScoreProgress
 import app.ui.helpers.rootContext
-import app.ui.view.PreDrawListeners
+import dates.DateFallbacks
 import es.dw.oneapp.R
+import formatting.FormatWidth
 import formatting.TextFormatUtils
 import kotlinx.coroutines.flow.FlowCollector
+import predraw.PreDrawHelper
 
 /**
  * Renders each trips result into the card as a spinner, an error text, an empty state, or one
  * inflated row per trip.
  */
-internal class TripsStateCollector(private val holder: TripsCardViewHolder) : FlowCollector<Result<List<TripContract>>> {
+internal class TripsStateCollector(private val holder: TripCardViewHolder) : FlowCollector<Result<List<TripContract>>> {
     override suspend fun emit(value: Result<List<TripContract>>) {
         val binding = holder.binding
         when (value) {
             Result.Loading -> {
-                holder.hideTripContent(binding)
+                TripCardViewHolder.hideTripList(holder, binding)
                 // Loading and error share stateContainer, so each branch hides the other branch's
                 // view.
                 binding.errorContainer.errorGroup.visibility = View.GONE
@@ -32,7 +33,7 @@ internal class TripsStateCollector(private val holder: TripsCardViewHolder) : Fl
                 binding.loadingProgressContainer.progress.visibility = View.VISIBLE
             }
             is Result.Error -> {
-                holder.hideTripContent(binding)
+                TripCardViewHolder.hideTripList(holder, binding)
                 val error = value.error
                 binding.stateContainer.visibility = View.VISIBLE
                 binding.loadingProgressContainer.progress.visibility = View.GONE
@@ -40,7 +41,7 @@ internal class TripsStateCollector(private val holder: TripsCardViewHolder) : Fl
                 // Network errors show a connectivity message, and every other error falls back to
                 // the general alert.
                 binding.errorContainer.errorText.text =
-                    if (holder.appErrorHandler.isNetworkError(error)) binding.rootContext
+                    if (holder.appErrorHandler.handles(error)) binding.rootContext
                         .getString(R.string.GENERAL_NO_INTERNET_CONNECTION)
                     else binding.rootContext
                         .getString(R.string.GENERAL_ALERT_MESSAGE)
@@ -52,9 +53,9 @@ internal class TripsStateCollector(private val holder: TripsCardViewHolder) : Fl
                 if (data.isEmpty()) {
                     binding.textViewEmptyState.visibility = View.VISIBLE
                     binding.tripListContainer.visibility = View.GONE
-                    holder.setActionVisible(binding, false)
+                    TripCardViewHolder.setActionVisible(holder, binding, false)
                 } else {
-                    holder.setActionVisible(binding, holder.card.action != null)
+                    TripCardViewHolder.setActionVisible(holder, binding, holder.card.action != null)
                     binding.textViewEmptyState.visibility = View.GONE
                     val tripListContainer = binding.tripListContainer
                     tripListContainer.visibility = View.VISIBLE
@@ -67,20 +68,20 @@ internal class TripsStateCollector(private val holder: TripsCardViewHolder) : Fl
                         tripListContainer.addView(rootView)
                         val itemBinding = TripItemBinding.bind(rootView)
                         val startDateTime = trip.startDateTime
-                        val formattedDate = holder.formatService.formatDay(context, startDateTime.toLocalDate())
+                        val formattedDate = holder.formatService.formatShortDate(context, DateFallbacks.dateOf(startDateTime))
                         itemBinding.textViewTitle.text = formattedDate
                         // formattedData only feeds the content description and is not shown as
                         // text.
-                        val formattedData = holder.formatService.formatDayDescription(context, startDateTime.toLocalDate())
+                        val formattedData = holder.formatService.formatLongDate(context, DateFallbacks.dateOf(startDateTime))
                         val formattedStartTime = holder.formatService.formatTime(context, trip.startDateTime)
                         itemBinding.textViewStartDate.text = formattedStartTime
                         val formattedEndTime = holder.formatService.formatTime(context, trip.endDateTime)
                         itemBinding.textViewEndDate.text = formattedEndTime
-                        val formattedDistance = holder.distanceFormat.format(trip.distance)
+                        val formattedDistance = holder.distanceFormat.format(trip.distance, FormatWidth.SHORT)
                         itemBinding.textViewDistance.text = formattedDistance
-                        val formattedDuration = holder.durationFormat.format(trip.duration)
+                        val formattedDuration = holder.durationFormat.formatSeconds(trip.duration)
                         itemBinding.textViewDuration.text = formattedDuration
-                        PreDrawListeners.add(
+                        PreDrawHelper.add(
                             itemBinding.imageViewStartEndTime,
                             PaddingUpdater(itemBinding.imageViewStartEndTime, itemBinding)
                         )
@@ -95,11 +96,11 @@ internal class TripsStateCollector(private val holder: TripsCardViewHolder) : Fl
                         }
                         val tripScoreState = trip.score?.let {
                             TripScoreViewState(
-                                score = it.value,
-                                percentageScore = it.progress,
-                                colorScore = it.type,
-                                rangeType = it.rangeType,
-                                accessibilityLabel = holder.androidService.getStringOrEmpty(holder.card.accessibility?.score)
+                                it.value,
+                                it.progress,
+                                it.type,
+                                it.rangeType,
+                                holder.androidService.getStringOrEmpty(holder.card.accessibility?.score)
                             )
                         }
                         // The label is prepended to the score text only when it is non-empty.
