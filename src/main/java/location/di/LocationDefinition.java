@@ -1,7 +1,7 @@
 package location.di;
 
 import app.card.CardViewHolderFactory;
-import app.di.MediaDrmFactory;
+import resolution.DependencyResolver;
 import app.resources2.ResourceProvider;
 import app.score.SupportActionHandler;
 
@@ -34,7 +34,7 @@ public final class LocationDefinition extends LambdaBase implements BinaryFuncti
     public Object invoke(Object scopeObject, Object paramsObject) {
         Scope singleFactory = (Scope)scopeObject;
         ParametersHolder function0 = (ParametersHolder)paramsObject;
-        ResourceProvider resourceProvider = (ResourceProvider)MediaDrmFactory.resolveDependency(singleFactory, "$this$single", function0, "it", ResourceProvider.class, null, null);
+        ResourceProvider resourceProvider = (ResourceProvider)DependencyResolver.resolveDependency(singleFactory, "$this$single", function0, "it", ResourceProvider.class, null, null);
         // These lookups pass no qualifier and no parameters, so the default binding of each type
         // is used.
         DateTimeFormatter2 errorMessages = (DateTimeFormatter2)singleFactory.get(Reflection.getOrCreateKotlinClass(DateTimeFormatter2.class), null, null);

@@ -18,7 +18,7 @@ import cards.BaseCardViewHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -19,7 +19,7 @@ import cards.BaseCardViewHolder;
 
 import es.dw.oneapp.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

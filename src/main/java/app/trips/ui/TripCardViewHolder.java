@@ -25,7 +25,7 @@ import app.resources2.ResourceProvider;
 
 import connectdevice.ConnectClickListener;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dw.Intrinsics;

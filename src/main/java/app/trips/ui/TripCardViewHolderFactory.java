@@ -25,7 +25,7 @@ import app.score.SupportDestination;
 
 import app.trips.details.TripDetailsCallback;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dw.Intrinsics;
 import dw.ViewBindings;

@@ -108,14 +108,14 @@ internal class TripsStateCollector(private val holder: TripCardViewHolder) : Flo
                         // used.
                         val tripScoreAccessibility = tripScoreState?.let {
                             it.accessibilityLabel?.takeIf { label -> label.isNotEmpty() }?.let { description ->
-                                "$description ${TextFormatUtils.scoreText(it.score, itemBinding.progressBarScore.context)}"
+                                "$description ${TextFormatUtils.scoreText(it.value, itemBinding.progressBarScore.context)}"
                             }
-                        } ?: TextFormatUtils.scoreText(tripScoreState?.score, itemBinding.progressBarScore.context)
+                        } ?: TextFormatUtils.scoreText(tripScoreState?.value, itemBinding.progressBarScore.context)
                         // For a set, add returns false when the id is already present. In that
                         // case the progress animation plays only the first time a trip is bound,
                         // and later rebinds show the score without animating.
                         val animationEnabled = holder.selectedIds.add(trip.id)
-                        itemBinding.progressBarScore.setAnimationEnabled(animationEnabled)
+                        itemBinding.progressBarScore.animationEnabled = animationEnabled
                         itemBinding.progressBarScore.bindScoreProgress(tripScoreState)
                         // Spoken order is date, start time, end time, distance, duration and then
                         // score, separated by ", ".

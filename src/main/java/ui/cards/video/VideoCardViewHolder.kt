@@ -33,7 +33,8 @@ class VideoCardViewHolder(
 ) : BaseCardViewHolder<VideoContentCard, VideoCardBinding>(binding) {
 
     private val job = Job()
-    private val player = initPlayer(binding)
+    @JvmField
+    val player = initPlayer(binding)
 
     override fun bind(scope: CoroutineScope) {
         // A missing title hides its group; the text is still set, to an empty string.

@@ -24,7 +24,7 @@ class DistanceRemainingCardViewHolder(
 ) : BaseCardViewHolder<DiscountDistanceRemainingCard, ProgressCardBinding>(binding) {
 
     companion object {
-        private const val INITIAL_STATE: Int = 0
+        const val DEFAULT_INDEX: Int = 0
 
         private suspend fun updateDistanceText(holder: DistanceRemainingCardViewHolder) {
             val valueView: TextView = holder.binding.valueView
