@@ -10,7 +10,7 @@ import app.auth.ResultCallback;
 
 import app.scroll.Logger2;
 
-import dw.i0_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
@@ -20,12 +20,12 @@ import java.util.concurrent.CountDownLatch;
  * whoever waits on the latch always finds a result set. Keep that order.
  */
 public final class UploadResultCallback implements ResultCallback {
-    public final i0_2 onCompleteResult;
+    public final Ref.ObjectRef onCompleteResult;
     public final CountDownLatch onCompleteLatch;
     public final File file;
     public final FileUploader.FileUploadWorker worker;
 
-    public UploadResultCallback(i0_2 onCompleteResult, CountDownLatch countDownLatch, File file, FileUploader.FileUploadWorker fileUploadWorker) {
+    public UploadResultCallback(Ref.ObjectRef onCompleteResult, CountDownLatch countDownLatch, File file, FileUploader.FileUploadWorker fileUploadWorker) {
         this.onCompleteResult = onCompleteResult;
         this.onCompleteLatch = countDownLatch;
         this.file = file;
@@ -41,7 +41,7 @@ public final class UploadResultCallback implements ResultCallback {
             Logger2.debug("FileUploader", new StringBuilder().append("Upload unsuccessful: Got a status code of ").append(((NetworkException) throwable).statusCode).append(". Deleting all files because user is deactivated or this device is a non uploading device.").toString());
             // No retry here: temp files are cleared and the work fails outright.
             FileUploader.instance.clearTempFiles();
-            this.onCompleteResult.B = new ListenableWorker.Result.Failure();
+            this.onCompleteResult.element = new ListenableWorker.Result.Failure();
             this.onCompleteLatch.countDown();
             return;
         }
@@ -53,10 +53,10 @@ public final class UploadResultCallback implements ResultCallback {
             // attempt 4. That allows up to five runs before the file is given up and the next one
             // starts.
             if (this.worker.getRunAttemptCount() <= 4) {
-                this.onCompleteResult.B = new ListenableWorker.Result.Retry();
+                this.onCompleteResult.element = new ListenableWorker.Result.Retry();
                 Logger2.warn("FileUploader", new StringBuilder().append("Retry uploading file. Tried ").append(this.worker.getRunAttemptCount()).append(" times already.").toString());
             } else {
-                this.onCompleteResult.B = new ListenableWorker.Result.Failure();
+                this.onCompleteResult.element = new ListenableWorker.Result.Failure();
                 FileUploader.instance.uploadNextFile();
                 Logger2.error("FileUploader", "All tries for this file upload failed; worker restarting.");
             }
@@ -67,7 +67,7 @@ public final class UploadResultCallback implements ResultCallback {
             // The file is removed only after a successful upload, and the result of delete is not
             // checked.
             this.file.delete();
-            this.onCompleteResult.B = new ListenableWorker.Result.Success();
+            this.onCompleteResult.element = new ListenableWorker.Result.Success();
             this.onCompleteLatch.countDown();
         }
     }

@@ -15,7 +15,7 @@ import discountcard.DistanceRemainingModel
 import kotlinx.coroutines.flow.flow
 import scoring.contracts.DiscountRepository
 
-class DistanceRemainingCardProvider constructor(
+class DistanceRemainingCardProviderImpl constructor(
     private val discountServiceConfig: DiscountSource,
     private val discountSdkService: DiscountRepository,
     private val crashReporting: CrashReporting,
