@@ -6,7 +6,7 @@ import android.app.Notification;
  * Supplies the primary and secondary notifications as Notification objects.
  */
 public interface NotificationFactory {
-    Notification primaryNotification();
+    Notification createNotification();
 
-    Notification secondaryNotification();
+    Notification createWarningNotification();
 }
