@@ -1,4 +1,4 @@
-// Bridge: R8 outline of a data class hashCode step: (hash + Integer.hashCode(value)) * multiplier.
+// Bridge: R8 outline of a data class hashCode step for an int; hands on to hashing.HashCombiner.
 package common;
 
 public final class IntHash {
@@ -6,6 +6,6 @@ public final class IntHash {
     }
 
     public static int mix(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return hashing.HashCombiner.combine(value, hash, multiplier);
     }
 }

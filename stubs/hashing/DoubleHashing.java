@@ -1,4 +1,4 @@
-// Bridge: R8 outline of a data class hashCode step: (hash + Double.hashCode(value)) * multiplier.
+// Bridge: R8 outline of a data class hashCode step for a double; hands on to hashing.DoubleHashes.
 package hashing;
 
 public final class DoubleHashing {
@@ -6,6 +6,6 @@ public final class DoubleHashing {
     }
 
     public static int combine(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return DoubleHashes.combine(value, hash, multiplier);
     }
 }
