@@ -9,7 +9,6 @@ import com.melriro.mobile.android.welvelio.MotionReceiver;
 import clock.Clock;
 import clock.ClockHolder;
 import app.welvelio.Lifecycle;
-import app.welvelio.device.CheckMonitor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +22,7 @@ import java.util.Objects;
 public final class DriveStateMachine implements DriveStateListener {
 
     public final MotionDetectedListener tripManager;
-    public final CheckMonitor activityMonitor;
+    public final Lifecycle activityMonitor;
     public final Lifecycle drivingMonitor;
     public final Context context;
     public int state;
@@ -36,7 +35,7 @@ public final class DriveStateMachine implements DriveStateListener {
      * activation event arrives. Registering as the trip manager's listener lets it deliver events
      * to this machine.
      */
-    public DriveStateMachine(Context context, MotionDetectedListener tripManager, TripConfiguration config, CheckMonitor activityMonitor, Lifecycle drivingMonitor) {
+    public DriveStateMachine(Context context, MotionDetectedListener tripManager, TripConfiguration config, Lifecycle activityMonitor, Lifecycle drivingMonitor) {
         this.context = context;
         this.tripManager = tripManager;
         this.activityMonitor = activityMonitor;
@@ -82,14 +81,14 @@ public final class DriveStateMachine implements DriveStateListener {
         if(isValid) {
             // Nothing is emitted when the tracker has no event sink.
             BaseDetector detector = this.tripData;
-            EventSink sink = detector.eventSink;
+            TransitionCallback sink = detector.controller;
             if (sink != null) {
                 Object[] args = new Object[2];
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the upper-casing independent of the device language. The text
                 // takes the form OLD:NEW.
-                args[0] = DriveStates.nameOf(oldState).toUpperCase(locale);
-                args[1] = DriveStates.nameOf(newState).toUpperCase(locale);
+                args[0] = DetectorStates.stateName(oldState).toUpperCase(locale);
+                args[1] = DetectorStates.stateName(newState).toUpperCase(locale);
                 String transition = String.format("%s:%s", Arrays.copyOf(args, 2));
                 // The shared clock is created on first use.
                 if (ClockHolder.instance == null) {
@@ -97,7 +96,7 @@ public final class DriveStateMachine implements DriveStateListener {
                 }
                 Clock clock = ClockHolder.instance;
                 long timestamp = clock.now();
-                sink.accept(new TextEvent(10855, transition, timestamp));
+                sink.onTransition(new DetectionEvent(10855, transition, timestamp));
             }
         }
     }
@@ -112,10 +111,10 @@ public final class DriveStateMachine implements DriveStateListener {
                 Logs.get().info("Just entered the rest state");
                 DetectorCallback callback = listener;
                 if (callback != null) {
-                    // Entering rest always reports onTripEnded(false). Coming from drive,
-                    // leaveState has already reported onTripEnded(true), so the callback sees both
+                    // Entering rest always reports setEnabled(false). Coming from drive,
+                    // leaveState has already reported setEnabled(true), so the callback sees both
                     // calls, true first.
-                    callback.onTripEnded(false);
+                    callback.setEnabled(false);
                 }
                 Logs.get().debug("Going into rest, resetting MoM");
                 MotionDetectedListener manager = tripManager;
@@ -127,13 +126,13 @@ public final class DriveStateMachine implements DriveStateListener {
                 long startTime = clock.now();
                 Objects.requireNonNull(manager);
                 MotionDetectedListener.LOGGER.info("Starting MoM");
-                List<Monitor> monitors = manager.monitors;
+                List<BaseReceiver> monitors = manager.monitors;
                 // A null or empty monitor list starts nothing, but the receiver below is still
                 // enabled.
                 if (monitors != null && monitors.size() > 0) {
                     for (int i = 0; i < manager.monitors.size(); i++) {
-                        manager.monitors.get(i).start(context, startTime, new ArrayList<>());
-                        manager.monitors.get(i).setCallback(manager);
+                        manager.monitors.get(i).send(context, startTime, new ArrayList<>());
+                        manager.monitors.get(i).setListener(manager);
                     }
                 }
                 // The receiver is enabled on entering rest and disabled only on entering inactive,
@@ -149,7 +148,7 @@ public final class DriveStateMachine implements DriveStateListener {
                 activityMonitor.start();
                 DetectorCallback callback = listener;
                 if (callback != null) {
-                    callback.onCheckStarted();
+                    callback.onStart();
                 }
                 break;
             }
@@ -158,7 +157,7 @@ public final class DriveStateMachine implements DriveStateListener {
                 drivingMonitor.start();
                 DetectorCallback callback = listener;
                 if (callback != null) {
-                    callback.onDriveStarted();
+                    callback.onStop();
                 }
                 break;
             }
@@ -174,16 +173,16 @@ public final class DriveStateMachine implements DriveStateListener {
                 // The monitor list must be non-null here, because this branch has no null check.
                 // Clearing the callbacks stops later monitor events from reaching the trip
                 // manager.
-                for (Monitor monitor : manager.monitors) {
-                    monitor.stop(context);
-                    monitor.setCallback(null);
+                for (BaseReceiver monitor : manager.monitors) {
+                    monitor.initialize(context);
+                    monitor.setListener(null);
                 }
                 ComponentName name = new ComponentName(context, MotionReceiver.class);
                 context.getPackageManager().setComponentEnabledSetting(name,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
                 DetectorCallback callback = listener;
                 if (callback != null) {
-                    callback.onTripEnded(false);
+                    callback.setEnabled(false);
                 }
                 break;
             }
@@ -194,7 +193,7 @@ public final class DriveStateMachine implements DriveStateListener {
 
     /**
      * Runs before the state field changes. Leaving check stops the activity monitor. Leaving drive
-     * stops the driving monitor and reports onTripEnded(true). Leaving rest or inactive only logs.
+     * stops the driving monitor and reports setEnabled(true). Leaving rest or inactive only logs.
      */
     public final void leaveState(int state) {
         switch (state) {
@@ -210,7 +209,7 @@ public final class DriveStateMachine implements DriveStateListener {
                 drivingMonitor.stop();
                 DetectorCallback callback = listener;
                 if (callback != null) {
-                    callback.onTripEnded(true);
+                    callback.setEnabled(true);
                 }
                 break;
             }
@@ -230,7 +229,7 @@ public final class DriveStateMachine implements DriveStateListener {
     public final synchronized void handleEvent(DriveEvent event, int waitTime) {
         if (event == DriveEvent.deactivation) {
             if (this.state != 1) {
-                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DriveStates.nameOf(this.state)
+                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DetectorStates.stateName(this.state)
                         + "\" --> \"inactive\" due to \"deactivation\" event");
                 transitionTo(1);
             }
@@ -239,31 +238,31 @@ public final class DriveStateMachine implements DriveStateListener {
                 if (waitTime != 0) {
                     Logs.get().debug("WakeUp event with time to wait in check state; " + waitTime);
                 }
-                Logs.get().info("DRIVE MANAGER STATE TRANSITION: " + DriveStates.nameOf(this.state)
+                Logs.get().info("DRIVE MANAGER STATE TRANSITION: " + DetectorStates.stateName(this.state)
                         + " --> \"check\" due to \"wakeUp\" event");
                 // waitTime is the only transition parameter passed. Other events pass none.
                 transitionTo(3, waitTime);
             }
         } else if (event == DriveEvent.driving) {
             if (this.state == 3) {
-                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DriveStates.nameOf(this.state)
+                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DetectorStates.stateName(this.state)
                         + "\" --> \"drive\" due to \"driving\" event");
                 transitionTo(4);
             }
         } else if (event == DriveEvent.notDriving) {
             int current = this.state;
             if (current == 3) {
-                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DriveStates.nameOf(this.state)
+                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DetectorStates.stateName(this.state)
                         + "\" --> \"rest\" due to \"notDriving\" event");
                 transitionTo(2);
             } else if (current == 4) {
-                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DriveStates.nameOf(this.state)
+                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DetectorStates.stateName(this.state)
                         + "\" --> \"rest\" due to \"notDriving\" event");
                 transitionTo(2);
             }
         } else if (event == DriveEvent.activation) {
             if (this.state == 1) {
-                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DriveStates.nameOf(this.state)
+                Logs.get().info("DRIVE MANAGER STATE TRANSITION: \"" + DetectorStates.stateName(this.state)
                         + "\" --> \"check\" due to \"activation\" event");
                 transitionTo(3);
             }

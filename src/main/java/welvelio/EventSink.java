@@ -1,10 +1,10 @@
 package welvelio;
 
-import w6.DataEvent;
+import w6.e_2;
 
 /**
  * Receives data events, including the drive-state transition text events from DriveStateMachine.
  */
 public interface EventSink {
-    void accept(DataEvent event);
+    void accept(e_2 event);
 }

@@ -3,8 +3,10 @@ package welvelio;
 import android.content.Context;
 import android.location.Location;
 
+import location.LocationProvider;
+
 public final class LocationDetector extends BaseDetector {
-    public location.LocationProvider client;
+    public LocationProvider client;
     public final qv.h_2<kotlinx.coroutines.CoroutineScope> scope;
     public kotlinx.coroutines.Job job;
     public Location location;
@@ -40,7 +42,7 @@ public final class LocationDetector extends BaseDetector {
     public void start(Context context) {
         // The client is fetched once and reused across restarts.
         if (this.client == null) {
-            this.client = location.LocationProvider.instance;
+            this.client = LocationProvider.instance;
         }
 
         // The running job is cancelled first, so a restart never leaves two coroutines listening.

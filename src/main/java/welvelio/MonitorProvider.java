@@ -10,4 +10,11 @@ public abstract class MonitorProvider extends BaseReceiver {
     public abstract Result createMonitor(Context context);
 
     public abstract void setListener(MotionDetectedListener listener);
+
+    /** The state machine hands each monitor the trip manager's MotionDetectedListener. */
+    @Override
+    public void setListener(DelayedListener listener) {
+        super.setListener(listener);
+        setListener((MotionDetectedListener) listener);
+    }
 }

@@ -5,17 +5,17 @@ import app.auth.Logger2;
 import java.util.List;
 
 public class MotionDetectedListener implements DelayedListener {
-    public static final Logger2 log = LogProvider.getLog();
+    public static final Logger2 LOGGER = LogProvider.getLog();
     public DriveStateListener listener;
-    public final List<BaseReceiver> motionSensors;
+    public final List<BaseReceiver> monitors;
 
     public MotionDetectedListener(List list) {
-        this.motionSensors = list;
+        this.monitors = list;
     }
 
     @Override // welvelio.DelayedListener
     public void onMotionDetected(BaseReceiver baseReceiver, int i) {
-        log.logInfo("Motion detected, waking up");
+        LOGGER.logInfo("Motion detected, waking up");
         DriveStateListener driveStateListener = this.listener;
         // When no listener is set, motion is only logged. The wake-up event carries the int passed
         // with the callback.

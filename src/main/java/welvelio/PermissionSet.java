@@ -46,8 +46,8 @@ public final class PermissionSet implements Iterable<String>, KMappedMarker {
     public String toString() {
         // Each permission is shown by its label. A name with no entry in PERMISSION_LABELS appears
         // as the text null.
-        return CollectionsKt.d0(this.permissions, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null,
-                (Function1<String, String>) permission -> String.valueOf(PERMISSION_LABELS.get(permission)), 31);
+        return CollectionsKt.joinToString(this.permissions, ", ", "", "", -1, "...",
+                (Function1<String, String>) permission -> String.valueOf(PERMISSION_LABELS.get(permission)));
     }
 
     static {

@@ -38,7 +38,7 @@ public final class ProviderReport extends BaseDetector {
         Intrinsics.checkNotNull(clock);
         long timeProvider = clock.now();
         DetectionEvent event = new DetectionEvent(10852, providerString, timeProvider);
-        EventReporter.report(event);
+        controller.onTransition(event);
     }
 
     @Override

@@ -6,8 +6,7 @@ import clock.Clock;
 import clock.ClockHolder;
 
 /**
- * When stopped, reports event code 241 stamped with the current clock time. initialize does
- * nothing.
+ * When stopped, reports event code 241 stamped with the current clock time. start does nothing.
  */
 public class StopTimerDetector extends BaseDetector {
     public StopTimerDetector(String name) {
@@ -30,6 +29,6 @@ public class StopTimerDetector extends BaseDetector {
     }
 
     @Override
-    public void initialize(Context context) {
+    public void start(Context context) {
     }
 }
