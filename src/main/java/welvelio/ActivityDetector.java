@@ -16,7 +16,6 @@ import location.LocationProvider;
 
 import recognition.ActivityApi;
 import recognition.ActivityResult;
-import recognition.ActivitySession;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,7 +26,7 @@ import java.util.Objects;
  */
 public abstract class ActivityDetector extends ListeningSource {
     public static final int DEFAULT_VERSION;
-    public ActivitySession detectorSession;
+    public ActivityUpdateRequest.ActivityUpdateRequestBuilder detectorSession;
     public final DetectorListener listener2;
     public long startTime;
 
@@ -46,13 +45,13 @@ public abstract class ActivityDetector extends ListeningSource {
      * Listening stops first. The session is cancelled only when one exists, and then cleared, so a
      * second stop only stops listening again.
      */
-    @Override // welvelio.ListeningSource
-    public void stop(Context context) {
+    @Override // welvelio.Transmitter
+    public void initialize(Context context) {
         Logger2.debug("b", "Stop activity detector");
-        stopListening();
-        ActivitySession session = this.detectorSession;
+        stopTimer();
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder session = this.detectorSession;
         if (session != null) {
-            session.cancel(context, "Activity detector");
+            session.stop(context, "Activity detector");
             this.detectorSession = null;
         }
     }
@@ -61,8 +60,8 @@ public abstract class ActivityDetector extends ListeningSource {
      * j becomes startTime, which logSpeedCheck compares against location times. It must therefore
      * use the same epoch-millisecond clock as Location.getTime.
      */
-    @Override // welvelio.ListeningSource
-    public void start(Context context, long j, List<?> list) {
+    @Override // welvelio.Transmitter
+    public void send(Context context, long j, List<? extends Object> list) {
         dw.p.f(context, "context");
         dw.p.f(list, "params");
         Logger2.debug("b", "Start activity detector");
@@ -77,10 +76,10 @@ public abstract class ActivityDetector extends ListeningSource {
         // passes to cancel.
         activityUpdateRequestBuilder.updateIntervalMillis = 3000L;
         activityUpdateRequestBuilder.setOnUpdateListener(new ResumableViewModel(this));
-        activityUpdateRequestBuilder.setFailureListener(new ActivityFailureHandler(this));
-        activityUpdateRequestBuilder.addActionHandler("ims.sdk.ACTION_ACTIVITY_DETECTOR", new ActivityIntentHandler(this));
+        activityUpdateRequestBuilder.setOnFailureListener(new ActivityFailureHandler(this));
+        activityUpdateRequestBuilder.withAction("ims.sdk.ACTION_ACTIVITY_DETECTOR", new ActivityIntentHandler(this));
         String str = "Activity detector";
-        activityUpdateRequestBuilder.attach(context, str);
+        activityUpdateRequestBuilder.start(context, str);
         // The builder itself becomes the session that stop cancels. Calling start again overwrites
         // it without cancelling, so stop must come first.
         this.detectorSession = activityUpdateRequestBuilder;
@@ -98,7 +97,7 @@ public abstract class ActivityDetector extends ListeningSource {
             StringBuilder sb = android.support.v4.media.b_2.a("Checking for ");
             sb.append(z ? "START" : "STOP");
             sb.append("  with activity ");
-            sb.append(activityResult.type);
+            sb.append(activityResult.current);
             sb.append(" and speed ");
             sb.append(location.getSpeed());
             sb.append(" m/s");

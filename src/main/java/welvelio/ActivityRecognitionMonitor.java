@@ -1,17 +1,17 @@
 package welvelio;
 
-import x6.ActivityClient;
-import x6.ActivityRecognition;
-import x6.ActivityRequest;
+import com.google.android.gms.location.ActivityRecognitionClient;
+
+import app.activity.ActivityUpdateRequest;
 import app.tracking.SettingsFilter;
-import app.activity.ActivityRecognitionImpl;
+import recognition.ActivityApi;
 import y8.SettingsSource;
 
 import java.util.Objects;
 
 public final class ActivityRecognitionMonitor extends MonitorBase {
     public static final int NO_FLAGS = 0;
-    public ActivityClient client;
+    public ActivityRecognitionClient client;
 
     protected ActivityRecognitionMonitor() {
         super(null, 0);
@@ -19,28 +19,27 @@ public final class ActivityRecognitionMonitor extends MonitorBase {
 
     public static final class Factory {
         /**
-         * Needs an ActivityRecognitionImpl provider. A null provider throws NullPointerException,
-         * and a provider of another type throws ClassCastException.
+         * Needs the ActivityApi client. A null client throws NullPointerException.
          */
-        public static final ActivityRequest newRequest(MonitorSettings settings) {
-            Objects.requireNonNull((ActivityRecognitionImpl) ActivityRecognition.provider);
-            ActivityRecognitionImpl.Request request = new ActivityRecognitionImpl.Request();
-            request.setSettingsSource(new SettingsSource(settings));
-            request.setFilter(new SettingsFilter(settings));
+        public static final ActivityUpdateRequest.ActivityUpdateRequestBuilder newRequest(DetectorListener settings) {
+            Objects.requireNonNull(ActivityApi.client);
+            ActivityUpdateRequest.ActivityUpdateRequestBuilder request = new ActivityUpdateRequest.ActivityUpdateRequestBuilder();
+            request.setOnUpdateListener(new SettingsSource(settings));
+            request.setOnFailureListener(new SettingsFilter(settings));
             return request;
         }
 
         /**
-         * Registers the same transitions and activities as ActivityTransitionDetector.start, but
+         * Registers the same transitions and activities as ActivityTransitionProvider.start, but
          * with the settings source and filter from newRequest.
          */
-        public static final ActivityRequest newTransitionRequest(MonitorSettings settings) {
-            ActivityRecognitionImpl.Request request = (ActivityRecognitionImpl.Request) newRequest(settings);
-            request.addTransition(1, true, true);
-            request.addTransition(2, true, true);
-            request.addTransition(4, true, true);
-            request.addActivity(7, true);
-            request.addActivity(5, true);
+        public static final ActivityUpdateRequest.ActivityUpdateRequestBuilder newTransitionRequest(DetectorListener settings) {
+            ActivityUpdateRequest.ActivityUpdateRequestBuilder request = newRequest(settings);
+            request.addActivityTransitions(1, true, true);
+            request.addActivityTransitions(2, true, true);
+            request.addActivityTransitions(4, true, true);
+            request.addActivityTransition(7, true);
+            request.addActivityTransition(5, true);
             return request;
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import recognition.ActivityResult;
+
 /**
  * Start activity detector.
  * Detects a trip start from a combination of the detected activity type and its confidence.
@@ -68,7 +70,7 @@ public final class StartActivityDetector extends ActivityDetector {
     }
 
     @Override
-    public void handleActivity(x6.b_2 result) {
+    public void handleActivity(ActivityResult result) {
         gc.b0_2.b("m1", "Detected activity " + result);
         // The first reading of a window zeroes the count, so only readings since activity resumed
         // count.
@@ -79,10 +81,10 @@ public final class StartActivityDetector extends ActivityDetector {
 
         this.logSpeedCheck("m1", true, result);
         // extract details
-        x6.b_2.a_2 detected = result.b;
+        ActivityResult.ActivityInfo2 detected = result.current;
         if (detected != null) {
             int confidence;
-            Integer detectedConfidence = detected.c;
+            Integer detectedConfidence = detected.confidence;
             if (detectedConfidence != null) {
                 // A missing confidence counts as 0, which is below every threshold.
                 confidence = detectedConfidence;
@@ -90,7 +92,7 @@ public final class StartActivityDetector extends ActivityDetector {
                 confidence = 0;
             }
 
-            int activityType = detected.a;
+            int activityType = detected.type;
             switch (ActivityIndexMap.indexByType[v.h_2.e(activityType)]) {
                 case 1:
                     // Vehicle needs at least 65 while walking needs more than 65, so exactly 65
@@ -159,10 +161,10 @@ public final class StartActivityDetector extends ActivityDetector {
     }
 
     // Restarts the timer when a less probable activity is a vehicle activity with enough confidence.
-    public final void resetOnVehicleActivity(x6.b_2 result) {
-        x6.b_2.a_2 mostProbable = result.b;
+    public final void resetOnVehicleActivity(ActivityResult result) {
+        ActivityResult.ActivityInfo2 mostProbable = result.current;
         if (mostProbable != null) {
-            int activityType = mostProbable.a;
+            int activityType = mostProbable.type;
             boolean skipped;
             // When the most probable type is 0, 3, 4 or 5, the secondary activities are not
             // scanned.
@@ -178,11 +180,11 @@ public final class StartActivityDetector extends ActivityDetector {
             }
 
             if (!skipped) {
-                for (x6.b_2.a_2 activity : result.c) {
-                    int type = activity.a;
+                for (ActivityResult.ActivityInfo2 activity : result.activities) {
+                    int type = activity.type;
                     v.h_2.a(type);
                     if (type == 1) {
-                        Integer activityConfidence = activity.c;
+                        Integer activityConfidence = activity.confidence;
                         // Any secondary vehicle entry above 45 restarts a 2 × 30000 = 60 s timer.
                         // Several matching entries restart it once each.
                         if ((activityConfidence != null ? activityConfidence.intValue() : 0) > 45) {

@@ -22,6 +22,7 @@ public final class StopActivityDetector extends ActivityDetector {
     public long lastTimestamp;
     public ActivityResult.ActivityInfo2 lastActivity;
     public int activityCount;
+    public int confidence;
     public boolean activityReceived;
 
     public StopActivityDetector(DetectorListener detectorListener) {
@@ -53,7 +54,7 @@ public final class StopActivityDetector extends ActivityDetector {
         if(!activityReceived)
         {
             activityCount = 25;
-            emitEvent(DriveEvent.notDriving, 100);
+            onEventWithTime(DriveEvent.notDriving, 100);
         } else
         {
             // Activity did arrive, so 24 is added. This also pushes any non-negative count to the
@@ -88,7 +89,7 @@ public final class StopActivityDetector extends ActivityDetector {
     public void handleActivity(ActivityResult result) {
         Logger2.logInfo("p1", "Detected activity " + result);
         logSpeedCheck("p1", true, result);
-        ActivityResult.ActivityInfo2 activity = result.info;
+        ActivityResult.ActivityInfo2 activity = result.current;
         if(activity != null)
         {
             activityReceived = true;
@@ -153,16 +154,16 @@ public final class StopActivityDetector extends ActivityDetector {
                 // The fallback timer is stopped first so it cannot emit a second notDriving.
                 this.stopTimer();
                 Logger2.logError("p1", this.activityCount + " non automotive activities, reporting NOT DRIVING with confidence " + this.confidence);
-                this.emitEvent(DriveEvent.notDriving, this.confidence);
+                this.onEventWithTime(DriveEvent.notDriving, this.confidence);
             }
         }
 
         // Runs even when info is null. In that case lastActivity becomes null and the next report
         // is not scaled.
-        ActivityResult.ActivityInfo2 info = result.info;
+        ActivityResult.ActivityInfo2 info = result.current;
         this.lastTimestamp = info != null ? info.timestamp : 0;
         this.lastActivity = info;
-        this.finishActivity();
+        this.onSessionReset();
     }
 
     /**

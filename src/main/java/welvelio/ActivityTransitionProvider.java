@@ -5,10 +5,9 @@ import android.content.Context;
 import app.playback.FailureHandler;
 import ga.SuccessHandler;
 import app.scroll.Logger2;
-import x6.ActivityRecognition;
-import x6.ActivityRequest;
 import app.tracking.ResultHandler;
-import app.activity.ActivityRecognitionImpl;
+import app.activity.ActivityUpdateRequest;
+import recognition.ActivityApi;
 
 import java.util.Objects;
 
@@ -17,14 +16,14 @@ import java.util.Objects;
  * ActivityRecognitionMonitor.Factory.newTransitionRequest, but without a settings source or
  * filter.
  */
-public final class ActivityTransitionDetector extends BaseDetector {
-    public static final int NO_FLAGS = 0;
-    public ActivityRequest request;
-    public EventSink sink;
+public final class ActivityTransitionProvider extends BaseDetector {
+    public static final int FLAGS = 0;
+    public ActivityUpdateRequest.ActivityUpdateRequestBuilder request;
+    public TransitionCallback callback;
     public final Context context;
-    public final MonitorSettings settings;
+    public final DetectorListener settings;
 
-    public ActivityTransitionDetector(Context context, MonitorSettings settings) {
+    public ActivityTransitionProvider(Context context, DetectorListener settings) {
         this.context = context;
         this.settings = settings;
     }
@@ -32,18 +31,17 @@ public final class ActivityTransitionDetector extends BaseDetector {
     @Override
     public void start(Context context) {
         Logger2.debug("f", "Start activity transition provider");
-        // Needs an ActivityRecognitionImpl provider. A null provider throws NullPointerException,
-        // and another type throws ClassCastException.
-        Objects.requireNonNull((ActivityRecognitionImpl) ActivityRecognition.provider);
-        ActivityRecognitionImpl.Request request = new ActivityRecognitionImpl.Request();
+        // Needs the ActivityApi client. A null client throws NullPointerException.
+        Objects.requireNonNull(ActivityApi.client);
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder request = new ActivityUpdateRequest.ActivityUpdateRequestBuilder();
         // The success, failure and result handlers all receive this detector.
-        request.successListener = new SuccessHandler(this);
-        request.failureListener = new FailureHandler(this, 1);
-        request.addTransition(1, true, true);
-        request.addTransition(2, true, true);
-        request.addTransition(4, true, true);
-        request.addActivity(7, true);
-        request.addActivity(5, true);
+        request.permissionCallback = new SuccessHandler(this);
+        request.failureCallback = new FailureHandler(this, 1);
+        request.addActivityTransitions(1, true, true);
+        request.addActivityTransitions(2, true, true);
+        request.addActivityTransitions(4, true, true);
+        request.addActivityTransition(7, true);
+        request.addActivityTransition(5, true);
         ResultHandler handler = new ResultHandler(this, 3);
         request.action = "c.i.gta.ActivityProvider";
         request.listener = handler;
@@ -52,8 +50,8 @@ public final class ActivityTransitionDetector extends BaseDetector {
     }
 
     @Override
-    public void setSink(EventSink sink) {
-        this.sink = sink;
+    public void setListener(TransitionCallback sink) {
+        this.callback = sink;
     }
 
     @Override
@@ -61,7 +59,7 @@ public final class ActivityTransitionDetector extends BaseDetector {
         Logger2.debug("f", "Stop activity transition provider");
         // Stopping uses the constructor's context, not the one passed to start. A second stop does
         // nothing.
-        ActivityRequest current = request;
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder current = request;
         if (current != null) {
             current.stop(context, "Activity transition provider");
             request = null;

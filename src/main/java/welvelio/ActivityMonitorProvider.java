@@ -6,38 +6,35 @@ import android.content.pm.PackageManager;
 
 import com.melriro.mobile.android.welvelio.ActivityBroadcastReceiver;
 
-import welvelio.ActivityUpdateHandler;
+import app.activity.ActivityUpdateRequest;
 import app.scroll.Logger2;
-import ta.ActivityResultHandler;
-import x6.ActivityRequest;
-import app.activity.ActivityRecognitionImpl;
 
 import java.util.List;
 
 /**
  * Runs two activity-recognition requests. The background one is delivered as a broadcast to
- * ActivityBroadcastReceiver. The transition one is delivered to an ActivityResultHandler.
+ * ActivityBroadcastReceiver. The transition one is delivered to an ActivityUpdateHandler.
  */
-public final class ActivityMonitor extends Monitor {
+public final class ActivityMonitorProvider extends BaseReceiver {
     public static final int NO_FLAGS = 0;
-    public ActivityRequest backgroundMonitor;
-    public ActivityRequest foregroundMonitor;
-    public final MonitorSettings settings;
+    public ActivityUpdateRequest.ActivityUpdateRequestBuilder backgroundMonitor;
+    public ActivityUpdateRequest.ActivityUpdateRequestBuilder foregroundMonitor;
+    public final DetectorListener settings;
 
-    public ActivityMonitor(MonitorSettings settings) {
+    public ActivityMonitorProvider(DetectorListener settings) {
         this.settings = settings;
     }
 
     @Override
-    public void stop(Context context) {
+    public void initialize(Context context) {
         Logger2.debug("c", "Stop activity monitor");
         // Each request reference is nulled after stopping, so a second stop skips both requests.
-        ActivityRequest foreground = this.foregroundMonitor;
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder foreground = this.foregroundMonitor;
         if (foreground != null) {
             foreground.stop(context, "Activity monitor");
             this.foregroundMonitor = null;
         }
-        ActivityRequest background = this.backgroundMonitor;
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder background = this.backgroundMonitor;
         if (background != null) {
             background.stop(context, "Activity background monitor");
             this.backgroundMonitor = null;
@@ -52,16 +49,16 @@ public final class ActivityMonitor extends Monitor {
 
     public final void onDrivingDetected() {
         Logger2.info("c", "Driving activity detected, reporting high confidence potential trip");
-        MonitorCallback callback = this.callback;
+        DelayedListener callback = this.listener;
         // Reports code 3 to the callback. The callback must be a MotionDetectedListener, otherwise
         // the cast throws ClassCastException.
         if (callback != null) {
-            ((MotionDetectedListener) callback).onMonitorEvent(this, 3);
+            ((MotionDetectedListener) callback).onMotionDetected(this, 3);
         }
     }
 
     @Override
-    public void start(Context context, long startTime, List<? extends Object> params) {
+    public void send(Context context, long startTime, List<? extends Object> params) {
         Logger2.debug("c", "Start activity monitor");
         // The receiver is enabled and its static listener set before the background request
         // starts, because a disabled component receives no broadcasts.
@@ -69,17 +66,16 @@ public final class ActivityMonitor extends Monitor {
         context.getPackageManager().setComponentEnabledSetting(name,
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         ActivityBroadcastReceiver.listener = new ActivityUpdateHandler(this);
-        // The cast requires the factory to return an ActivityRecognitionImpl.Request.
-        ActivityRecognitionImpl.Request backgroundRequest =
-                (ActivityRecognitionImpl.Request) ActivityRecognitionMonitor.Factory.newRequest(settings);
-        backgroundRequest.addActivity(1, true);
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder backgroundRequest =
+                ActivityRecognitionMonitor.Factory.newRequest(settings);
+        backgroundRequest.addActivityTransition(1, true);
         backgroundRequest.action = "ims.sdk.ACTION_ACTIVITY";
         backgroundRequest.receiverClass = ActivityBroadcastReceiver.class;
         backgroundRequest.start(context, "Activity background monitor");
         backgroundMonitor = backgroundRequest;
-        ActivityRequest transitionRequest = ActivityRecognitionMonitor.Factory.newTransitionRequest(settings);
-        ActivityResultHandler handler = new ActivityResultHandler(this);
-        ActivityRecognitionImpl.Request request = (ActivityRecognitionImpl.Request) transitionRequest;
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder transitionRequest = ActivityRecognitionMonitor.Factory.newTransitionRequest(settings);
+        ActivityUpdateHandler handler = new ActivityUpdateHandler(this);
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder request = transitionRequest;
         request.action = "c.i.gta.ActivityMonitor";
         request.listener = handler;
         request.start(context, "Activity monitor");
