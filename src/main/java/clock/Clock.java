@@ -9,4 +9,9 @@ public interface Clock {
 
     /** Time since boot in nanoseconds, sleep included. */
     long elapsedRealtimeNanos();
+
+    /** Time since boot in milliseconds, sleep included. */
+    default long elapsedRealtime() {
+        return elapsedRealtimeNanos() / 1_000_000L;
+    }
 }

@@ -16,8 +16,8 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import app.geofence.GeofenceService;
 import app.playback.BleCallbackHandler;
 import app.scroll.Logger2;
-import callback.CallbackForwarder;
-import geo.GeofenceHandler;
+import app.tracking.DelegatingCallback;
+import geo.GeofenceTask;
 import geo.LocationProvider;
 import geo.SavedLocation;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class GeofenceMonitor extends BaseReceiver {
         // Fences under the "Geofence" tag are removed before the receiver is disabled and its
         // listener cleared, so no transition reaches a detached listener.
         final GeofenceService.GeofenceClient geofenceClient = (GeofenceService.GeofenceClient) GeofenceFactory.create(this.callbacks);
-        geofenceClient.removeGeofences(context, "Geofence");
+        geofenceClient.stop(context, "Geofence");
         final ComponentName receiver = new ComponentName(context, GeofenceBroadcastReceiver.class);
         final PackageManager packageManager = context.getPackageManager();
         // DONT_KILL_APP keeps the running process alive while the component state changes.
@@ -108,19 +108,19 @@ public final class GeofenceMonitor extends BaseReceiver {
             LocationStore.save(context, savedLoc);
         }
 
-        GeofenceLocationFinder.Companion.registerGeofence(context, radiusMeters, callbacks);
+        GeofenceLocationFinder.Companion.setGeofenceAtCurrentLocation(context, radiusMeters, callbacks);
     }
 
     public static final class GeofenceFactory {
         @NotNull
-        public static GeofenceHandler create(DetectorListener callbacks) {
+        public static GeofenceTask create(DetectorListener callbacks) {
             LocationProvider instance = LocationProvider.INSTANCE;
             Objects.requireNonNull((GeofenceService) LocationProvider.geofenceService);
             GeofenceService.GeofenceClient geofenceClient = new GeofenceService.GeofenceClient();
             geofenceClient.action = "c.i.gta.geofence";
             geofenceClient.receiverClass = GeofenceBroadcastReceiver.class;
-            geofenceClient.callback = new NordicCallbackAdapter(callbacks);
-            geofenceClient.forwarder = new CallbackForwarder(callbacks);
+            geofenceClient.permissionCallback = new NordicCallbackAdapter(callbacks);
+            geofenceClient.failureCallback = new DelegatingCallback(callbacks);
             return geofenceClient;
         }
     }

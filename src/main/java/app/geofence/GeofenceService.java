@@ -10,32 +10,25 @@ import base.KeyParameters;
 
 import app.permission.PermissionBoundTask;
 
+import com.google.android.gms.location.LocationServices;
+
 import functions.Function1;
 
 import lists.ListUtil;
 
-import location.AddRequest;
-import location.Geofence;
-import location.GeofencingEvent;
-import location.GeofencingRequest;
-import location.LocationServicesClient;
-import location.RemoveRequest;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
+import com.google.android.gms.location.GeofencingRequest;
 
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
-import api.Api;
-import api.ApiClient;
-
-import calls.ApiRequest;
-
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-import async.Task;
+import com.google.android.gms.tasks.Task;
 import async.TaskExecutors;
-import async.TaskImpl;
 
 import geo.BaseEvent;
 import geo.GeofenceProvider;
@@ -43,9 +36,7 @@ import geo.GeofenceTask;
 
 import collections.CollectionsUtil;
 
-import capability.Permission;
-
-import model.GeofenceImpl;
+import app.task.Permission;
 
 /**
  * Holds the geofencing task: GeofenceClient collects regions, registers them on start and removes
@@ -64,14 +55,14 @@ public class GeofenceService extends KeyParameters implements GeofenceProvider {
         }
 
         @Override
-        public Object toEvent(Intent intent) {
+        public Object parseIntent(Intent intent) {
             return new GeofenceEvent(intent);
         }
 
         @Override
         public List<Permission> getRequiredPermissions() {
             return ListUtil.toList(new Permission[]{Permission.FINE_LOCATION, Permission.BACKGROUND_LOCATION,
-                    Permission.COARSE_LOCATION, Permission.ACTIVITIES});
+                    Permission.COARSE_LOCATION, Permission.ACTIVITY_RECOGNITION});
         }
 
         /**
@@ -82,24 +73,14 @@ public class GeofenceService extends KeyParameters implements GeofenceProvider {
         @Override
         @SuppressLint("MissingPermission")
         public void performStart(Context context, String requestId) {
-            ApiClient geofencingClient = new LocationServicesClient(context);
             // Starting with no regions added fails here, before any request is sent.
-            Preconditions.checkArgument(!request.geofences.isEmpty(), "No geofence has been added to this request.");
-            GeofencingRequest geofencingRequest = new GeofencingRequest(request.geofences, request.initialTrigger, request.tag, null);
+            GeofencingRequest geofencingRequest = request.build();
             PendingIntent pendingIntent = createPendingIntent(context);
-            String attributionTag = geofencingClient.attributionTag;
-            // The request is rebuilt so it carries the client's attribution tag. Geofences,
-            // initial trigger and tag are copied unchanged.
-            GeofencingRequest taggedRequest = new GeofencingRequest(geofencingRequest.geofences,
-                    geofencingRequest.initialTrigger, geofencingRequest.tag, attributionTag);
-            ApiRequest.Builder callBuilder = new ApiRequest.Builder<>();
-            callBuilder.call = new AddRequest(taggedRequest, pendingIntent);
-            callBuilder.methodKey = 2424;
             // The outcome arrives later. The listeners log it and forward it to this task's
             // callbacks on TaskExecutors.executor.
-            Task addGeofencesSetup = geofencingClient.execute(1, callBuilder.build());
-            ((TaskImpl) addGeofencesSetup).addOnSuccessListener(TaskExecutors.executor, new AddSuccessListener(requestId, this));
-            ((TaskImpl) addGeofencesSetup).addOnFailureListener(TaskExecutors.executor, new AddFailureListener(requestId, this));
+            Task addGeofencesSetup = LocationServices.getGeofencingClient(context).addGeofences(geofencingRequest, pendingIntent);
+            addGeofencesSetup.addOnSuccessListener(TaskExecutors.executor, new AddSuccessListener(requestId, this));
+            addGeofencesSetup.addOnFailureListener(TaskExecutors.executor, new AddFailureListener(requestId, this));
         }
 
         /**
@@ -109,16 +90,12 @@ public class GeofenceService extends KeyParameters implements GeofenceProvider {
          */
         @Override
         public void performStop(Context context, String requestId) {
-            ApiClient<Api.Options.NoOptions> geofencingClient = new LocationServicesClient(context);
             // Removal passes only the pending intent, not geofence ids. It relies on
             // createPendingIntent returning the same intent that performStart registered.
             PendingIntent pendingIntent = createPendingIntent(context);
-            ApiRequest.Builder callBuilder = new ApiRequest.Builder<>();
-            callBuilder.call = new RemoveRequest(pendingIntent);
-            callBuilder.methodKey = 2425;
-            Task removeGeofencesSetup = geofencingClient.execute(1, callBuilder.build());
-            ((TaskImpl) removeGeofencesSetup).addOnSuccessListener(TaskExecutors.executor, new RemoveSuccessListener(requestId, this));
-            ((TaskImpl) removeGeofencesSetup).addOnFailureListener(TaskExecutors.executor, new RemoveFailureListener(requestId, this));
+            Task removeGeofencesSetup = LocationServices.getGeofencingClient(context).removeGeofences(pendingIntent);
+            removeGeofencesSetup.addOnSuccessListener(TaskExecutors.executor, new RemoveSuccessListener(requestId, this));
+            removeGeofencesSetup.addOnFailureListener(TaskExecutors.executor, new RemoveFailureListener(requestId, this));
         }
 
         /**
@@ -130,7 +107,7 @@ public class GeofenceService extends KeyParameters implements GeofenceProvider {
             double longitude = location.getLongitude();
             // The request has a single initial trigger, so each call overwrites it and the last
             // added region decides it.
-            request.initialTrigger = (detectExit ? computeTransitionType(!detectEntry, false) : detectEntry ? 2 : 1) & 7;
+            request.setInitialTrigger((detectExit ? computeTransitionType(!detectEntry, false) : detectEntry ? 2 : 1) & 7);
             // Detecting entry gives transition 1. Anything else, including exit-only or neither,
             // gives 2.
             int geofenceTransition = detectEntry ? 1 : 2;
@@ -145,7 +122,9 @@ public class GeofenceService extends KeyParameters implements GeofenceProvider {
             if ((geofenceTransition & 4) != 0) {
                 throw new IllegalArgumentException("Non-negative loitering delay needs to be set when transition types include GEOFENCE_TRANSITION_DWELL.");
             }
-            request.geofences.add(new GeofenceImpl(id, geofenceTransition, (short) 1, latitude, longitude, radius, -1L, 0, -1));
+            request.addGeofence(new Geofence.Builder().setRequestId(id).setTransitionTypes(geofenceTransition)
+                    .setCircularRegion(latitude, longitude, radius).setExpirationDuration(Geofence.NEVER_EXPIRE)
+                    .setNotificationResponsiveness(0).setLoiteringDelay(-1).build());
             return this;
         }
 
@@ -169,18 +148,18 @@ public class GeofenceService extends KeyParameters implements GeofenceProvider {
             try {
                 GeofencingEvent fenceState = GeofencingEvent.fromIntent(intent);
                 // An error code of -1 means no error.
-                isError = fenceState.errorCode != -1;
-                int fenceTransition = fenceState.transitionType;
+                isError = fenceState.getErrorCode() != -1;
+                int fenceTransition = fenceState.getGeofenceTransition();
                 String fenceEventDescription;
                 if (isError) {
-                    fenceEventDescription = "Geofence error: " + fenceState.errorCode;
+                    fenceEventDescription = "Geofence error: " + fenceState.getErrorCode();
                 } else {
                     // Only 2 and 4 are mapped explicitly, so 1 and any other value print as ENTER.
                     String fenceType = fenceTransition == 2
                             ? "EXIT"
                             : (fenceTransition == 4 ? "DWELL" : "ENTER");
                     fenceEventDescription = "Geofence event type=" + fenceType + " ids="
-                            + CollectionsUtil.joinToString(fenceState.triggeringGeofences, ",", null, null, 0, null,
+                            + CollectionsUtil.joinToString(fenceState.getTriggeringGeofences(), ",", null, null, 0, null,
                             RequestIdExtractor.INSTANCE, 30);
                 }
                 description = fenceEventDescription;

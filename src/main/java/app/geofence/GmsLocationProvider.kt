@@ -11,7 +11,6 @@ import app.scroll.Logger2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.flow.SharedFlow
@@ -164,9 +163,4 @@ class GmsLocationProvider : LocationProvider() {
                 flows[requestIntl] = it
             }
     }
-}
-
-/** Builds the scope that the provider sends its fixes from. */
-private object ScopeSupplier : () -> CoroutineScope {
-    override fun invoke(): CoroutineScope = CoroutineScope(Dispatchers.IO)
 }

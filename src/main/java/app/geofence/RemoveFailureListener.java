@@ -6,7 +6,7 @@ import runtime.Intrinsics;
 
 import async.OnFailureListener;
 
-import capability.PermissionTask;
+import app.task.PermissionTask;
 
 /**
  * Logs a failed removal with its request id. It forwards the exception to the client's failure

@@ -6,7 +6,7 @@ import runtime.Intrinsics;
 
 import async.OnSuccessListener;
 
-import capability.PermissionTask;
+import app.task.PermissionTask;
 
 /**
  * Logs a successful removal and calls the client's permissionCallback if set. The add listener
@@ -26,7 +26,7 @@ public final class RemoveSuccessListener implements OnSuccessListener {
         GeofenceService.GeofenceClient geofenceClient = this.geofenceClient;
         Intrinsics.checkNotNullParameter(geofenceClient, "this$0");
         Logger2.logInfo("a$b", requestId + " removed");
-        PermissionTask.SuccessCallback successCallback = geofenceClient.permissionCallback;
+        PermissionTask.PermissionCallback successCallback = geofenceClient.permissionCallback;
         if (successCallback != null) {
             successCallback.onSuccess();
         }

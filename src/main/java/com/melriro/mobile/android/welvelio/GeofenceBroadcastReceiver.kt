@@ -27,7 +27,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
                     "GeofenceBroadcastReceiver",
                     "Received activity broadcast ${intent.action}: $event"
                 )
-                listener?.onResult(event)
+                listener?.onEvent(event)
             } else {
                 Logger.warn(
                     "GeofenceBroadcastReceiver",

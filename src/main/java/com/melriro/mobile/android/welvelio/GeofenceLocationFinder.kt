@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import location.LocationProvider
-import location.LocationSnapshot
+import geo.SavedLocation as LocationSnapshot
 import app.scroll.Logger2 as Logger
 import welvelio.GeofenceMonitor
-import welvelio.GeofenceRequirement
+import welvelio.DetectorListener as GeofenceRequirement
 
 class GeofenceLocationFinder : BroadcastReceiver() {
     companion object {
@@ -81,13 +81,13 @@ class GeofenceLocationFinder : BroadcastReceiver() {
                     .putString("ims.sdk.current.geofence", lastLocationJson)
                     .apply()
                 // Throws ClassCastException if the factory returns any other client type.
-                val geofence = GeofenceMonitor.GeofenceFactory.create(requirement).create(
+                val geofence = GeofenceMonitor.GeofenceFactory.create(requirement).addCircularRegion(
                     "geo_id_0",
                     lastLocation,
                     initialRadiusMeters,
                     false
                 ) as GeofenceService.GeofenceClient
-                geofence.register(context, "Geofence")
+                geofence.start(context, "Geofence")
             }
         }
 

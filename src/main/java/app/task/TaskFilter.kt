@@ -1,0 +1,4 @@
+package app.task
+
+/** Sorts out the permissions of a task that the device does not give. */
+interface TaskFilter

@@ -1,0 +1,5 @@
+package geo;
+
+/** The geofencing service of the SDK; its clients are the GeofenceTasks. */
+public interface GeofenceProvider {
+}

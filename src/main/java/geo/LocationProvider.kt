@@ -1,0 +1,9 @@
+package geo
+
+import app.geofence.GeofenceService
+
+/** Entry to the SDK's geofencing. */
+object LocationProvider {
+    @JvmField
+    val geofenceService: GeofenceProvider = GeofenceService()
+}
