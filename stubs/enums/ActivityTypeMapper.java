@@ -16,4 +16,9 @@ public final class ActivityTypeMapper {
     public static int[] valuesOf(int count) {
         return mapTypes(count);
     }
+
+    /** ordinal() of an enum value unboxed to its 1-based int. */
+    public static int toIndex(int value) {
+        return value - 1;
+    }
 }

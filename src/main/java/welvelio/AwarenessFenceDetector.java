@@ -36,9 +36,7 @@ public class AwarenessFenceDetector extends BaseReceiver {
      */
     public int registrationState;
 
-    public xf.m0_2 logger = LogProvider.getLog();
-
-    public gc.p0_2 collector = new gc.p0_2(null);
+    public app.auth.Logger2 logger = LogProvider.getLog();
 
 
     public class FenceReceiver extends BroadcastReceiver {
@@ -48,7 +46,7 @@ public class AwarenessFenceDetector extends BaseReceiver {
             // The key and the state are both read from the broadcast intent.
             String fenceKey = FenceState.extract(intent).getFenceKey();
             int fenceState = FenceState.extract(intent).getCurrentState();
-            logger.c("Awareness receiver " + fenceKey);
+            logger.info("Awareness receiver " + fenceKey);
 
             // Broadcasts for any other key are logged above and otherwise ignored.
             if (TextUtils.equals((CharSequence)fenceKey, (CharSequence)"fence_key")) {
@@ -63,10 +61,10 @@ public class AwarenessFenceDetector extends BaseReceiver {
                         if (listener != null) {
                             ((MotionDetectedListener)listener).onMotionDetected(AwarenessFenceDetector.this, 2);
                         } else {
-                            logger.a((new MissingHandlerException()).toString());
+                            logger.warn((new MissingHandlerException()).toString());
                             // When this flag is set, a missing listener aborts the broadcast
                             // instead of only being logged.
-                            if (t6.f_2.c) {
+                            if (sdk.SdkConfig.isDebug()) {
                                 throw new MissingHandlerException();
                             }
                         }
@@ -74,7 +72,7 @@ public class AwarenessFenceDetector extends BaseReceiver {
                     default:
                         fenceStateString = "unknown value";
                 }
-                logger.c("Fence state: " + fenceStateString);
+                logger.info("Fence state: " + fenceStateString);
             }
         }
     }
@@ -121,7 +119,7 @@ public class AwarenessFenceDetector extends BaseReceiver {
 
         Executor executor = kc.k_2.a;
         task.addOnSuccessListener(executor, successListener);
-        task.addOnFailureListener(executor, new j8.s_2(this, 1));
+        task.addOnFailureListener(executor, new ActivityTransitionFailureCallback(this, 1));
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class FenceRemovedListener implements kc.f_2 {
     @Override
     public final void onSuccess(Object element) {
         AwarenessFenceDetector detector = this.owner;
-        detector.logger.c("Fence " + "fence_key" + " successfully removed.");
+        detector.logger.info("Fence " + "fence_key" + " successfully removed.");
     }
 }

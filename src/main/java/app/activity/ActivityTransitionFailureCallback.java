@@ -2,7 +2,7 @@ package app.activity;
 
 import app.scroll.Logger2;
 
-import monitoring.MonitorCallbacks;
+import app.task.PermissionTask;
 
 import app.permission.PermissionBoundTask;
 
@@ -38,7 +38,7 @@ public final class ActivityTransitionFailureCallback implements FailureListener 
                         "Enable activity transition monitor",
                         e
                 );
-                MonitorCallbacks.FailureCallback failureCallback = owner.failureCallback;
+                PermissionTask.FailureCallback failureCallback = owner.failureCallback;
                 if (failureCallback != null) {
                     failureCallback.onFailure(e);
                 }

@@ -2,21 +2,14 @@ package app.activity;
 
 import app.scroll.Logger2;
 
-import jobs.FailureAwareJob;
-
-import monitoring.MonitorCallbacks;
-
-import operations.BaseOperation;
-
 import app.permission.PermissionBoundTask;
 
-import results.Outcome;
+import app.task.PermissionTask;
 
 import tasks.FailureListener;
 
 /**
- * kind decides how target is cast, so a target that does not match its kind throws
- * ClassCastException on failure.
+ * Kind 0: the activity update builder's failure to enable updates; other kinds do nothing.
  */
 public final class ActivityUpdateFailureCallback implements FailureListener {
 
@@ -42,20 +35,14 @@ public final class ActivityUpdateFailureCallback implements FailureListener {
                         "Enable activity update monitor",
                         e
                 );
-                MonitorCallbacks.FailureCallback failureCallback = owner.failureCallback;
+                PermissionTask.FailureCallback failureCallback = owner.failureCallback;
                 if (failureCallback != null) {
                     failureCallback.onFailure(e);
                 }
                 return;
             }
-            default: {
-                // Any kind other than 0 records the failure as the job's outcome instead of
-                // logging it.
-                BaseOperation operation = (FailureAwareJob) target;
-                Outcome outcome = Outcome.failure(e);
-                operation.state.update(outcome);
+            default:
                 return;
-            }
         }
     }
 }

@@ -6,18 +6,17 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
-
-import apicall.ApiCall;
-
-import apiclient.ApiClient;
-import apiclient.ApiDefinition;
+import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.location.ActivityTransitionResult;
+import com.google.android.gms.location.DetectedActivity;
+import com.google.android.gms.tasks.Task;
 
 import app.scroll.Logger2;
 import app.tracking.ActivityTransitionCallback;
 
 import base.KeyParameters;
-
-import calls.RequestTransitionsCall;
 
 import checks.Checks;
 
@@ -30,25 +29,18 @@ import enums.ActivityTypeMapper;
 
 import errors.NoWhenBranchMatchedException;
 
-import failures.UpdateStopFailureListener;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import location.ActivityDetection;
 import location.ActivityRecognitionApiClient;
-import location.RemoveTransitionsCall;
-import location.TransitionEvent;
-import location.TransitionRequest;
-import location.TransitionResult;
-import location.TransitionSpec;
 
-import monitor.ActivityMonitorBuilder;
 import monitor.ActivityMonitorProvider;
-import monitor.ActivityResult;
 
-import monitoring.MonitorCallbacks;
-import monitoring.Permission;
+import recognition.ActivityResult;
+import recognition.ActivitySession;
+
+import app.task.Permission;
+import app.task.PermissionTask;
 
 import parcel.SafeParcelExtras;
 
@@ -58,7 +50,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.EnumHelper;
 import runtime.Intrinsics;
 
-import tasks.PendingTask;
 import tasks.TaskExecutors;
 
 import transitions.TransitionStopFailureListener;
@@ -89,20 +80,20 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
      * Collects an update interval and activity transitions, then registers or removes each with
      * Play services against one broadcast PendingIntent.
      */
-    public static class ActivityUpdateRequestBuilder extends PermissionBoundTask implements ActivityMonitorBuilder {
+    public static class ActivityUpdateRequestBuilder extends PermissionBoundTask implements ActivitySession {
 
         public static final String TAG = ActivityUpdateRequest.class.getSimpleName();
 
         public Long updateIntervalMillis;
-        public final List<TransitionSpec> transitions = new ArrayList<>();
+        public final List<ActivityTransition> transitions = new ArrayList<>();
 
         @Override
-        public void onStart(Context context, String action) {
+        public void performStart(Context context, String action) {
             // Updates and transitions are registered independently; with no interval and no
-            // transitions, onStart does nothing.
+            // transitions, performStart does nothing.
             Long interval = updateIntervalMillis;
             if (interval != null) {
-                PendingTask<Void> task = new ActivityRecognitionApiClient(context)
+                Task<Void> task = new ActivityRecognitionApiClient(context)
                         .requestActivityUpdates(interval.longValue(), createPendingIntent(context));
                 task.addOnSuccessListener(
                         TaskExecutors.MAIN_THREAD,
@@ -114,17 +105,10 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
                 );
             }
             if (!transitions.isEmpty()) {
-                ApiClient client = new ActivityRecognitionApiClient(context);
-                TransitionRequest transitionRequest = new TransitionRequest(transitions, null, null, null);
+                ActivityRecognitionApiClient client = new ActivityRecognitionApiClient(context);
+                ActivityTransitionRequest transitionRequest = new ActivityTransitionRequest(transitions);
                 PendingIntent pendingIntent = createPendingIntent(context);
-                // The tag is set after construction, so the request carries the client's
-                // attribution tag.
-                transitionRequest.tag = client.attributionTag;
-                ApiCall.Builder builder = new ApiCall.Builder<>();
-                builder.call = new RequestTransitionsCall(transitionRequest, pendingIntent);
-                // The removal in onStop uses key 2406 for the matching call.
-                builder.methodKey = 2405;
-                PendingTask task = client.execute(1, builder.build());
+                Task task = client.requestActivityTransitionUpdates(transitionRequest, pendingIntent);
                 task.addOnSuccessListener(
                         TaskExecutors.MAIN_THREAD,
                         new ActivityTransitionCallback(this, 0)
@@ -138,42 +122,39 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
 
         /**
          * Removal only finds the registration if createPendingIntent builds an equal intent, so
-         * action and intentClass must not change between start and stop.
+         * action and receiverClass must not change between start and stop.
          */
         @Override
-        public void onStop(Context context, String action) {
+        public void performStop(Context context, String action) {
             // Only a non-null interval triggers removal, so clearing it before stopping leaves the
             // update registration active.
             if (updateIntervalMillis != null) {
-                PendingTask<Void> task = new ActivityRecognitionApiClient(context)
+                Task<Void> task = new ActivityRecognitionApiClient(context)
                         .removeActivityUpdates(createPendingIntent(context));
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, UpdateStopSuccessListener.INSTANCE);
-                task.addOnFailureListener(TaskExecutors.MAIN_THREAD, UpdateStopFailureListener.INSTANCE);
+                task.addOnFailureListener(TaskExecutors.MAIN_THREAD, ActivityUpdateStopCallback.LOGGING);
             }
             if (!transitions.isEmpty()) {
-                ApiClient<ApiDefinition.Options.NoOptions> client = new ActivityRecognitionApiClient(context);
+                ActivityRecognitionApiClient client = new ActivityRecognitionApiClient(context);
                 PendingIntent pendingIntent = createPendingIntent(context);
-                ApiCall.Builder builder = new ApiCall.Builder<>();
-                builder.call = new RemoveTransitionsCall(pendingIntent);
-                builder.methodKey = 2406;
-                PendingTask task = client.execute(1, builder.build());
+                Task task = client.removeActivityTransitionUpdates(pendingIntent);
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, ActivityTransitionDisableCallback.INSTANCE);
                 task.addOnFailureListener(TaskExecutors.MAIN_THREAD, TransitionStopFailureListener.INSTANCE);
             }
         }
 
         @Override
-        public Object parseResult(Intent intent) {
+        public Object parseIntent(Intent intent) {
             // Passing the intent's own action means the parser's action check never rejects this
             // intent.
             return PARSER.parseActivityResult(intent, intent.getAction());
         }
 
         @Override public PendingIntent createPendingIntent(Context context) {
-            // With no intentClass, the implicit intent is limited to this package so only this app
+            // With no receiverClass, the implicit intent is limited to this package so only this app
             // receives the broadcast.
-            Intent intent = intentClass != null
-                    ? new Intent(action, null, context, intentClass)
+            Intent intent = receiverClass != null
+                    ? new Intent(action, null, context, receiverClass)
                     : new Intent(action)
                             .setPackage(context.getPackageName())
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -196,7 +177,7 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
         /**
          * Adds up to two specs, enter first; with both flags false nothing is added.
          */
-        public ActivityMonitorBuilder addActivityTransitions(
+        public ActivitySession addActivityTransitions(
                 int activityType,
                 boolean enter,
                 boolean exit
@@ -211,12 +192,12 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
             return this;
         }
 
-        public ActivityMonitorBuilder addActivityTransition(
+        public ActivitySession addActivityTransition(
                 int activityType,
                 boolean enter
         ) {
             EnumHelper.validate(activityType, "activityType");
-            List<TransitionSpec> ts = transitions;
+            List<ActivityTransition> ts = transitions;
             int[] typeMap = ActivityResultParser.ActivityTypeMap.ACTIVITY_TYPE_MAP;
             // 0 is rejected here because the lookup below reads index activityType - 1.
             if (activityType == 0) {
@@ -255,22 +236,21 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
             }
             // 0 marks entering an activity, 1 leaving it
             int transition = !enter ? 1 : 0;
-            TransitionSpec.checkTransitionType(transition);
             Checks.checkArgument(type != -1, "Activity type not set.");
             Checks.checkArgument(transition != -1, "Activity transition type not set.");
-            TransitionSpec t = new TransitionSpec(type, transition);
+            ActivityTransition t = new ActivityTransition.Builder().setActivityType(type).setActivityTransition(transition).build();
             // Specs are appended without de-duplication; adding the same pair twice sends it
             // twice.
             ts.add(t);
             return this;
         }
 
-        @Override public ActivityMonitorBuilder enable(Context context, String action) {
+        @Override public ActivitySession attach(Context context, String action) {
             start(context, action);
             return this;
         }
 
-        @Override public ActivityMonitorBuilder disable(Context context, String action) {
+        @Override public ActivitySession cancel(Context context, String action) {
             stop(context, action);
             return this;
         }
@@ -279,22 +259,22 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
          * createPendingIntent reads this action, so it has to be set before enabling and kept
          * until disabling.
          */
-        @Override public ActivityMonitorBuilder withAction(String action, MonitorCallbacks.ResultListener listener) {
+        @Override public ActivitySession addActionHandler(String action, PermissionTask.Listener listener) {
             this.action = action;
             this.listener = listener;
             return this;
         }
 
-        @Override public ActivityMonitorBuilder setOnFailureListener(MonitorCallbacks.FailureCallback failureCallback) {
+        @Override public ActivitySession setFailureListener(PermissionTask.FailureCallback failureCallback) {
             this.failureCallback = failureCallback;
             return this;
         }
 
         /**
-         * Stored as permissionCallback; ActivityUpdateSuccessCallback calls onEnabled on it after
+         * Stored as permissionCallback; ActivityUpdateSuccessCallback calls onSuccess on it after
          * updates are registered.
          */
-        public ActivityMonitorBuilder setOnUpdateListener(MonitorCallbacks.UpdateListener listener) {
+        public ActivitySession setOnUpdateListener(PermissionTask.PermissionCallback listener) {
             this.permissionCallback = listener;
             return this;
         }
@@ -329,13 +309,13 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
             ActivityResult result = new ParsedActivityResult(intent, null, 2);
             try {
                 if (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
-                    TransitionResult transitions;
+                    ActivityTransitionResult transitions;
                     if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
                         transitions = null;
                     } else {
                         transitions = SafeParcelExtras.fromIntentExtra(intent,
                                 "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT",
-                                TransitionResult.CREATOR);
+                                ActivityTransitionResult.CREATOR);
                     }
                     if (transitions != null) {
                         // The shared clock is created lazily on first use.
@@ -352,12 +332,12 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
                         // 400,000,000,000 ns since boot gives 600,000 ms; an event at
                         // 350,000,000,000 ns then maps to 950,000 ms.
                         long bootTimeMillis = nowMillis - elapsedClock.elapsedRealtimeNanos() / 1_000_000L;
-                        for (TransitionEvent transition : (List<TransitionEvent>) transitions.events) {
+                        for (ActivityTransitionEvent transition : transitions.getTransitionEvents()) {
                             ActivityResult.ActivityInfo2 activityInfo = new ActivityResult.ActivityInfo2(
-                                    PARSER.toInternalActivityType(transition.activityType),
-                                    transition.elapsedRealtimeNanos / 1_000_000L + bootTimeMillis,
+                                    PARSER.toInternalActivityType(transition.getActivityType()),
+                                    transition.getElapsedRealTimeNanos() / 1_000_000L + bootTimeMillis,
                                     null,
-                                    transition.transitionType == 0
+                                    transition.getTransitionType() == 0
                             );
                             // Inserting at index 0 reverses delivery order, so the event delivered
                             // last ends up first.
@@ -365,28 +345,28 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
                         }
                         // An empty event list makes get(0) throw, and the catch below turns that
                         // into an error result.
-                        result.current = result.activities.get(0);
+                        result.info = result.activities.get(0);
                     }
                 } else if (ActivityRecognitionResult.hasResult(intent)) {
                     ActivityRecognitionResult detectionResult = ActivityRecognitionResult
                             .extractResult(intent);
-                    // An empty B makes get(0) throw, which is also caught below.
+                    // An empty activity list makes get(0) throw, which is also caught below.
                     if (detectionResult != null) {
                         // update the current activity info
-                        result.current = new ActivityResult.ActivityInfo2(
+                        result.info = new ActivityResult.ActivityInfo2(
                                 PARSER.toInternalActivityType(
-                                        ((ActivityDetection) detectionResult.B.get(0)).getType()),
-                                detectionResult.C,
-                                Integer.valueOf(((ActivityDetection) detectionResult.B.get(0)).confidence),
+                                        detectionResult.getProbableActivities().get(0).getType()),
+                                detectionResult.getTime(),
+                                Integer.valueOf(detectionResult.getProbableActivities().get(0).getConfidence()),
                                 false,
                                 8
                         );
                         // record all activities reported by Play services
-                        for (ActivityDetection a : (List<ActivityDetection>) detectionResult.B) {
+                        for (DetectedActivity a : detectionResult.getProbableActivities()) {
                             result.activities.add(new ActivityResult.ActivityInfo2(
                                     PARSER.toInternalActivityType(a.getType()),
-                                    detectionResult.C,
-                                    Integer.valueOf(a.confidence),
+                                    detectionResult.getTime(),
+                                    Integer.valueOf(a.getConfidence()),
                                     false,
                                     8
                             ));

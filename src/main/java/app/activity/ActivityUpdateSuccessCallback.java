@@ -2,7 +2,7 @@ package app.activity;
 
 import app.scroll.Logger2;
 
-import monitoring.MonitorCallbacks;
+import app.task.PermissionTask;
 
 import app.permission.PermissionBoundTask;
 
@@ -29,9 +29,9 @@ public final class ActivityUpdateSuccessCallback implements SuccessListener {
                 "Enabled activity update monitor"
         );
         // With no update listener set, success is only logged.
-        MonitorCallbacks.UpdateListener listener = task.permissionCallback;
+        PermissionTask.PermissionCallback listener = task.permissionCallback;
         if (listener != null) {
-            listener.onEnabled();
+            listener.onSuccess();
         }
     }
 }

@@ -1,14 +1,10 @@
 package app.tracking;
 
-import android.bluetooth.BluetoothGattCharacteristic;
+import app.activity.ActivityUpdateRequest;
 
-import activity.PermissionTask;
+import app.permission.PermissionBoundTask;
 
-import analytics.AnalyticsSink;
-
-import app.playback.MediaPlayerContract;
-import app.playback.PlaybackEngine;
-import app.playback.PlaybackSnapshot;
+import app.task.PermissionTask;
 
 import app.scroll.Logger2;
 
@@ -16,30 +12,18 @@ import collections.TripStateCallback;
 
 import enums.EnumOrdinals;
 
-import events.ListenerList;
-
 import java.util.Iterator;
 import java.util.List;
 
-import model.WorkItem;
-
-import monitoring.Monitor;
-
-import no.nordicsemi.android.ble.BleManagerHandler;
-
-import recognition.RecognitionSetup;
-
 import runtime.EnumHelper;
 import runtime.NullChecks;
-
-import sync.SyncGuard;
 
 import tasks.SuccessCallback;
 
 import clock.Clock;
 import clock.ClockHolder;
 
-import transitions.ActivityResult;
+import recognition.ActivityResult;
 
 import welvelio.ActivityTransitionProvider;
 import welvelio.ActivityTypeCases;
@@ -48,11 +32,9 @@ import welvelio.DetectionEvent;
 import welvelio.TransitionCallback;
 
 /**
- * kind only changes behaviour in invoke and onSuccess; the other methods cast payload to one fixed
- * type.
+ * kind only changes behaviour in onSuccess; onEvent casts payload to an ActivityTransitionProvider.
  */
-public final class ActivityTransitionCallback implements SyncGuard.Work, ListenerList.Event,
-        PermissionTask.TransitionsListener, BleManagerHandler.g_2, SuccessCallback {
+public final class ActivityTransitionCallback implements PermissionTask.Listener, SuccessCallback {
 
     public final Object payload;
     public final int kind;
@@ -63,7 +45,7 @@ public final class ActivityTransitionCallback implements SyncGuard.Work, Listene
     }
 
     @Override
-    public void reportTransitions(Object result) {
+    public void onEvent(Object result) {
         ActivityTransitionProvider provider = (ActivityTransitionProvider) payload;
         ActivityResult activityResult = (ActivityResult) result;
         int flags = ActivityTransitionProvider.FLAGS;
@@ -78,7 +60,7 @@ public final class ActivityTransitionCallback implements SyncGuard.Work, Listene
         // Taken once for the whole batch, so every event gets the same epochNow and every age is
         // measured against it.
         long epochNow = clock.now();
-        List activityTransitionEventList = activityResult.events;
+        List activityTransitionEventList = activityResult.activities;
         NullChecks.checkParameter(activityTransitionEventList, "<this>");
         Iterator it = new TripStateCallback(activityTransitionEventList).iterator();
         while (it.hasNext()) {
@@ -87,7 +69,7 @@ public final class ActivityTransitionCallback implements SyncGuard.Work, Listene
             // values must use the same unit.
             long timeDifference = epochNow - transition.timestamp;
             StringBuilder builder = android.support.v4.media.b_2.a("10851,");
-            int activityType = transition.activityType;
+            int activityType = transition.type;
             EnumHelper.check(activityType, "activityType");
             String typeName;
             // Cases 3 and 4 both map to "walking"; any ordinal without a case maps to "unknown".
@@ -125,37 +107,11 @@ public final class ActivityTransitionCallback implements SyncGuard.Work, Listene
                     .toString();
             DetectionEvent event = new DetectionEvent(999, record, epochNow);
             Logger2.log("f", "Activity transition " + transition + " timediff=" + timeDifference + " record=" + event);
-            TransitionCallback transitionCallback = provider.callback;
+            TransitionCallback transitionCallback = provider.controller;
             // With no callback set, events are still built and logged but go nowhere.
             if (transitionCallback != null) {
                 transitionCallback.onTransition(event);
             }
-        }
-    }
-
-    /**
-     * Passes every stored record to the recorder with attempt 1, and always returns null.
-     */
-    @Override
-    public Object execute() {
-        for (WorkItem activity : ((TrackingComponents) payload).repository.allRecords()) {
-            ((TrackingComponents) payload).recorder.record(activity, 1);
-        }
-        return null;
-    }
-
-    @Override
-    public void invoke(Object input) {
-        // Kind 1 forwards the playback state to the listener; any other kind treats payload as an
-        // analytics entry for the sink.
-        switch (kind) {
-            case 1 -> {
-                PlaybackSnapshot snapshot = (PlaybackSnapshot) payload;
-                MediaPlayerContract.Listener listener = (MediaPlayerContract.Listener) input;
-                int mode = PlaybackEngine.MODE;
-                listener.onStateChanged(snapshot.state);
-            }
-            default -> ((AnalyticsSink) input).accept((AnalyticsSink.Entry) payload);
         }
     }
 
@@ -165,26 +121,21 @@ public final class ActivityTransitionCallback implements SyncGuard.Work, Listene
         // fence.
         switch (kind) {
             case 0 -> {
-                Monitor monitor = (RecognitionSetup.TransitionMonitor) payload;
+                PermissionBoundTask monitor = (ActivityUpdateRequest.ActivityUpdateRequestBuilder) payload;
                 Void unused = (Void) res;
                 NullChecks.checkParameter(monitor, "this$0");
-                Logger2.log(RecognitionSetup.TransitionMonitor.TAG, "Enabled activity transition monitor");
-                PermissionTask.ReadyCallback readyCallback = monitor.readyCallback;
+                Logger2.log(ActivityUpdateRequest.ActivityUpdateRequestBuilder.TAG, "Enabled activity transition monitor");
+                PermissionTask.PermissionCallback readyCallback = monitor.permissionCallback;
                 // The ready callback is optional, so a null one is skipped.
                 if (readyCallback != null) {
-                    readyCallback.onReady();
+                    readyCallback.onSuccess();
                 }
             }
             default -> {
                 AwarenessFenceDetector detector = (AwarenessFenceDetector) payload;
                 Void unused = (Void) res;
-                detector.log.info("Fence was successfully registered.");
+                detector.logger.info("Fence was successfully registered.");
             }
         }
-    }
-
-    @Override
-    public String h() {
-        return BleManagerHandler.J((BluetoothGattCharacteristic) payload);
     }
 }

@@ -6,7 +6,7 @@ import welvelio.DetectorListener;
 import welvelio.TaggedValue;
 
 /**
- * Failure callback of a geofence task: the delegate, a DetectorListener, gets the error code 100.
+ * Failure callback of a Play services task: the delegate, a DetectorListener, gets the error code 100.
  */
 public final class DelegatingCallback implements PermissionTask.FailureCallback {
 
