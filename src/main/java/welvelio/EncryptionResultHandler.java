@@ -1,30 +1,30 @@
 package welvelio;
 
+import app.auth.Callback;
 import app.auth.Result;
 import app.auth.ResultCallback;
-import app.auth.TripSink;
 
 public final class EncryptionResultHandler implements ResultCallback {
-    public final DetectionEngine engine;
+    public final WelveLioManager engine;
 
     @Override
     public final void onResult(Result result) {
-        DetectionEngine engine = this.engine;
+        WelveLioManager engine = this.engine;
         // A null value means encryption failed, so only the error is logged. When the engine has
-        // no trip sink, the encrypted bytes are dropped.
+        // no encrypted-trip callback, the encrypted bytes are dropped.
         byte[] encrypted = (byte[]) result.value;
         if (encrypted == null) {
-            Logs.get().error(new StringBuilder("Could not encrypt trip: ").append(result.error).toString());
+            Logs.get().error(new StringBuilder("Could not encrypt trip: ").append(result.throwable).toString());
         } else {
             Logs.get().debug("Trip has been encrypted.");
-            TripSink sink = engine.tripSink;
+            Callback<byte[]> sink = engine.encryptedTripCallback;
             if (sink != null) {
-                sink.send(encrypted);
+                sink.deliver(encrypted);
             }
         }
     }
 
-    public EncryptionResultHandler(DetectionEngine engine) {
+    public EncryptionResultHandler(WelveLioManager engine) {
         this.engine = engine;
     }
 }

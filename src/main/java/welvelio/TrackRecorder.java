@@ -33,7 +33,7 @@ public class TrackRecorder {
      * Only the list append is under lock; start, end and the timestamp range are updated outside
      * it.
      */
-    public void addPoint(Record point) {
+    public void addEvent(Record point) {
 
         synchronized (lock) {
             points.add(point);

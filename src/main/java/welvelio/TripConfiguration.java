@@ -34,6 +34,9 @@ public class TripConfiguration {
     public final String secondaryId;
     public final Set<SensorType> features;
     public final List<ValueProvider<Controllable>> listeners;
+    /** Written into the trip's meta events; null until a host sets them. */
+    public String appName;
+    public String appVersion;
 
     public TripConfiguration(final String uuid, final String secondaryUUID, final String dataSource, final Set<SensorType> features, final List<ValueProvider<Controllable>> trackObservers) {
         this.uuid = uuid;

@@ -130,7 +130,7 @@ public final class TripManager implements DetectorCallback {
         if (tripRecordingManager != null) {
             TripRecorder recorder = tripRecordingManager.recorder;
             for (Controllable controllable : recorder.listeners) {
-                controllable.onTripConfirmed(recorder.csvWriter.tripId);
+                controllable.setDelay(recorder.csvWriter.minTimestamp);
             }
         }
         synchronized (lock) {
@@ -268,7 +268,7 @@ public final class TripManager implements DetectorCallback {
         if (!z) {
             SensorRegistry sensorRegistry = SensorRegistry.INSTANCE;
             if (!sensorRegistry.isAvailable(context)) {
-                callbacks.onError(new TaggedValue(10000));
+                callbacks.onDetected(new TaggedValue(10000));
             }
         }
         if (!hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
@@ -304,7 +304,7 @@ public final class TripManager implements DetectorCallback {
         }
         if (TripConfiguration.Feature.ACTIVITY_MONITOR.isEnabled) {
             if (hasPermission(context, this.activityPermission)) {
-                monitors2.add(new ActivityMonitorProvider(callbacks));
+                monitors2.add(new ActivityMonitor(callbacks));
             }
             else {
                 permissions.add(this.activityPermission);
@@ -327,14 +327,14 @@ public final class TripManager implements DetectorCallback {
                 }
             }
             else {
-                callbacks.onError(new TaggedValue(-1, createMonitor.getValue()));
+                callbacks.onDetected(new TaggedValue(-1, createMonitor.getValue()));
             }
         }
         // All missing permissions from every check go out as one error after the loop.
         if (permissions.entries.size() > 0) {
             Logger2.warn("n0", "DriveManager not fully initialized, missing permission(s): " + permissions);
             LogProvider.getLog().warn("DriveManager not fully initialized, missing permission(s): " + permissions);
-            callbacks.onError(new TaggedValue(1000, permissions));
+            callbacks.onDetected(new TaggedValue(1000, permissions));
         }
         synchronized (this.lock) {
             List<TripValidatorBase> arrayList = new ArrayList();
@@ -439,9 +439,9 @@ public final class TripManager implements DetectorCallback {
             recorder.recorder.detectors.add(new StopTimerDetector(this.configuration.uuid));
             recorder.recorder.detectors.add(new GpsDetector());
             if (context != null) {
-                recorder.recorder.detectors.add(new ActivityTransitionProvider(context, this.callbacks));
+                recorder.recorder.detectors.add(new ActivityTransitionDetector(context, this.callbacks));
             }
-            recorder.recorder.recordProviders.add(new LocationRecordProvider());
+            recorder.recorder.records.add(new LocationRecordProvider());
         }
         for (SensorType sensorType : this.configuration.features) {
             switch (sensorType) {

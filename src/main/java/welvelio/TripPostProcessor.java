@@ -4,13 +4,13 @@ import app.auth.Logger2;
 
 public class TripPostProcessor {
     public static final Logger2 LOGGER = Logs.get();
-    public final Trip trip;
+    public final TrackRecorder trip;
     public final TripConfiguration config;
 
-    public TripPostProcessor(TripConfiguration config, Trip trip) {
+    public TripPostProcessor(TripConfiguration config, TrackRecorder trip) {
         this.trip = trip;
         this.config = config;
         // The trip id is appended with no separator, and the trip must be non-null.
-        LOGGER.debug(new StringBuilder("Post Processor created with new trip").append(trip.id).toString());
+        LOGGER.debug(new StringBuilder("Post Processor created with new trip").append(trip.name).toString());
     }
 }

@@ -12,6 +12,8 @@ import java.util.Locale;
 
 import records.RecordSource;
 
+import app.auth.ValueProvider;
+
 /**
  * Writes every transition record from its detectors to a CSV file named per trip.
  */
@@ -63,9 +65,9 @@ public final class TripRecorder implements TransitionCallback {
         this.csvWriter.name = fileName;
         ArrayList items = new ArrayList();
 
-        // Each configured entry is converted through e(), keeping configuration order.
-        for (xf.x_2 item : this.config.listeners) {
-            items.add(item.e());
+        // Each configured entry is unwrapped through getValue(), keeping configuration order.
+        for (ValueProvider<Controllable> item : this.config.listeners) {
+            items.add(item.getValue());
         }
 
         this.listeners = (List)items;
@@ -74,7 +76,7 @@ public final class TripRecorder implements TransitionCallback {
     @Override
     public void onTransition(w6.e_2 record) {
         // The record is written before logging, so a failed write skips the "Rec:" log line.
-        this.csvWriter.addPoint(record);
+        this.csvWriter.addEvent(record);
         String message = String.format(Locale.US, "Rec: %d %s", Arrays.copyOf(new Object[]{Integer.valueOf(record.a()), record.b()}, 2));
         gc.b0_2.b("TripRecorder", message);
     }

@@ -29,7 +29,7 @@ class TripRecorderStartCoroutine(
         private val recorder: TripRecorder
     ) : FlowCollector<Record> {
         override suspend fun emit(value: Record) {
-            recorder.csvWriter.addPoint(value)
+            recorder.csvWriter.addEvent(value)
         }
     }
 }

@@ -72,9 +72,9 @@ public final class WelveLioManager implements TripMonitor {
             }
             Logger2 log3 = LogProvider.getLog();
             log3.logError("Encrypting trip.");
-            // The encrypted result goes to an EncryptionCallback built on this manager, not
+            // The encrypted result goes to an EncryptionResultHandler built on this manager, not
             // straight to encryptedTripCallback.
-            EncryptionCallback encryptionCallback = new EncryptionCallback(WelveLioManager.this);
+            EncryptionResultHandler encryptionCallback = new EncryptionResultHandler(WelveLioManager.this);
             WelveLioManager.this.encryptor.encrypt(trackRecorder, encryptionCallback);
         }
 
@@ -134,7 +134,7 @@ public final class WelveLioManager implements TripMonitor {
         builder.append(", provider-location:");
         Appender.append(builder, "1.15.0", ", provider-activity:", "1.15.0", ", provider-sensors:");
         Appender.append(builder, "1.15.0", ", common:", "1.15.0", "\n");
-        String message = builder.append(detector.config.toString()).append("\n ").toString();
+        String message = builder.append(detector.configuration.toString()).append("\n ").toString();
         dw.p.e(message, "StringBuilder(\"Start Det\u2026              .toString()");
         app.scroll.Logger2.info("n0", message);
         // tripActive is tested and set under detector.lock, so concurrent starts begin detection
@@ -142,10 +142,10 @@ public final class WelveLioManager implements TripMonitor {
         synchronized (detector.lock) {
             if (!detector.tripActive) {
                 detector.tripActive = true;
-                detector.beginDetection(context, detector.detectionSettings);
-                DetectorStateMachine stateMachine = detector.stateMachine;
+                detector.createMonitors(context, detector.callbacks);
+                DriveStateMachine stateMachine = detector.tripState;
                 if (stateMachine != null) {
-                    stateMachine.setState(2);
+                    stateMachine.transitionTo(2);
                 }
             }
         }
@@ -167,12 +167,12 @@ public final class WelveLioManager implements TripMonitor {
             synchronized (detector.lock) {
                 // The state machine is set to state 1 and the recording manager is stopped at the
                 // current clock time. Each is then set to null.
-                DetectorStateMachine stateMachine = detector.stateMachine;
+                DriveStateMachine stateMachine = detector.tripState;
                 if (stateMachine != null) {
-                    stateMachine.setState(1);
+                    stateMachine.transitionTo(1);
                 }
-                detector.stateMachine = null;
-                TripRecordingManager recordingManager = detector.recordingManager;
+                detector.tripState = null;
+                TripRecordingManager recordingManager = detector.tripRecorder;
                 if (recordingManager != null) {
                     // A ClockHolder is created on first use when none exists yet.
                     if (ClockHolder.instance == null) {
@@ -180,9 +180,9 @@ public final class WelveLioManager implements TripMonitor {
                     }
                     Clock clock = ClockHolder.instance;
                     dw.p.c(clock);
-                    recordingManager.stopAt(clock.now());
+                    recordingManager.stopRecording(clock.now());
                 }
-                detector.recordingManager = null;
+                detector.tripRecorder = null;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.upload;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CryptoConfig {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int LEVEL = 0;
     /**
      * Each constant supplies its own label, which differs from its name; BETA maps to "encrypted".
      * A new constant must implement getLabel.

@@ -20,18 +20,18 @@ import welvelio.Controllable;
 import welvelio.DetectionEvent;
 import welvelio.LogProvider;
 import welvelio.NotificationFactory;
-import welvelio.PostProcessor;
 import welvelio.TimestampComparator;
 import welvelio.TrackRecorder;
 import welvelio.TransitionCallback;
 import welvelio.TripConfiguration;
 import welvelio.TripRecorder;
+import welvelio.TripPostProcessor;
 import welvelio.TripRecorderStartCoroutine;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 
-import formatting.CsvFormatter;
+import format.Appender;
 
 import mapping.ActivityTypeMapper;
 
@@ -106,8 +106,8 @@ public class TripRecordingManager implements TransitionCallback {
             tripRecorder.detectors.get(i).start(tripRecorder.context);
         }
         for (Controllable controllable : tripRecorder.listeners) {
-            controllable.setUpdateHandler(new ActivityUpdateHandler(tripRecorder));
-            controllable.enable();
+            controllable.setListener(new ActivityUpdateHandler(tripRecorder));
+            controllable.reset();
         }
         // One collecting job per record provider
         for (RecordSource recordProvider : tripRecorder.records) {
@@ -146,14 +146,14 @@ public class TripRecordingManager implements TransitionCallback {
         // startRecording.
         for (Controllable controllable : tripRecorder.listeners) {
             controllable.disable();
-            controllable.release();
+            controllable.start();
         }
         TrackRecorder trip = tripRecorder.csvWriter;
         TripConfiguration configuration = tripRecorder.config;
-        new PostProcessor(configuration, trip);
-        Logger2 postLogger = PostProcessor.logger;
-        postLogger.logError("Adding meta info to trip " + trip.id);
-        long time = trip.endTime - 1L;
+        new TripPostProcessor(configuration, trip);
+        Logger2 postLogger = TripPostProcessor.LOGGER;
+        postLogger.logError("Adding meta info to trip " + trip.name);
+        long time = trip.maxTimestamp - 1L;
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         String release = Build.VERSION.RELEASE;
@@ -164,8 +164,8 @@ public class TripRecordingManager implements TransitionCallback {
             StringBuilder builder = new StringBuilder();
             builder.append(configuration.appName);
             builder.append(",");
-            CsvFormatter.appendAll(builder, configuration.appVersion, ",", "Android", ",");
-            CsvFormatter.appendAll(builder, release, ",", manufacturer, ",");
+            Appender.append(builder, configuration.appVersion, ",", "Android", ",");
+            Appender.append(builder, release, ",", manufacturer, ",");
             StringBuilder deviceInfo = builder.append(model).append(",").append("3.10.0");
             trip.addEvent(new DetectionEvent(800, deviceInfo.toString(), time - 1L));
         }
@@ -181,7 +181,7 @@ public class TripRecordingManager implements TransitionCallback {
         String zoneInfo = String.format(locale, "%s,%s",
                 String.format(locale, "%s%02d%02d", sign, Integer.valueOf(hours), Integer.valueOf(minutes)), configuration.appVersion);
         trip.addEvent(new DetectionEvent(240, zoneInfo, time));
-        trip.addEvent(new DetectionEvent(810, Integer.toString(ActivityTypeMapper.toCode(trip.activityType)), time));
+        trip.addEvent(new DetectionEvent(810, Integer.toString(ActivityTypeMapper.toCode(trip.state)), time));
         String appName = configuration.appName;
         if (appName != null) {
             trip.addEvent(new DetectionEvent(830, appName, time));
@@ -189,7 +189,7 @@ public class TripRecordingManager implements TransitionCallback {
         postLogger.logError("Done adding meta info to trip");
         // Sorted last so the meta events fall into timestamp order. The sort is stable, so events
         // with equal timestamps keep their insertion order.
-        Collections.sort(trip.events, new TimestampComparator(trip));
+        Collections.sort(trip.points, new TimestampComparator(trip));
         return trip;
     }
 }

@@ -1,0 +1,18 @@
+package welvelio;
+
+/**
+ * Hands each event that a record provider (Controllable) reports during a trip on to the trip
+ * recorder, which writes it to the trip.
+ */
+public final class ActivityUpdateHandler implements ResultListener {
+    public final TripRecorder recorder;
+
+    public ActivityUpdateHandler(TripRecorder recorder) {
+        this.recorder = recorder;
+    }
+
+    @Override
+    public void onResult(DetectionEvent record) {
+        recorder.onTransition(record);
+    }
+}
