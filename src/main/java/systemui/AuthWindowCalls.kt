@@ -25,3 +25,9 @@ fun applyColorPreset(window: Window, color: ColorPreset) = SystemUiHelper.setNav
 fun Window.setTheme(color: ColorPreset) = SystemUiHelper.setNavigationBarColor(this, color)
 
 fun Window.setSystemBarsColorPreset(color: ColorPreset) = SystemUiHelper.setNavigationBarColor(this, color)
+
+fun Window.setBackgroundColorRes(color: Int) = SystemUiHelper.setWindowColor(this, color)
+
+fun Window.setStatusBarColor(color: ColorPreset) = SystemUiHelper.setStatusBarColor(this, color.colorValue)
+
+fun Window.enableEdgeToEdge() = SystemUiHelper.enableEdgeToEdge(this)

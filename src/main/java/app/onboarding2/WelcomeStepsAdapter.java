@@ -22,7 +22,7 @@ import es.dw.oneapp.R;
 
 import java.util.Arrays;
 
-public final class WelcomeStepsAdapter extends PagingDataBindingAdapter<StepViewState> {
+public final class WelcomeStepsAdapter extends PagingDataBindingAdapter<StepViewState, HeaderLayoutBinding> {
     /**
      * Items are matched by order alone but redrawn only when the whole StepViewState differs, so
      * two steps sharing an order count as one item.

@@ -14,6 +14,10 @@ public final class NotificationViewState {
     this.permission = permission;
   }
 
+  public PermissionViewState getPermission() {
+    return permission;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (this == other) {

@@ -16,6 +16,18 @@ public final class PermissionBannerViewState {
     this.permissionsAreOk = permissionsAreOk;
   }
 
+  public String getMessage() {
+    return message;
+  }
+
+  public String getIcon() {
+    return icon;
+  }
+
+  public boolean getPermissionsAreOk() {
+    return permissionsAreOk;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (this == other) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import repository.PermissionRepositoryHolder
 import shortcut.QuickAction
@@ -88,7 +89,11 @@ class PermissionSettingsViewModelImpl(
         requestUpdatePending = false
     }
 
-    override val viewStates: Flow<PermissionsViewState> = refreshFlow.map {
+    private val loading = MutableStateFlow(true)
+
+    override fun isLoading(): Flow<Boolean> = loading
+
+    override val viewStates: Flow<PermissionsViewState> = refreshFlow.onEach { loading.value = true }.map {
         val bannerModel = permissionSettingsUseCase.getBannerModel()
         val banner = PermissionBannerViewState(
             bannerModel.message,
@@ -111,7 +116,8 @@ class PermissionSettingsViewModelImpl(
             settings,
             notification
         )
-    }.catch {
+    }.onEach { loading.value = false }.catch {
+        loading.value = false
         crashReporting.logException(it)
     }
 

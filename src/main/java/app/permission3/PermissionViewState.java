@@ -47,6 +47,16 @@ public final class PermissionViewState {
         this.collapsedMoreInfoButtonLabel = collapsedMoreInfoButtonLabel;
     }
 
+    public PermissionType getType() { return type; }
+    public boolean isGranted() { return isGranted; }
+    public boolean getRequired() { return required; }
+    public String getIcon() { return icon; }
+    public String getTitle() { return title; }
+    public List<Pair<String, String>> getDetails() { return details; }
+    public String getMoreInfo() { return moreInfo; }
+    public String getExpandedMoreInfoButtonLabel() { return expandedMoreInfoButtonLabel; }
+    public String getCollapsedMoreInfoButtonLabel() { return collapsedMoreInfoButtonLabel; }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -13,11 +13,17 @@ import kotlinx.coroutines.flow.Flow
 interface PermissionsHost : NavigationContract {
     val viewStates: Flow<PermissionsViewState>
 
+    /** The view states as the settings screen collects them. */
+    fun viewState(): Flow<PermissionsViewState> = viewStates
+
+    /** True while the view state is being built. */
+    fun isLoading(): Flow<Boolean>
+
     fun requestPermissions(
-        permissionCheck: suspend (Collection<String>?) -> Boolean,
-        permissionRequest: suspend (Intent) -> ActivityResult,
-        activityProvider: suspend () -> Activity,
-        appSettingsPermissionType: PermissionType,
-        flag: Boolean
+        continuation: suspend (Collection<String>?) -> Boolean,
+        launchActivityResult: suspend (Intent) -> ActivityResult,
+        coroutine: suspend () -> Activity,
+        requestedPermission: PermissionType,
+        isGrantedByUser: Boolean
     )
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.q_2;
 
 import app.paging2.BindingViewHolder;
 import app.paging2.PagingDataBindingAdapter;
@@ -47,7 +47,7 @@ public final class PermissionBannerAdapter extends PagingDataBindingAdapter<Perm
      * @param item The data item to bind to the layout.
      */
     @Override
-    public void bindItem(BindingViewHolder<CardBinding> holder, PermissionBannerViewState item) {
+    public void bindItem(BindingViewHolder<? extends CardBinding> holder, PermissionBannerViewState item) {
         // Holders come from createBinding, which only returns BannerViewHolder, so this cast
         // holds. A holder of any other type would throw ClassCastException.
         final BannerViewHolder bannerHolder = (BannerViewHolder) holder;
@@ -111,7 +111,7 @@ public final class PermissionBannerAdapter extends PagingDataBindingAdapter<Perm
      * a compares whole items. b compares only getPermissionsAreOk(), so banners with the same flag
      * match under b even when message or icon differ.
      */
-    static final class BannerDiffCallback extends DiffUtil.ItemCallback<PermissionBannerViewState> {
+    static final class BannerDiffCallback extends q_2.e_2<PermissionBannerViewState> {
 
         @Override
         public boolean a(PermissionBannerViewState oldItem, PermissionBannerViewState newItem) {

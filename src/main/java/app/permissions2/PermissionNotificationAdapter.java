@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.q_2;
 
 import app.paging2.BindingViewHolder;
 import app.paging2.PagingDataBindingAdapter;
@@ -64,7 +64,7 @@ public final class PermissionNotificationAdapter extends PagingDataBindingAdapte
      * @param item The data item to bind to the layout.
      */
     @Override
-    public void bindItem(BindingViewHolder<OptionRowBinding> holder, NotificationViewState item) {
+    public void bindItem(BindingViewHolder<? extends OptionRowBinding> holder, NotificationViewState item) {
         final NotificationViewHolder notificationHolder = (NotificationViewHolder) holder;
         // Must be stored first, because the click listener and the later reads in this method use
         // holder.item.
@@ -129,8 +129,8 @@ public final class PermissionNotificationAdapter extends PagingDataBindingAdapte
 
         // Each detail is a (title, subtitle) pair. With an empty list the container stays empty.
         for (Pair<String, String> detail : permissions.getDetails()) {
-            String title = detail.B;
-            String subtitle = detail.C;
+            String title = detail.getFirst();
+            String subtitle = detail.getSecond();
             // Inflate the details layout for each item
             PermissionDetailsBinding viewDetails = PermissionDetailsBinding.inflate(LayoutInflater.from(containerDetails2.getContext()), containerDetails2, true);
             viewDetails.titleView.setText(androidService.getStringOrEmpty(title));
@@ -212,7 +212,7 @@ public final class PermissionNotificationAdapter extends PagingDataBindingAdapte
      * a always returns false, so no pair ever passes that check. b matches rows by permission
      * type.
      */
-    private final static class NotificationDiffCallback extends DiffUtil.ItemCallback<NotificationViewState> {
+    private final static class NotificationDiffCallback extends q_2.e_2<NotificationViewState> {
         @Override
         public boolean a(NotificationViewState oldItem, NotificationViewState newItem) {
             Intrinsics.f(oldItem, "oldItem");

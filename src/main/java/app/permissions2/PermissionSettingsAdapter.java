@@ -37,7 +37,7 @@ import app.ui.helpers.ViewExtensionsKt;
  * Binds each PermissionViewState to a row with a switch, an info icon and a details container that
  * lists the item's detail entries.
  */
-public final class PermissionSettingsAdapter extends PagingDataBindingAdapter<PermissionViewState, PermissionSettingsAdapter.PermissionViewHolder> {
+public final class PermissionSettingsAdapter extends PagingDataBindingAdapter<PermissionViewState, OptionRowAltBinding> {
 
     /**
      * b matches two states when their type fields are equal; a returns false for every pair.
@@ -116,6 +116,10 @@ public final class PermissionSettingsAdapter extends PagingDataBindingAdapter<Pe
     }
 
     @Override
+    public void bindItem(BindingViewHolder<? extends OptionRowAltBinding> holder, PermissionViewState item) {
+        onBindViewHolder((PermissionViewHolder) holder, item);
+    }
+
     public void onBindViewHolder(PermissionViewHolder holder, PermissionViewState item) {
         Intrinsics.f(holder, "holder");
         Intrinsics.f(item, "item");
@@ -146,8 +150,8 @@ public final class PermissionSettingsAdapter extends PagingDataBindingAdapter<Pe
         // before this item's rows are added.
         holder.binding.containerDetails.removeAllViews();
         for (var details : item.details) {
-            final String title = details.B;
-            final String body = details.C;
+            final String title = details.getFirst();
+            final String body = details.getSecond();
             // With attachToParent set to true, each inflated detail view is added to
             // containerDetails directly.
             PermissionDetailsBinding todoListBinding = PermissionDetailsBinding.inflate(

@@ -19,19 +19,19 @@ import androidx.viewbinding.ViewBinding;
 public final class OptionRowAltBinding implements ViewBinding {
 
     public final ConstraintLayout root;
-    public final LinearLayout container;
-    public final CustomCheckBox checkBox;
-    public final RequiredConstraintLayout requiredLayout;
-    public final SwitchMaterial toggle;
-    public final TextView labelView;
+    public final LinearLayout containerDetails;
+    public final CustomCheckBox imageViewInfo;
+    public final RequiredConstraintLayout layoutPermission;
+    public final SwitchMaterial switchPermission;
+    public final TextView textViewPermission;
 
     public OptionRowAltBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, CustomCheckBox customCheckBox, RequiredConstraintLayout requiredConstraintLayout, SwitchMaterial switchMaterial, TextView textView) {
         this.root =  constraintLayout;
-        this.container = linearLayout;
-        this.checkBox = customCheckBox;
-        this.requiredLayout = requiredConstraintLayout;
-        this.toggle = switchMaterial;
-        this.labelView = textView;
+        this.containerDetails = linearLayout;
+        this.imageViewInfo = customCheckBox;
+        this.layoutPermission = requiredConstraintLayout;
+        this.switchPermission = switchMaterial;
+        this.textViewPermission = textView;
     }
 
     @Override

@@ -20,6 +20,14 @@ public final class AttributesViewState {
         this.secondaryButton = secondaryButton;
     }
 
+    public final String component1() { return title; }
+
+    public final String component2() { return subtitle; }
+
+    public final String component3() { return primaryButton; }
+
+    public final String component4() { return secondaryButton; }
+
     public String toString() {
         return TextBuilder.c(
                 android.support.v4.media.b_2.a("AttributesViewState(title=").append(this.title)

@@ -6,7 +6,7 @@ import dw.Lambda;
 import kotlin.Unit;
 
 /**
- * Zero-argument callback that calls complete() on what PermissionFragment.u0 returns for the
+ * Zero-argument callback that calls complete() on the view model of the
  * captured fragment.
  */
 public final class PermissionFragmentComplete extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class PermissionFragmentComplete extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        PermissionFragment.u0(this.fragment).complete();
+        this.fragment.getViewModel().complete();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import dw.Lambda;
 import kotlin.Unit;
 
 /**
- * Zero-argument callback that calls PermissionFragment.v0 on the captured fragment and returns
+ * Zero-argument callback that hands the captured fragment's launchers to its view model and returns
  * Unit.
  */
 public final class PermissionFragmentOpenSettings extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class PermissionFragmentOpenSettings extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        PermissionFragment.v0(this.fragment);
+        PermissionFragment.Companion.registerLaunchers(this.fragment);
         return Unit.INSTANCE;
     }
 }

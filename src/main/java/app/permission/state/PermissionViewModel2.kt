@@ -115,21 +115,21 @@ class PermissionViewModel2(
             showSettingsHint = !onBoardingPageUseCase.isPermissionGranted(permissionType)
         }
         PermissionViewState(
-            iconState = contract.icon?.let {
+            contract.icon?.let {
                 IconViewState(
-                    iconUrl = it,
-                    crossPlatform = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && pageType == PermissionPageType.BACKGROUND_LOCATION_PAGE)
+                    it,
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && pageType == PermissionPageType.BACKGROUND_LOCATION_PAGE)
                 )
             },
-            attributesViewState = contract.attributes.let {
+            contract.attributes.let {
                 AttributesViewState(
-                    title = when (pageType) {
+                    when (pageType) {
                         // From API 31 (S) the precise-location text is used.
                         PermissionPageType.LOCATION_SERVICES_PAGE -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) it?.titlePrecise
                         else it?.title
                         else -> it?.title
                     },
-                    subtitle = when (pageType) {
+                    when (pageType) {
                         PermissionPageType.LOCATION_SERVICES_PAGE -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) it?.subtitlePrecise
                         else it?.subtitle
                         // Below API 30 (R) the compat subtitle and primary button are used.
@@ -137,12 +137,12 @@ class PermissionViewModel2(
                         else it?.subtitle
                         else -> it?.subtitle
                     },
-                    primaryButton = if (pageType == PermissionPageType.BACKGROUND_LOCATION_PAGE &&
+                    if (pageType == PermissionPageType.BACKGROUND_LOCATION_PAGE &&
                         Build.VERSION.SDK_INT < Build.VERSION_CODES.R) it?.primaryButtonCompat else it?.primaryButton,
-                    secondaryButton = it?.secondaryButton
+                    it?.secondaryButton
                 )
             },
-            warningViewState = if (showSettingsHint) contract.attributes?.warning?.let { WarningViewState(it) }
+            if (showSettingsHint) contract.attributes?.warning?.let { WarningViewState(it) }
             else null
         )
     }.catch {
@@ -150,14 +150,14 @@ class PermissionViewModel2(
         // Fallback state shown after an error
         emit(
             PermissionViewState(
-                iconState = null,
-                attributesViewState = AttributesViewState(
-                    title = null,
-                    subtitle = null,
-                    primaryButton = pageType.toString(),
-                    secondaryButton = null
+                null,
+                AttributesViewState(
+                    null,
+                    null,
+                    pageType.toString(),
+                    null
                 ),
-                warningViewState = null
+                null
             )
         )
     }

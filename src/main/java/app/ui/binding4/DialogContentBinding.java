@@ -18,17 +18,17 @@ public final class DialogContentBinding implements ViewBinding       {
 
     public final LinearLayout root;
 
-    public final MaterialButton primaryButton;
+    public final MaterialButton buttonPrimary;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton buttonSecondary;
 
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imageViewIcon;
 
-    public final TextView titleText;
+    public final TextView textViewTitle;
 
-    public final TextView subtitleText;
+    public final TextView textViewSubtitle;
 
-    public final TextView messageText;
+    public final TextView textViewWarning;
 
     @Override
     public View getRoot() {
@@ -38,15 +38,15 @@ public final class DialogContentBinding implements ViewBinding       {
     /**
      * scrollView is accepted but not stored, so it cannot be reached through this binding.
      */
-    public DialogContentBinding(LinearLayout root, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatImageView iconImage,
-      NestedScrollView scrollView, TextView titleText, TextView subtitleText,
-      TextView messageText) {
+    public DialogContentBinding(LinearLayout root, MaterialButton buttonPrimary, MaterialButton buttonSecondary, AppCompatImageView imageViewIcon,
+      NestedScrollView scrollView, TextView textViewSubtitle, TextView textViewTitle,
+      TextView textViewWarning) {
         this.root = root;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.messageText = messageText;
+        this.buttonPrimary = buttonPrimary;
+        this.buttonSecondary = buttonSecondary;
+        this.imageViewIcon = imageViewIcon;
+        this.textViewTitle = textViewTitle;
+        this.textViewSubtitle = textViewSubtitle;
+        this.textViewWarning = textViewWarning;
     }
 }

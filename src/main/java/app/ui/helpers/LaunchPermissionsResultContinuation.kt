@@ -15,3 +15,14 @@ suspend fun ActivityResultLauncher<ContinuationPermissionsInput>.launchPermissio
 ) = suspendCoroutine<Boolean> { continuation ->
     launch(ContinuationPermissionsInput(permissions, object : d_2<Boolean>, Continuation<Boolean> by continuation {}))
 }
+
+/**
+ * The permission request of a fragment as a suspending call: it launches the names through the
+ * launcher and returns the grant. The completion is the one the fragments pass (none).
+ */
+class LaunchPermissionsResultContinuation(
+    private val launcher: ActivityResultLauncher<ContinuationPermissionsInput>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Collection<String>?) -> Boolean {
+    override suspend fun invoke(permissions: Collection<String>?): Boolean = launcher.launchPermissionsResult(permissions.orEmpty())
+}

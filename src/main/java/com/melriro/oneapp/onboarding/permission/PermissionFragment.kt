@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.fragment.app.o_2
 import androidx.lifecycle.lifecycleScope
-import app.permission.state.InsetsPaddingApplier
+import ralnonor.eula.InsetsPaddingApplier
 import app.permission.state.PermissionFragmentComplete
 import app.permission.state.PermissionFragmentOpenSettings
 import app.permission.state.PermissionViewModel
@@ -45,7 +45,7 @@ class PermissionFragment(
             { binding ->
                 with(binding) {
 
-                    root.applyInsetsPadding(InsetsPaddingApplier)
+                    root.applyInsetsPadding(InsetsPaddingApplier.INSTANCE)
 
                     buttonPrimary.setDebouncedClickListener(
                         PermissionFragmentOpenSettings(this@PermissionFragment)
@@ -95,7 +95,7 @@ class PermissionFragment(
         // launchWhenStarted pauses collection below STARTED, so views are only updated while the
         // fragment is visible.
         lifecycleScope.launchWhenStarted {
-            viewModel.state.collect(StateCollector(this@PermissionFragment))
+            viewModel.getState().collect(StateCollector(this@PermissionFragment))
         }
 
         lifecycleScope.launchWhenStarted {

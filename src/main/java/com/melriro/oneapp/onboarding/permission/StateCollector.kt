@@ -5,7 +5,7 @@ import app.permission.state.PermissionViewState
 import app.ui.helpers.setImageFromService
 import es.dw.oneapp.R
 import kotlinx.coroutines.flow.FlowCollector
-import ui.dimension.getDimensionPixelSize
+import contextutils.getDimensionPx as getDimensionPixelSize
 
 /**
  * Applies each emitted state to the bound views. While viewBinding is null, the safe calls skip

@@ -3,9 +3,9 @@ package com.melriro.oneapp.onboarding.permission
 import android.view.Window
 import es.dw.oneapp.R
 import ui.color.ColorPreset
-import ui.window.enableEdgeToEdge
-import ui.window.setBackgroundColorRes
-import ui.window.setStatusBarColor
+import systemui.enableEdgeToEdge
+import systemui.setBackgroundColorRes
+import systemui.setStatusBarColor
 
 /**
  * Gives the screen a panel background, a transparent status bar and edge-to-edge drawing, with

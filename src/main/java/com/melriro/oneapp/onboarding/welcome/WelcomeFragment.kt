@@ -98,4 +98,7 @@ class WelcomeFragment(
         text = androidService.formatWithAppName(value)
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import wv.SuspendLambda;
 
 @DebugMetadata(c = "com.melriro.oneapp.ui.permissions.PermissionSettingsFragment$onPermissionRequestListener$1$1", f = "PermissionSettingsFragment.kt", l = {}, m = "invokeSuspend")
 public final class PermissionSettingsCoroutine extends SuspendLambda implements Function1 {
@@ -26,8 +26,8 @@ public final class PermissionSettingsCoroutine extends SuspendLambda implements 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.checkResult(obj);
-        // Whatever handlePermissions returns becomes the result of this coroutine.
-        return this.fragment.handlePermissions();
+        // The fragment's activity becomes the result of this coroutine.
+        return this.fragment.requireActivity();
     }
 
     public PermissionSettingsCoroutine(PermissionSettingsFragment permissionSettingsFragment, Continuation<? super PermissionSettingsCoroutine> continuation) {

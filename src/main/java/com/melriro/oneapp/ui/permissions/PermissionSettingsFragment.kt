@@ -1,5 +1,6 @@
 package com.melriro.oneapp.ui.permissions
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -12,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import ui.binding.ListBinding
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.melriro.oneapp.common.mvvm.BaseFragment
 import decor.ConditionalDivider
 import dw.s_2
 import es.dw.oneapp.R
 import app.ui.helpers.LaunchPermissionsResultContinuation
 import app.ui.helpers.WindowController
-import helpers.launchActivityResult
+import app.ui.helpers.launchActivityResult
 import app.ui.helpers.registerActivityResultLauncher
 import app.ui.helpers.registerPermissionsLauncher
 import app.permissions2.PermissionBannerAdapter
@@ -75,7 +77,7 @@ class PermissionSettingsFragment(
                 adapter = ConcatAdapter(permissionsAdapter, itemsAdapter, listAdapter)
                 (itemAnimator as? SimpleItemAnimator)?.also { animator -> animator.supportsChangeAnimations = false }
                 setHasFixedSize(false)
-                val divider = ConditionalDivider(this@PermissionSettingsFragment.h0(), itemsAdapter, showLastDivider = true)
+                val divider = ConditionalDivider(this@PermissionSettingsFragment.h0(), itemsAdapter, 0, 0, true, null, 0x2C)
                 addItemDecoration(divider)
                 // Kept so clearViews removes exactly this instance from the recycler view.
                 itemDecoration = divider
@@ -102,7 +104,7 @@ class PermissionSettingsFragment(
         viewModel.requestPermissions(
             continuation = LaunchPermissionsResultContinuation(requireNotNull(permissionsLauncher), null),
             launchActivityResult = requireNotNull(settingsLauncher).launchActivityResult(),
-            coroutine = PermissionSettingsCoroutine(this, null),
+            coroutine = PermissionSettingsCoroutine(this, null) as suspend () -> Activity,
             requestedPermission = permission,
             isGrantedByUser = enabled
         )
@@ -120,7 +122,7 @@ class PermissionSettingsFragment(
         lifecycleScope.launch {
             viewModel.isLoading().collect {
                 // The binding can be gone while collection continues; the update is then skipped.
-                viewBindingOrNull?.frameLayout?.visibility = if (it) View.VISIBLE else View.GONE
+                viewBinding?.frameLayout?.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
 
