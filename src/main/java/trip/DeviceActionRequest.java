@@ -1,7 +1,5 @@
 package trip;
 
-import android.support.v4.media.DeviceActions;
-
 import errors.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,8 +12,6 @@ import mapping.ActivityTypeMapper;
 
 import app.bridge.PortalRequest;
 import app.bridge.RequestConfig;
-
-import types.ActivityTypes;
 
 /**
  * Request to perform some action on a device.
@@ -34,12 +30,12 @@ public final class DeviceActionRequest implements PortalRequest {
 
         public final static int[] actionOrdinals;
         static {
-            int[] limitMapping = new int[ActivityTypes.values().length];
+            int[] limitMapping = new int[DeviceActivationMode.values().length];
             limitMapping[ActivityTypeMapper.indexOf(1)] = 1;
             limitMapping[ActivityTypeMapper.indexOf(2)] = 2;
             limitMapping[ActivityTypeMapper.indexOf(3)] = 3;
             limitOrdinals = limitMapping;
-            int[] actionMapping = new int[DeviceActions.values().length];
+            int[] actionMapping = new int[DeviceAction.values().length];
             actionMapping[ActivityTypeMapper.indexOf(1)] = 1;
             actionMapping[ActivityTypeMapper.indexOf(2)] = 2;
             actionMapping[ActivityTypeMapper.indexOf(3)] = 3;
@@ -69,6 +65,16 @@ public final class DeviceActionRequest implements PortalRequest {
         this.actionType = actionType;
         this.deviceId = deviceId;
         this.activationLimit = limit;
+    }
+
+    /** Request for an action that takes no activation mode (deactivate, fetch). */
+    public DeviceActionRequest(DeviceAction action, String deviceId) {
+        this(action.ordinal() + 1, deviceId, 0, 4);
+    }
+
+    /** Activation request with its mode. */
+    public DeviceActionRequest(DeviceAction action, String deviceId, DeviceActivationMode activationMode) {
+        this(action.ordinal() + 1, deviceId, activationMode.ordinal() + 1, (DefaultConstructorMarker) null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class AbortException extends Exception {
+public final class AbortException extends RuntimeException {
     public static final AbortException ABORT;
     public static final AbortException NOT_FOUND;
     public final int code;

@@ -8,12 +8,12 @@ import app.home.HomeCardsCache;
 import app.home.HomeConfigProvider;
 import app.home.HomeNavigator;
 import app.home.HomeRepository;
-import app.notifications.NotificationsRepository;
+import app.notifications4.NotificationsRepository;
 import app.policy.PolicyRepository;
 import app.renewal.RenewalQuoteRepository;
 import app.score.ScoreRepository;
 import app.score.overall.OverallScoreRepository;
-import app.trips.data.TripsRepository;
+import app.trips3.TripsRepository;
 import app.user.UserRepository;
 import app.video.data.VideoRepository;
 

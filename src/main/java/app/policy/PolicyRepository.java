@@ -1,0 +1,7 @@
+package app.policy;
+
+/**
+ * Registered by app.di2.AppModuleDefinition; no file calls a member of it or resolves it.
+ */
+public interface PolicyRepository {
+}
