@@ -16,4 +16,8 @@ public final class ActivityTypeMapper {
     public static int[] valuesOf(int count) {
         return mapTypes(count);
     }
+
+    public static int[] values(int count) {
+        return mapTypes(count);
+    }
 }

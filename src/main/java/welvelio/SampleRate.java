@@ -21,8 +21,8 @@ public enum SampleRate {
         return value;
     }
 
-    /** The sampling period in microseconds that SensorManager takes; ONE_HZ gives 1,000,000. */
+    /** The rate in hertz that SensorRegistry's providers take; they work out SensorManager's period from it. */
     public final int getDelay() {
-        return 1_000_000 / value;
+        return value;
     }
 }

@@ -22,7 +22,7 @@ public final class DefaultItemSource extends GravityProvider {
      * Unbatched form of the same flow that recordsAtRate batches.
      */
     @Override
-    public SharedFlow<SensorEvent2> sampleAtRate(int i) {
+    public SharedFlow<SensorEvent2> eventsAtRate(int i) {
         return PhoneHardwareSensorProvider.INSTANCE.sensorFlow(9, i);
     }
 

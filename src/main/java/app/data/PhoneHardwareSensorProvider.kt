@@ -7,8 +7,8 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import app.scroll.Logger2
 import app.sensor.SensorEvent2
-import app.time.Clock
-import app.time.ClockHolder
+import clock.Clock
+import clock.ClockHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope

@@ -43,7 +43,7 @@ abstract class AbstractGravityDetector(
         updateJob = CoroutineScope(Dispatchers.IO).launch {
             val magEventFlow = SensorRegistry
                 .gravityProvider
-                .subscribe(sampleRateHz)
+                .eventsAtRate(sampleRateHz)
             if (magEventFlow == null) {
                 Logger2.warn(TAG, "Gravity Provider Not Available")
                 latch.countDown()

@@ -27,7 +27,7 @@ abstract class GravityProvider : SensorProvider(), RecordSource {
         replay = 0
     )
 
-    abstract fun eventsAtRate(rate: Int): SharedFlow<SensorEvent>
+    abstract fun eventsAtRate(rate: Int): SharedFlow<SensorEvent>?
 
     abstract fun recordsAtRate(rate: Int): SharedFlow<List<SensorEvent>>?
 }

@@ -3,62 +3,42 @@ package app.sensor
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.shareIn
-import kotlinx.coroutines.flow.SharingStarted
+import app.data.DefaultFeedSource
+import app.data.DefaultGroupSource
+import app.data.DefaultItemSource
+import app.data.DefaultListSource
+import app.data.DefaultPairSource
+import app.data.PhoneHardwareSensorProvider
 
 /**
- * The motion-sensor providers of a trip, and the sampling period (µs) that the trip manager sets
+ * The motion-sensor providers of a trip, and the sampling rate (Hz) that the trip manager sets
  * for each before it adds the provider to the recorder.
  */
 object SensorRegistry {
-    private const val ONE_HZ_US = 1_000_000
-
-    @JvmField var accelerometerState = ONE_HZ_US
-    @JvmField var gyroscopeState = ONE_HZ_US
-    @JvmField var gravityState = ONE_HZ_US
-    @JvmField var userAccelerationState = ONE_HZ_US
-    @JvmField var magnetometerState = ONE_HZ_US
-
-    /** Set by registerProviders, from the context the trip manager or a monitor hands in. */
-    @JvmField var sensorManager: SensorManager? = null
+    @JvmField var accelerometerState = 1
+    @JvmField var gyroscopeState = 1
+    @JvmField var gravityState = 1
+    @JvmField var userAccelerationState = 1
+    @JvmField var magnetometerState = 1
 
     @JvmField
-    val accelerometerProvider: AccelerometerProvider = object : AccelerometerProvider() {
-        override val sensorType = Sensor.TYPE_ACCELEROMETER
-        override fun recordsAtRate(rate: Int) = batches(rate)
-    }
+    val accelerometerProvider: AccelerometerProvider = DefaultGroupSource()
 
     @JvmField
-    val gyroscopeProvider: GyroscopeProvider = object : GyroscopeProvider() {
-        override val sensorType = Sensor.TYPE_GYROSCOPE
-        override fun recordsAtRate(rate: Int) = batches(rate)
-    }
+    val gyroscopeProvider: GyroscopeProvider = DefaultPairSource()
 
     @JvmField
-    val gravityProvider: GravityProvider = object : GravityProvider() {
-        override val sensorType = Sensor.TYPE_GRAVITY
-        override fun recordsAtRate(rate: Int) = batches(rate)
-        override fun eventsAtRate(rate: Int): SharedFlow<SensorEvent> =
-            events(rate)?.shareIn(scope, SharingStarted.WhileSubscribed(), 0) ?: MutableSharedFlow()
-    }
+    val gravityProvider: GravityProvider = DefaultItemSource()
 
     @JvmField
-    val userAccelerationProvider: LinearAccelerationProvider = object : LinearAccelerationProvider() {
-        override val sensorType = Sensor.TYPE_LINEAR_ACCELERATION
-        override fun recordsAtRate(rate: Int) = batches(rate)
-    }
+    val userAccelerationProvider: LinearAccelerationProvider = DefaultListSource()
 
     @JvmField
-    val magnetometerProvider: MagneticFieldProvider = object : MagneticFieldProvider() {
-        override val sensorType = Sensor.TYPE_MAGNETIC_FIELD
-        override fun recordsAtRate(rate: Int) = batches(rate)
-    }
+    val magnetometerProvider: MagneticFieldProvider = DefaultFeedSource()
 
-    /** Takes the SensorManager that the providers read from the given context. */
+    /** Hands the SensorManager of the given context to PhoneHardwareSensorProvider, which the providers read. */
     fun registerProviders(context: Context) {
-        sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+        PhoneHardwareSensorProvider.sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
     }
 
     /** Whether the phone has an accelerometer, the sensor every motion record needs. */
@@ -66,6 +46,6 @@ object SensorRegistry {
         if (context != null) {
             registerProviders(context)
         }
-        return sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null
+        return PhoneHardwareSensorProvider.sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null
     }
 }
