@@ -1,7 +1,8 @@
 // Score and discount routes of the portal stand-in (stubs/portal): users/{userId}/averageScores,
 // users/{userId}/discount, discountMetadata and users/{userId}/drivingSummary. Every answer is
-// computed from the user's finished DRIVER trips in TripStore, their "tripScores", and the
-// discount tiers of the seed's "discountMetadata".
+// computed from the user's finished DRIVER trips in TripStore, their "tripScores", the discount
+// tiers of the seed's "discountMetadata" and the training minimum of its "driverDetection".
+// Dates go out as epoch milliseconds (UTC midnight of the day).
 package portal
 
 import kotlinx.serialization.json.JsonArray
@@ -14,6 +15,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 
 private class Scored(val km: Double, val scores: Map<String, Double>)
@@ -24,6 +26,8 @@ fun PortalServer.scoreRoutes() {
     val tiers = metadata["discountsForScores"]?.jsonArray?.map { it.jsonObject }
         ?.sortedBy { it.num("minimumScoreRequired") } ?: emptyList()
     val minimumKm = metadata.num("minimumKmRequired") ?: 0.0
+    val minimumDriverTrips = data.seed["driverDetection"]?.jsonObject?.num("minimumNumberOfDriverTrips")?.toInt() ?: 0
+    fun millis(day: LocalDate?): JsonElement = day?.let { JsonPrimitive(it.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) } ?: JsonNull
 
     fun owner(call: Call): JsonObject {
         val me = user(call)
@@ -66,6 +70,15 @@ fun PortalServer.scoreRoutes() {
         if (withScores) out["scores"] = JsonObject(avg.mapValues { JsonPrimitive(it.value) })
         return JsonObject(out)
     }
+    // Driver detection trains on the user's first DRIVER trips until the seed's minimum is reached.
+    fun detection(userId: String): JsonObject {
+        val trips = driven(userId, null, null).size
+        return JsonObject(mapOf(
+            "status" to JsonPrimitive(if (trips < minimumDriverTrips) "TRAINING" else "DETECTION"),
+            "numberOfDriverTrips" to JsonPrimitive(trips),
+            "minimumNumberOfDriverTrips" to JsonPrimitive(minimumDriverTrips),
+        ))
+    }
     fun expand(call: Call): Set<String> =
         call.exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.startsWith("expand=") }
             .flatMap { it.removePrefix("expand=").split(",", "%2C", "%2c") }.toSet()
@@ -82,13 +95,20 @@ fun PortalServer.scoreRoutes() {
             "projectedDiscountMaximum" to JsonPrimitive(discounts.maxOrNull() ?: 0.0),
         ))
     }
+    // One summary per startDate/endDate pair of the query (all trips without one). The v3 API
+    // (ipaid/api/v3/sdk/) answers {"discount": the whole assessment period, "summaries": [...]}.
     sdk("GET", "users/{userId}/drivingSummary") { call ->
         val userId = owner(call).string("userId")!!
-        val from = call.query["startDate"]?.let(LocalDate::parse)
-        val to = call.query["endDate"]?.let(LocalDate::parse)
-        val start = from ?: store.of(userId).minOfOrNull { store.startDay(it) }
-        JsonObject(summary(userId, from, to, "scores" in expand(call)) +
-            ("assessmentPeriodStartUtc" to (start?.toString()?.let(::JsonPrimitive) ?: JsonNull)))
+        val pairs = call.exchange.requestURI.rawQuery.orEmpty().split("&")
+        val froms = pairs.filter { it.startsWith("startDate=") }.map { LocalDate.parse(it.substringAfter("=")) }
+        val tos = pairs.filter { it.startsWith("endDate=") }.map { LocalDate.parse(it.substringAfter("=")) }
+        val start = store.of(userId).minOfOrNull { store.startDay(it) }
+        fun period(from: LocalDate?, to: LocalDate?) = JsonObject(summary(userId, from, to, "scores" in expand(call)) +
+            ("assessmentPeriodStartUtc" to millis(from ?: start)) +
+            (if ("userTrainingStatus" in expand(call)) mapOf("selteVexDetectionStatus" to detection(userId)) else emptyMap()))
+        val periods = if (froms.isEmpty()) listOf(period(null, null)) else froms.mapIndexed { i, from -> period(from, tos.getOrNull(i)) }
+        if (call.params["partnerId"] == "v3") JsonObject(mapOf("discount" to period(null, null), "summaries" to JsonArray(periods)))
+        else periods.first()
     }
     // userScoreWeek=N: the Monday-to-Sunday week N weeks back; else startDate/endDate, else all trips.
     sdk("GET", "users/{userId}/averageScores") { call ->
@@ -103,9 +123,12 @@ fun PortalServer.scoreRoutes() {
         out["averageScore"] = averages(trips)["overall"]?.let(::JsonPrimitive) ?: JsonNull
         out["highestScore"] = overall.maxOrNull()?.let(::JsonPrimitive) ?: JsonNull
         out["lowestScore"] = overall.minOrNull()?.let(::JsonPrimitive) ?: JsonNull
-        out["periodStartDate"] = from?.toString()?.let(::JsonPrimitive) ?: JsonNull
-        out["periodEndDate"] = to?.toString()?.let(::JsonPrimitive) ?: JsonNull
-        out["tripScoringAverage"] = JsonObject(averages(trips).mapValues { JsonPrimitive(it.value) })
+        out["periodStartDate"] = millis(from ?: store.of(userId).minOfOrNull { store.startDay(it) })
+        out["periodEndDate"] = millis(to ?: store.of(userId).maxOfOrNull { store.startDay(it) })
+        out["tripScoringAverage"] = JsonObject(mapOf(
+            "date" to millis(to ?: LocalDate.now()),
+            "componentScores" to JsonObject((averages(trips) - "overall").mapValues { JsonPrimitive(it.value) }),
+        ))
         JsonObject(out)
     }
 }

@@ -74,6 +74,6 @@ public final class DiscountRequest implements PortalRequest {
 
     @Override
     public URL buildUrl(RequestConfig requestConfig) {
-        return PortalRequest.DefaultImpls.buildUrl(this, requestConfig);
+        return PortalRequest.UrlBuilder.build(this, requestConfig);
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk
 
-import config.AppConfigService
+import app.config2.ConfigSource as AppConfigService
 import scoring.contracts.DiscountCalculationContract
 import scoring.contracts.DiscountContract
 import scoring.contracts.DiscountRepository
@@ -17,13 +17,13 @@ import app.discount2.DriverScoreMapper
 import app.discount2.DrivingSummaryClient
 import app.discount2.DrivingSummaryRequest
 import app.settings.FeatureFlag
-import identity.SdkIdentityProvider
+import identity.IdentityProvider as SdkIdentityProvider
 import app.data2.ResultRunner as SdkInvocationService
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import app.logging.LogsProviderService
-import logging.runLoggingCallResult
-import mapping.discountCalculationMapper
+import app.logging.runLoggingCallResult
+import app.mapping.DiscountMappings.toDiscount as discountCalculationMapper
 import discount2.DiscountMapping
 import discount2.DiscountMetadata
 import discount2.DiscountMetadataMapper
@@ -34,6 +34,10 @@ import app.tracking.result.SdkResult
 import app.tracking.result.SdkResult.Companion.mapNullableSdkResult
 import driving.score.DrivingScoreRequest
 import driving.score.ScoreSummary
+import app.sdk.DescriptionsKt.describeDiscountMappings as describeDiscountMetadata
+import app.sdk.DescriptionsKt.describeScoringAverage as describeScoreSummary
+import app.sdk.DescriptionsKt.expansionNameSelector as discountExpansionName
+import app.sdk.DescriptionsKt.featureNameSelector as drivingSummaryExpansionName
 
 internal class DiscountSdkServiceImpl(
     private val appConfigService: AppConfigService,
@@ -47,7 +51,7 @@ internal class DiscountSdkServiceImpl(
      * distance instead of an unusable number.
      */
     override suspend fun getMeterActivationDistance(): SdkResult<Double?> = withIdentity(sdkIdentityProvider) { identity ->
-        val logDebugMessage = "DiscountMetadataService(${identity.externalReferenceId}).fetch()"
+        val logDebugMessage = "DiscountMetadataService(${identity.externalReferenceID}).fetch()"
         runLoggingCallResult(
             logsProviderService,
             logDebugMessage,
@@ -56,7 +60,7 @@ internal class DiscountSdkServiceImpl(
                     buildString {
                         append("DiscountMetadata(")
                         append("minimumDistance=${it.minimumDistance},")
-                        append(describeDiscountMetadata(it.mappings))
+                        append(describeDiscountMetadata(it.tiers))
                         append(")")
                     }
                 }
@@ -64,9 +68,10 @@ internal class DiscountSdkServiceImpl(
         ) {
             sdkInvocationService.execute { callback ->
                 ProviderBinding(identity).requestWithCallback(
-                    request = DiscountMetadataRequest(),
-                    mapper = DiscountMetadataMapper,
-                    continuation = callback
+                    DiscountMetadataRequest(),
+                    DiscountMetadataMapper.INSTANCE as (Map<String, *>) -> DiscountMetadata,
+                    callback,
+                    null
                 )
             }
         }
@@ -82,7 +87,7 @@ internal class DiscountSdkServiceImpl(
         when (val result = withIdentity(sdkIdentityProvider) { identity ->
             val expansions = setOf(DiscountClient.ExpandOption.SCORES)
             val logDebugMessage =
-                "DiscountService(${identity.externalReferenceId}).fetchDiscount(" +
+                "DiscountService(${identity.externalReferenceID}).fetchDiscount(" +
                         "expansions=${expansions.map(discountExpansionName)})"
 
             runLoggingCallResult(
@@ -105,9 +110,10 @@ internal class DiscountSdkServiceImpl(
             ) {
                 sdkInvocationService.execute { callback ->
                     DiscountClient(identity).requestWithCallback(
-                        request = DiscountRequest(expansions),
-                        mapper = DiscountInfoMapper,
-                        continuation = callback
+                        DiscountRequest(expansions),
+                        DiscountInfoMapper.INSTANCE,
+                        callback,
+                        null
                     )
                 }
             }
@@ -123,8 +129,8 @@ internal class DiscountSdkServiceImpl(
             is SdkResult.FailureSdkResult -> {
                 // The report is sent before the failure is returned, so every failed fetch is
                 // recorded even if the caller ignores it.
-                crashReporting.logException(result.reason)
-                SdkResult.FailureSdkResult(result.reason)
+                crashReporting.logException(result.throwable)
+                SdkResult.FailureSdkResult(result.throwable)
             }
             // Any other result is treated as a successful call without a discount.
             else -> SdkResult.SuccessSdkResult(null)
@@ -138,7 +144,7 @@ internal class DiscountSdkServiceImpl(
         return withIdentity(sdkIdentityProvider) { identity ->
             val expansions = setOf(DrivingSummaryClient.Expansion.DRIVER_DETECTION)
             val logDebugMessage =
-                "DrivingSummary(${identity.externalReferenceId}).fetch(" +
+                "DrivingSummary(${identity.externalReferenceID}).fetch(" +
                         "expansions=${expansions.map(drivingSummaryExpansionName)})"
             runLoggingCallResult(
                 logsProviderService,
@@ -155,7 +161,7 @@ internal class DiscountSdkServiceImpl(
             ) {
                 sdkInvocationService.execute { callback ->
                     DrivingSummaryClient(identity).requestWithCallback(
-                        request = DrivingSummaryRequest(
+                        DrivingSummaryRequest(
                             setOf(
                                 DrivingSummaryClient.Period.DateRange(
                                     System.currentTimeMillis(),
@@ -164,9 +170,9 @@ internal class DiscountSdkServiceImpl(
                             ),
                             expansions,
                         ),
-                        mapper = DriverScoreMapper,
-                        continuation = callback,
-                        apiVersion = "v3",
+                        DriverScoreMapper.INSTANCE as (Map<String, *>) -> DiscountSummaries,
+                        callback,
+                        "v3",
                     )
                 }
             }
@@ -182,7 +188,7 @@ internal class DiscountSdkServiceImpl(
     override suspend fun getOverallScoreModel(): SdkResult<OverallScoreModel?> {
         return withIdentity(sdkIdentityProvider) { identity ->
             val logDebugMessage =
-                "ScoringService(${identity.externalReferenceId}).fetchLast365DaysAverageScores()"
+                "ScoringService(${identity.externalReferenceID}).fetchLast365DaysAverageScores()"
             runLoggingCallResult(
                 logsProviderService,
                 logDebugMessage,
@@ -194,9 +200,9 @@ internal class DiscountSdkServiceImpl(
                     // same time. The window is exactly 365 × 86,400,000 = 31,536,000,000 ms, with
                     // no leap-day adjustment.
                     DrivingScoreRequest(identity).customReport(
-                        startTime = calendar.timeInMillis - TimeUnit.DAYS.toMillis(365),
-                        endTime = calendar.timeInMillis,
-                        continuation = callback
+                        calendar.timeInMillis - TimeUnit.DAYS.toMillis(365),
+                        calendar.timeInMillis,
+                        callback
                     )
                 }
             }
@@ -211,21 +217,21 @@ internal class DiscountSdkServiceImpl(
                     // drop the whole model.
                     !appConfigService.isEnabled(FeatureFlag.SCORE_TYPE_2) ->
                         OverallScoreSkdModelV1(
-                            averageScore = model.averageScore.takeUnless(Double::isNaN),
-                            banksAcceleration = components.harshAcceleration.takeUnless(Double::isNaN),
-                            banksBraking = components.harshBraking.takeUnless(Double::isNaN),
-                            banksCornering = components.harshCornering.takeUnless(Double::isNaN),
-                            banksDistractedDriving = components.distractedDriving.takeUnless(Double::isNaN),
-                            banksPayd = components.payd.takeUnless(Double::isNaN),
-                            banksSpeeding = components.speeding.takeUnless(Double::isNaN),
+                            model.averageScore.takeUnless(Double::isNaN),
+                            components.harshAcceleration.takeUnless(Double::isNaN),
+                            components.harshBraking.takeUnless(Double::isNaN),
+                            components.harshCornering.takeUnless(Double::isNaN),
+                            components.distractedDriving.takeUnless(Double::isNaN),
+                            components.payd.takeUnless(Double::isNaN),
+                            components.speeding.takeUnless(Double::isNaN),
                         )
                     else ->
                         OverallScoreSkdModelV2(
-                            averageScore = model.averageScore.takeUnless(Double::isNaN),
-                            abcSubScore = components.abcSubscore.takeUnless(Double::isNaN),
-                            payd = components.payd.takeUnless(Double::isNaN),
-                            distractedDriving = components.distractedDriving.takeUnless(Double::isNaN),
-                            usageSubScore = components.usageSubscore.takeUnless(Double::isNaN),
+                            model.averageScore.takeUnless(Double::isNaN),
+                            components.abcSubscore.takeUnless(Double::isNaN),
+                            components.distractedDriving.takeUnless(Double::isNaN),
+                            components.payd.takeUnless(Double::isNaN),
+                            components.usageSubscore.takeUnless(Double::isNaN),
                         )
                 }
             }
@@ -238,7 +244,7 @@ internal class DiscountSdkServiceImpl(
      */
     override suspend fun getDiscountCalculation(): SdkResult<List<DiscountCalculationContract>> =
         withIdentity(sdkIdentityProvider) { identity ->
-            val logDebugMessage = "DiscountMetadataService(${identity.externalReferenceId}).fetchMapping()"
+            val logDebugMessage = "DiscountMetadataService(${identity.externalReferenceID}).fetchMapping()"
             runLoggingCallResult(
                 logsProviderService,
                 logDebugMessage,
@@ -248,9 +254,10 @@ internal class DiscountSdkServiceImpl(
                 // to a score list, so the two methods issue separate calls for the same data.
                 sdkInvocationService.execute { callback ->
                     ProviderBinding(identity).requestWithCallback(
-                        request = DiscountMetadataRequest(),
-                        mapper = DiscountScoreListMapper,
-                        continuation = callback
+                        DiscountMetadataRequest(),
+                        DiscountScoreListMapper.INSTANCE as (Map<String, *>) -> List<DiscountMapping>,
+                        callback,
+                        null
                     )
                 }
             }

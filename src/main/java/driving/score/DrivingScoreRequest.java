@@ -91,7 +91,7 @@ public final class DrivingScoreRequest extends RequestBuilder {
                 + "&reportingPeriodType=" + ReportQuery.ReportingPeriod.CUSTOM.getValue();
         // The response map is turned into a ScoreSummary by ScoreParser before the listener gets
         // it.
-        return RequestBuilder.requestWithCallback(this, new ReportQuery(query), ScoreParser.INSTANCE, listener, null, 8, null);
+        return RequestBuilder.requestWithCallback$default(this, new ReportQuery(query), ScoreParser.INSTANCE, listener, null, 8, null);
     }
 
     public DrivingScoreRequest(ApiIdentity identity) {

@@ -1,6 +1,6 @@
 package driving.score;
 
-import app.bridge.CreatePasswordPageConfig;
+import app.bridge.RequestConfig;
 import app.bridge.PortalRequest;
 
 import runtime.Intrinsics;
@@ -63,7 +63,7 @@ public final class ReportQuery implements PortalRequest {
     }
 
     @Override // app.bridge.PortalRequest
-    public URL buildUrl(CreatePasswordPageConfig config) {
+    public URL buildUrl(RequestConfig config) {
         return PortalRequest.UrlBuilder.build(this, config);
     }
 }

@@ -28,7 +28,7 @@ public final class ScoreSummary implements Serializable {
 
         public static final class ComponentScores {
             public double abcSubscore;
-            public double stringAsInt;
+            public double payd;
             public final Map<String, Object> scores;
             public double speeding;
             public double usageSubscore;
@@ -60,7 +60,7 @@ public final class ScoreSummary implements Serializable {
                 this.harshCornering = d4 != null ? d4.doubleValue() : Double.NaN;
                 Object obj5 = map.get("payd");
                 Double d5 = obj5 instanceof Double ? (Double) obj5 : null;
-                this.stringAsInt = d5 != null ? d5.doubleValue() : Double.NaN;
+                this.payd = d5 != null ? d5.doubleValue() : Double.NaN;
                 Object obj6 = map.get("over.speeding");
                 Double d6 = obj6 instanceof Double ? (Double) obj6 : null;
                 if (d6 != null) {
