@@ -2,8 +2,13 @@ package recognition;
 
 import app.activity.ActivityUpdateRequest;
 
-/** The SDK's activity-recognition entry: one update-request client, made on first use. */
+import monitor.ActivityMonitorProvider;
+
+/** Entry to the SDK's activity recognition. */
 public final class ActivityApi {
     public static final ActivityApi instance = new ActivityApi();
-    public static final ActivityUpdateRequest client = new ActivityUpdateRequest();
+    public static final ActivityMonitorProvider client = new ActivityUpdateRequest();
+
+    private ActivityApi() {
+    }
 }

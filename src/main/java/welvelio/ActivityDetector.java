@@ -16,6 +16,7 @@ import location.LocationProvider;
 
 import recognition.ActivityApi;
 import recognition.ActivityResult;
+import recognition.ActivitySession;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,7 +27,7 @@ import java.util.Objects;
  */
 public abstract class ActivityDetector extends ListeningSource {
     public static final int DEFAULT_VERSION;
-    public ActivityUpdateRequest.ActivityUpdateRequestBuilder detectorSession;
+    public ActivitySession detectorSession;
     public final DetectorListener listener2;
     public long startTime;
 
@@ -49,9 +50,9 @@ public abstract class ActivityDetector extends ListeningSource {
     public void initialize(Context context) {
         Logger2.debug("b", "Stop activity detector");
         stopTimer();
-        ActivityUpdateRequest.ActivityUpdateRequestBuilder session = this.detectorSession;
+        ActivitySession session = this.detectorSession;
         if (session != null) {
-            session.stop(context, "Activity detector");
+            session.cancel(context, "Activity detector");
             this.detectorSession = null;
         }
     }
@@ -76,10 +77,10 @@ public abstract class ActivityDetector extends ListeningSource {
         // passes to cancel.
         activityUpdateRequestBuilder.updateIntervalMillis = 3000L;
         activityUpdateRequestBuilder.setOnUpdateListener(new ResumableViewModel(this));
-        activityUpdateRequestBuilder.setOnFailureListener(new ActivityFailureHandler(this));
-        activityUpdateRequestBuilder.withAction("ims.sdk.ACTION_ACTIVITY_DETECTOR", new ActivityIntentHandler(this));
+        activityUpdateRequestBuilder.setFailureListener(new ActivityFailureHandler(this));
+        activityUpdateRequestBuilder.addActionHandler("ims.sdk.ACTION_ACTIVITY_DETECTOR", new ActivityIntentHandler(this));
         String str = "Activity detector";
-        activityUpdateRequestBuilder.start(context, str);
+        activityUpdateRequestBuilder.attach(context, str);
         // The builder itself becomes the session that stop cancels. Calling start again overwrites
         // it without cancelling, so stop must come first.
         this.detectorSession = activityUpdateRequestBuilder;
@@ -97,7 +98,7 @@ public abstract class ActivityDetector extends ListeningSource {
             StringBuilder sb = android.support.v4.media.b_2.a("Checking for ");
             sb.append(z ? "START" : "STOP");
             sb.append("  with activity ");
-            sb.append(activityResult.current);
+            sb.append(activityResult.info);
             sb.append(" and speed ");
             sb.append(location.getSpeed());
             sb.append(" m/s");

@@ -25,7 +25,7 @@ public final class ActivityRecognitionMonitor extends MonitorBase {
             Objects.requireNonNull(ActivityApi.client);
             ActivityUpdateRequest.ActivityUpdateRequestBuilder request = new ActivityUpdateRequest.ActivityUpdateRequestBuilder();
             request.setOnUpdateListener(new SettingsSource(settings));
-            request.setOnFailureListener(new SettingsFilter(settings));
+            request.setFailureListener(new SettingsFilter(settings));
             return request;
         }
 

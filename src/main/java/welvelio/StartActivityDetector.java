@@ -81,7 +81,7 @@ public final class StartActivityDetector extends ActivityDetector {
 
         this.logSpeedCheck("m1", true, result);
         // extract details
-        ActivityResult.ActivityInfo2 detected = result.current;
+        ActivityResult.ActivityInfo2 detected = result.info;
         if (detected != null) {
             int confidence;
             Integer detectedConfidence = detected.confidence;
@@ -162,7 +162,7 @@ public final class StartActivityDetector extends ActivityDetector {
 
     // Restarts the timer when a less probable activity is a vehicle activity with enough confidence.
     public final void resetOnVehicleActivity(ActivityResult result) {
-        ActivityResult.ActivityInfo2 mostProbable = result.current;
+        ActivityResult.ActivityInfo2 mostProbable = result.info;
         if (mostProbable != null) {
             int activityType = mostProbable.type;
             boolean skipped;

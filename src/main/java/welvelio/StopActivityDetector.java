@@ -89,7 +89,7 @@ public final class StopActivityDetector extends ActivityDetector {
     public void handleActivity(ActivityResult result) {
         Logger2.logInfo("p1", "Detected activity " + result);
         logSpeedCheck("p1", true, result);
-        ActivityResult.ActivityInfo2 activity = result.current;
+        ActivityResult.ActivityInfo2 activity = result.info;
         if(activity != null)
         {
             activityReceived = true;
@@ -160,7 +160,7 @@ public final class StopActivityDetector extends ActivityDetector {
 
         // Runs even when info is null. In that case lastActivity becomes null and the next report
         // is not scaled.
-        ActivityResult.ActivityInfo2 info = result.current;
+        ActivityResult.ActivityInfo2 info = result.info;
         this.lastTimestamp = info != null ? info.timestamp : 0;
         this.lastActivity = info;
         this.onSessionReset();

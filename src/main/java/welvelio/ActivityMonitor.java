@@ -8,20 +8,21 @@ import com.melriro.mobile.android.welvelio.ActivityBroadcastReceiver;
 
 import app.activity.ActivityUpdateRequest;
 import app.scroll.Logger2;
+import ta.ActivityResultHandler;
 
 import java.util.List;
 
 /**
  * Runs two activity-recognition requests. The background one is delivered as a broadcast to
- * ActivityBroadcastReceiver. The transition one is delivered to an ActivityUpdateHandler.
+ * ActivityBroadcastReceiver. The transition one is delivered to an ActivityResultHandler.
  */
-public final class ActivityMonitorProvider extends BaseReceiver {
+public final class ActivityMonitor extends BaseReceiver {
     public static final int NO_FLAGS = 0;
     public ActivityUpdateRequest.ActivityUpdateRequestBuilder backgroundMonitor;
     public ActivityUpdateRequest.ActivityUpdateRequestBuilder foregroundMonitor;
     public final DetectorListener settings;
 
-    public ActivityMonitorProvider(DetectorListener settings) {
+    public ActivityMonitor(DetectorListener settings) {
         this.settings = settings;
     }
 
@@ -65,7 +66,7 @@ public final class ActivityMonitorProvider extends BaseReceiver {
         ComponentName name = new ComponentName(context, ActivityBroadcastReceiver.class);
         context.getPackageManager().setComponentEnabledSetting(name,
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-        ActivityBroadcastReceiver.listener = new ActivityUpdateHandler(this);
+        ActivityBroadcastReceiver.listener = new ActivityResultHandler(this);
         ActivityUpdateRequest.ActivityUpdateRequestBuilder backgroundRequest =
                 ActivityRecognitionMonitor.Factory.newRequest(settings);
         backgroundRequest.addActivityTransition(1, true);
@@ -74,7 +75,7 @@ public final class ActivityMonitorProvider extends BaseReceiver {
         backgroundRequest.start(context, "Activity background monitor");
         backgroundMonitor = backgroundRequest;
         ActivityUpdateRequest.ActivityUpdateRequestBuilder transitionRequest = ActivityRecognitionMonitor.Factory.newTransitionRequest(settings);
-        ActivityUpdateHandler handler = new ActivityUpdateHandler(this);
+        ActivityResultHandler handler = new ActivityResultHandler(this);
         ActivityUpdateRequest.ActivityUpdateRequestBuilder request = transitionRequest;
         request.action = "c.i.gta.ActivityMonitor";
         request.listener = handler;
