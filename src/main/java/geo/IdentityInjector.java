@@ -24,7 +24,7 @@ public final class IdentityInjector extends RequestBuilder {
     }
 
     private static ApiIdentity checkIdentity(final ApiIdentity apiIdentity) {
-        Intrinsics.f(apiIdentity, "identity");
+        Intrinsics.checkNotNullParameter(apiIdentity, "identity");
         return apiIdentity;
     }
 
@@ -37,11 +37,11 @@ public final class IdentityInjector extends RequestBuilder {
         String canonicalName = RequestFactory.class.getCanonicalName();
         if (canonicalName == null) {
             canonicalName = RequestFactory.class.toString();
-            Intrinsics.e(canonicalName, "T::class.java.toString()");
+            Intrinsics.checkNotNullExpressionValue(canonicalName, "T::class.java.toString()");
         }
         Scope scope = registry;
         while (scope != null) {
-            Function2 factory = scope.factories.get(canonicalName);
+            Function2 factory = scope.bindings.get(canonicalName);
             // The factory always receives the root registry and an empty parameter list, whichever
             // scope it came from.
             Object instance = factory != null ? factory.invoke(registry, m_2.o(parameters)) : null;
@@ -63,11 +63,11 @@ public final class IdentityInjector extends RequestBuilder {
         String canonicalName = UrlRequester.class.getCanonicalName();
         if (canonicalName == null) {
             canonicalName = UrlRequester.class.toString();
-            Intrinsics.e(canonicalName, "T::class.java.toString()");
+            Intrinsics.checkNotNullExpressionValue(canonicalName, "T::class.java.toString()");
         }
         Scope scope = registry;
         while (scope != null) {
-            Function2 factory = scope.factories.get(canonicalName);
+            Function2 factory = scope.bindings.get(canonicalName);
             Object instance = factory != null ? factory.invoke(registry, m_2.o(parameters)) : null;
             if (instance instanceof UrlRequester) {
                 return (UrlRequester) instance;

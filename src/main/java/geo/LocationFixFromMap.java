@@ -20,7 +20,7 @@ public final class LocationFixFromMap extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Map it = (Map) obj;
         // A null map is rejected here.
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LocationFix(it);
     }
 }
