@@ -21,4 +21,8 @@ public final class ActivityTypeMapper {
     public static int toIndex(int value) {
         return value - 1;
     }
+
+    public static int[] values(int count) {
+        return mapTypes(count);
+    }
 }
