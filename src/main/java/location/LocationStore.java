@@ -10,7 +10,8 @@ import geo.SavedLocation;
 
 /**
  * The parking place: the last location of the last trip, kept as JSON in the default preferences
- * under "ims.sdk.parking.location", where the geofence monitor reads it back.
+ * under "ims.sdk.parking.location", where the geofence monitor reads it back, and made the last
+ * known location, so that the geofence is set around it.
  */
 public final class LocationStore {
     /** Read by callers before they save. */
@@ -24,5 +25,6 @@ public final class LocationStore {
                 .edit()
                 .putString("ims.sdk.parking.location", new Gson().toJson(SavedLocation.of(location)))
                 .apply();
+        LocationProvider.instance.lastLocation = location;
     }
 }
