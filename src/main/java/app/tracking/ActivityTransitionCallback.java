@@ -25,14 +25,14 @@ import clock.ClockHolder;
 
 import recognition.ActivityResult;
 
-import welvelio.ActivityTransitionProvider;
-import welvelio.ActivityTypeCases;
+import welvelio.ActivityTransitionDetector;
+import welvelio.ActivityKindMapping;
 import welvelio.AwarenessFenceDetector;
 import welvelio.DetectionEvent;
 import welvelio.TransitionCallback;
 
 /**
- * kind only changes behaviour in onSuccess; onEvent casts payload to an ActivityTransitionProvider.
+ * kind only changes behaviour in onSuccess; onEvent casts payload to an ActivityTransitionDetector.
  */
 public final class ActivityTransitionCallback implements PermissionTask.Listener, SuccessCallback {
 
@@ -46,9 +46,9 @@ public final class ActivityTransitionCallback implements PermissionTask.Listener
 
     @Override
     public void onEvent(Object result) {
-        ActivityTransitionProvider provider = (ActivityTransitionProvider) payload;
+        ActivityTransitionDetector provider = (ActivityTransitionDetector) payload;
         ActivityResult activityResult = (ActivityResult) result;
-        int flags = ActivityTransitionProvider.FLAGS;
+        int flags = ActivityTransitionDetector.NO_FLAGS;
         NullChecks.checkParameter(provider, "this$0");
         NullChecks.checkParameter(activityResult, "activity");
         // Creates the shared clock on first use so that now() below has an instance.
@@ -73,7 +73,7 @@ public final class ActivityTransitionCallback implements PermissionTask.Listener
             EnumHelper.check(activityType, "activityType");
             String typeName;
             // Cases 3 and 4 both map to "walking"; any ordinal without a case maps to "unknown".
-            switch (ActivityTypeCases.byOrdinal[EnumOrdinals.ordinal(activityType)]) {
+            switch (ActivityKindMapping.mapping[EnumOrdinals.ordinal(activityType)]) {
                 case 1:
                     typeName = "automotive";
                     break;
