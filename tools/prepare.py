@@ -248,6 +248,9 @@ def sources():
                 present.add(os.path.relpath(os.path.join(root, f), dst))
     for rel in present - wanted:
         os.remove(os.path.join(dst, rel))
+    if present - wanted:
+        # javac's incremental state would delete the class a Kotlin file now builds under that name
+        shutil.rmtree(os.path.join(TARGET, "maven-status"), ignore_errors=True)
     for rel in wanted:
         s, d = os.path.join(src, rel), os.path.join(dst, rel)
         if not os.path.exists(d) or open(s, "rb").read() != open(d, "rb").read():
