@@ -304,7 +304,7 @@ public final class TripManager implements DetectorCallback {
         }
         if (TripConfiguration.Feature.ACTIVITY_MONITOR.isEnabled) {
             if (hasPermission(context, this.activityPermission)) {
-                monitors2.add(new ActivityMonitor(callbacks));
+                monitors2.add(new ActivityMonitorProvider(callbacks));
             }
             else {
                 permissions.add(this.activityPermission);
@@ -331,7 +331,7 @@ public final class TripManager implements DetectorCallback {
             }
         }
         // All missing permissions from every check go out as one error after the loop.
-        if (permissions.entries.size() > 0) {
+        if (permissions.permissions.size() > 0) {
             Logger2.warn("n0", "DriveManager not fully initialized, missing permission(s): " + permissions);
             LogProvider.getLog().warn("DriveManager not fully initialized, missing permission(s): " + permissions);
             callbacks.onDetected(new TaggedValue(1000, permissions));
@@ -439,7 +439,7 @@ public final class TripManager implements DetectorCallback {
             recorder.recorder.detectors.add(new StopTimerDetector(this.configuration.uuid));
             recorder.recorder.detectors.add(new GpsDetector());
             if (context != null) {
-                recorder.recorder.detectors.add(new ActivityTransitionDetector(context, this.callbacks));
+                recorder.recorder.detectors.add(new ActivityTransitionProvider(context, this.callbacks));
             }
             recorder.recorder.records.add(new LocationRecordProvider());
         }

@@ -90,7 +90,7 @@ public final class WelveLioManager implements TripMonitor {
             // assigned.
             Callback<Result> callback = WelveLioManager.this.locationRecordCallback;
             if (callback != null) {
-                callback.deliver(Result.fromErrorCode(taggedValue));
+                callback.deliver(Result.Companion.fromErrorCode(taggedValue));
             }
         }
 
