@@ -7,7 +7,7 @@ import internal.Lambda;
 
 import java.util.Map;
 
-public final class DeviceRegistrationParser extends Lambda implements Function1 {
+public final class DeviceRegistrationParser extends Lambda<DeviceRegistration> implements Function1<Map<String, ?>, DeviceRegistration> {
     /**
      * A single shared instance. It keeps no state between calls.
      */
@@ -18,7 +18,7 @@ public final class DeviceRegistrationParser extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object o) {
+    public DeviceRegistration invoke(Map<String, ?> o) {
         // The cast runs first, so a non-Map argument throws ClassCastException. A null argument
         // passes the cast.
         Map map = (Map) o;

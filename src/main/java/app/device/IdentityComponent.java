@@ -17,7 +17,7 @@ import internal.Intrinsics;
 
 public final class IdentityComponent extends RequestBuilder {
 
-    public final DeviceIdProvider session;
+    public final DeviceIdProvider deviceIdProvider;
 
     public IdentityComponent(ApiIdentity identity) {
         // Java evaluates arguments left to right, so identity is checked before the provider is
@@ -28,7 +28,7 @@ public final class IdentityComponent extends RequestBuilder {
     private IdentityComponent(ApiIdentity identity, DeviceIdProvider session) {
         // Both collaborators are looked up again for each new instance.
         super(identity, resolve(RequestFactory.class), resolve(UrlRequester.class));
-        this.session = session;
+        this.deviceIdProvider = session;
     }
 
     private static ApiIdentity checkIdentity(ApiIdentity identity) {
@@ -38,7 +38,7 @@ public final class IdentityComponent extends RequestBuilder {
 
     // Walks from the registry up through its parents until a binding yields an instance of the requested type.
     private static <T> T resolve(Class<T> cls) {
-        Scope registry = ServiceRegistry.getRegistry(Scope.Companion);
+        Scope registry = ServiceRegistry.getRegistry(Scope.DEFAULTS);
         // Every binding is called with an empty argument list.
         Object[] args = new Object[0];
         String canonicalName = cls.getCanonicalName();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentToStringMapper extends Lambda implements Function1 {
+public final class ContentToStringMapper extends Lambda<String> implements Function1<Object, String> {
     public static final ContentToStringMapper INSTANCE = new ContentToStringMapper();
 
     public ContentToStringMapper() {
@@ -12,7 +12,7 @@ public final class ContentToStringMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object it) {
+    public String invoke(Object it) {
         if (it instanceof Unit) {
             return null;
         }

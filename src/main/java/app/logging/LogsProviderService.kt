@@ -15,9 +15,9 @@ suspend fun <T : Any> EmailLogger.runLoggingCall(
 ): T = runLoggingCall(this, tag, mapToString, block)
 
 @JvmName("runLoggingCallResultOn")
-suspend fun <T : Any> EmailLogger.runLoggingCallResult(
+suspend fun <T> EmailLogger.runLoggingCallResult(
     tag: String,
-    mapToString: (T) -> String,
+    mapToString: (T) -> String?,
     block: suspend () -> SdkResult<T>
 ): SdkResult<T> = runLoggingCallResult(this, tag, mapToString, block)
 
@@ -39,7 +39,7 @@ suspend fun <T : Any> runLoggingCall(
     }
 }
 
-suspend fun <T : Any> runLoggingCallResult(
+suspend fun <T> runLoggingCallResult(
     logger: EmailLogger,
     tag: String,
     mapToString: (T) -> String?,

@@ -4,12 +4,13 @@ import android.net.ConnectivityManager
 import app.account.AccountMapper
 import app.account.ActivationRequest
 import app.account.NetworkSession
+import app.account.UserIdentity
 import app.account.UsersApi
 import app.auth.AbortException
 import app.auth.ConnectivityRequester
 import app.auth.NetworkException
 import app.auth.Scope
-import app.auth.getRegistry
+import app.auth.ServiceRegistryKt.getRegistry
 import app.car.service.ApiKeyProvider
 import app.car.service.DeviceApi
 import app.data2.ResultRunner
@@ -19,6 +20,7 @@ import app.logging.runLoggingCallResult
 import app.tracking.result.SdkResult
 import codes.AbortCodes
 import identity.IdentityProvider
+import java.net.URL
 import no.nordicsemi.android.ble.a3_2
 
 class AccountSdkServiceImpl(
@@ -51,7 +53,7 @@ class AccountSdkServiceImpl(
         }
     }
 
-    override suspend fun activateAccount(
+    override suspend fun connectDevice(
         activationId: String,
         activationCode: String,
         emailAddress: String
@@ -72,18 +74,18 @@ class AccountSdkServiceImpl(
             ) {
                 // Unlike the fetch methods, a failed activation throws through unwrapResult
                 // instead of returning null.
-                sdkInvocationService.execute { cb ->
+                sdkInvocationService.execute<UserIdentity> { cb ->
                     val session = NetworkSession(id)
                     // The external reference and device id come from the new session, not from the
                     // caller.
                     session.activate(
                         ActivationRequest(
-                            activationId = activationId,
-                            activationCode = activationCode,
-                            emailAddress = emailAddress,
-                            sdkExternalReference = session.identity.externalReferenceId,
-                            deviceId = session.store.deviceId,
-                        ), AccountMapper, cb
+                            activationId,
+                            activationCode,
+                            emailAddress,
+                            session.identity.externalReferenceId,
+                            session.store.deviceId,
+                        ), AccountMapper.INSTANCE, cb
                     )
                 }
             }.unwrapResult()?.userId
@@ -93,7 +95,7 @@ class AccountSdkServiceImpl(
     /**
      * A fetched user that is null also gives null here, the same as a failed fetch.
      */
-    override suspend fun isAccountActivated(): Boolean? {
+    override suspend fun isConnected(): Boolean? {
         return withIdentity(sdkIdentityProvider) { id ->
             val result = runLoggingCallResult(
                 logsProviderService,
@@ -110,7 +112,7 @@ class AccountSdkServiceImpl(
         }
     }
 
-    override suspend fun getUserId(): String? {
+    override suspend fun fetchDeviceName(): String? {
         return withIdentity(sdkIdentityProvider) { id ->
             val result = runLoggingCallResult(
                 logsProviderService,
@@ -131,15 +133,15 @@ class AccountSdkServiceImpl(
      * Failures come back as a result rather than being thrown, and a success value is converted
      * with toString.
      */
-    override suspend fun getResolvePortalURL(): SdkResult<String> {
+    override suspend fun fetchStatusResult(): SdkResult<String> {
         return runLoggingCallResult(
             logsProviderService,
             "EndpointResolver.resolvePortalURL()",
-            ContentToStringMapper,
+            ContentToStringMapper.INSTANCE,
         ) {
             // A missing ConnectivityRequester or ConnectivityManager in the default registry
             // aborts with AbortException.ABORT before anything is enqueued.
-            sdkInvocationService.execute { cb ->
+            sdkInvocationService.execute<URL> { cb ->
                 (getRegistry(Scope.DEFAULTS).get<ConnectivityRequester>() ?: throw AbortException.ABORT).enqueueDownload(
                     getRegistry(Scope.DEFAULTS).get<ConnectivityManager>() ?: throw AbortException.ABORT,
                     apiKeyProvider.getApiKey(),

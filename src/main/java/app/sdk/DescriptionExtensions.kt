@@ -3,6 +3,7 @@
 package app.sdk
 
 import app.account.UserProfile
+import app.device.DeviceRegistration
 import app.trip.TripContract
 import driving.score.ScoreSummary
 import message.MessageBody
@@ -10,6 +11,8 @@ import trip.Trip
 
 // Kotlin callers use DescriptionsKt's describers as extensions.
 fun UserProfile.describeUser(): String = DescriptionsKt.describeUser(this)
+
+fun DeviceRegistration.describeDevice(): String = DescriptionsKt.describeDevice(this)
 
 fun MessageBody.labelOf(): String = DescriptionsKt.labelOf(this)
 

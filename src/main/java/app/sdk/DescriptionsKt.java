@@ -44,7 +44,7 @@ public final class DescriptionsKt {
         final ArrayList<String> descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappings, 10));
         for (final DiscountMapping discountMapping : mappings) {
             final StringBuilder description = new StringBuilder().append("DiscountMapping(")
-                    .append(new StringBuilder().append("associatedDiscount=").append(discountMapping.associatedDiscount).append(',').toString());
+                    .append(new StringBuilder().append("associatedDiscount=").append(discountMapping.discount).append(',').toString());
             // scoreRange must be non-null. Its bounds are joined with a comma.
             final Range<?> range = discountMapping.scoreRange;
             final String scoreRange = range.getLower() + "," + range.getUpper();
@@ -56,7 +56,7 @@ public final class DescriptionsKt {
     }
 
     public static final String labelOf(final MessageBody message) {
-        return message.body;
+        return message.getBody();
     }
 
     public static final String describeDevice(final DeviceRegistration device) {
@@ -93,15 +93,15 @@ public final class DescriptionsKt {
 
     public static final String describeUser(final UserProfile user) {
         final StringBuilder description = new StringBuilder().append("User(");
-        description.append(new StringBuilder().append("id=").append(user.userId).append(',').toString());
+        description.append(new StringBuilder().append("id=").append(user.getUserId()).append(',').toString());
         final char separator = ',';
         // Each call flushes the previous "key=value," into description and returns a builder for
         // the next key. Example:
         // "User(id=7,displayName=Ann,firstName=Ann,lastName=Lee,gender=F,)".
-        final StringBuilder firstName = AppendHelpersKt.appendStringAndChar(new StringBuilder().append("displayName="), user.displayName, separator, description, "firstName=");
-        final StringBuilder lastName = AppendHelpersKt.appendStringAndChar(firstName, user.firstName, separator, description, "lastName=");
-        final StringBuilder gender = AppendHelpersKt.appendStringAndChar(lastName, user.lastName, separator, description, "gender=");
-        final String string = description.append(gender.append(user.gender).append(separator).toString()).append(")").toString();
+        final StringBuilder firstName = AppendHelpersKt.appendStringAndChar(new StringBuilder().append("displayName="), user.getDisplayName(), separator, description, "firstName=");
+        final StringBuilder lastName = AppendHelpersKt.appendStringAndChar(firstName, user.getFirstName(), separator, description, "lastName=");
+        final StringBuilder gender = AppendHelpersKt.appendStringAndChar(lastName, user.getLastName(), separator, description, "gender=");
+        final String string = description.append(gender.append(user.getGender()).append(separator).toString()).append(")").toString();
         Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }

@@ -5,7 +5,7 @@ import app.auth.AbortException
 import app.auth.ApiIdentity
 import app.auth.DeviceIdProvider
 import app.auth.Scope
-import app.auth.getRegistry
+import app.auth.ServiceRegistryKt.getRegistry
 import app.car.service.CarStatusApi
 import app.config2.ConfigSource
 import app.data2.ResultRunner
@@ -38,7 +38,7 @@ class DeviceSdkServiceImpl(
 
     override suspend fun fetchCarName(): String? {
         return logsProviderService.runLoggingCall("DeviceIdentifier.current()") {
-            val registry = Scope.getRegistry()
+            val registry = getRegistry(Scope.DEFAULTS)
             // Factories are keyed by class name; toString() covers classes without a canonical
             // name.
             val key = DeviceIdProvider::class.java.canonicalName ?: DeviceIdProvider::class.java.toString()
@@ -48,14 +48,14 @@ class DeviceSdkServiceImpl(
                 // Each factory gets the root registry, not the scope being walked, and an empty
                 // argument list; anything that isn't a DeviceIdProvider is skipped and the search
                 // moves to the parent.
-                val provider = scope.factories[key]?.invoke(registry, emptyArray<Any?>().toList()) as? DeviceIdProvider
+                val provider = scope.bindings[key]?.invoke(registry, emptyArray<Any?>().toList()) as? DeviceIdProvider
                 if (provider != null) {
                     return@runLoggingCall provider.getDeviceId()
                 }
                 scope = scope.parent
             }
             // Reached only when no scope in the chain yields a provider.
-            throw AbortException
+            throw AbortException.ABORT
         }
     }
 
@@ -63,23 +63,23 @@ class DeviceSdkServiceImpl(
         // Without an identity, nothing is sent and nothing is logged.
         val apiIdentity = sdkIdentityProvider.fetchIdentity().firstOrNull()?.let {
             ApiIdentity(
-                apiKey = it.apiKey,
-                accountId = it.externalReferenceId
+                it.apiKey,
+                it.externalReferenceId
             )
         } ?: return
 
         logsProviderService.runLoggingCallResult(
-            message = "DeviceService(${apiIdentity.accountId}).deactivate()",
-            onSuccessMessage = {
+            "DeviceService(${apiIdentity.accountId}).deactivate()",
+            {
                 it?.describeDevice()
             }
         ) {
-            sdkInvocationService.execute { onResult ->
+            sdkInvocationService.execute<DeviceRegistration> { onResult ->
                 val deviceService = IdentityComponent(apiIdentity)
                 val deviceIdentifier = deviceService.deviceIdProvider.getDeviceId()
-                deviceService.send(
+                deviceService.requestSimple(
                     DeviceActionRequest(DeviceAction.DEACTIVATE, deviceIdentifier),
-                    DeviceRegistrationParser,
+                    DeviceRegistrationParser.INSTANCE,
                     onResult
                 )
             }
@@ -89,18 +89,19 @@ class DeviceSdkServiceImpl(
     override suspend fun isVehicleReady(): SdkResult<Boolean?>? {
         return sdkIdentityProvider.withIdentity { identity ->
             logsProviderService.runLoggingCallResult(
-                message = "DeviceService(${identity.accountId}).fetch()",
-                onSuccessMessage = {
+                "DeviceService(${identity.accountId}).fetch()",
+                {
                     it?.describeDevice()
                 }
             ) {
-                sdkInvocationService.execute { onResult ->
+                sdkInvocationService.execute<DeviceRegistration> { onResult ->
                     val deviceService = IdentityComponent(identity)
                     val deviceIdentifier = deviceService.deviceIdProvider.getDeviceId()
                     deviceService.requestWithCallback(
                         DeviceActionRequest(DeviceAction.FETCH, deviceIdentifier),
-                        DeviceRegistrationReader,
-                        onResult
+                        DeviceRegistrationReader.INSTANCE,
+                        onResult,
+                        null
                     )
                 }
             }
@@ -116,17 +117,17 @@ class DeviceSdkServiceImpl(
             }
 
             val result = logsProviderService.runLoggingCallResult(
-                message = "DeviceService(${identity.accountId}).activate(activationMode=$activationMode)",
-                onSuccessMessage = {
+                "DeviceService(${identity.accountId}).activate(activationMode=$activationMode)",
+                {
                     it?.describeDevice()
                 }
             ) {
-                sdkInvocationService.execute { onResult ->
+                sdkInvocationService.execute<DeviceRegistration> { onResult ->
                     val deviceService = IdentityComponent(identity)
                     val deviceIdentifier = deviceService.deviceIdProvider.getDeviceId()
-                    deviceService.send(
+                    deviceService.requestSimple(
                         DeviceActionRequest(DeviceAction.ACTIVATE, deviceIdentifier, activationMode),
-                        DeviceRegistrationMapper,
+                        DeviceRegistrationMapper.INSTANCE,
                         onResult
                     )
                 }
@@ -135,10 +136,10 @@ class DeviceSdkServiceImpl(
             // A failure is sent to crash reporting and not rethrown, so activation problems never
             // reach the caller; any other result kind is dropped.
             var registration: DeviceRegistration? = null
-            if (result is SdkResult.Success) {
+            if (result is SdkResult.SuccessSdkResult) {
                 registration = result.value
-            } else if (result is SdkResult.Failure) {
-                crashReporting.logException(result.error)
+            } else if (result is SdkResult.FailureSdkResult) {
+                crashReporting.logException(result.throwable)
             }
 
             // REGISTERED is only ever set here, never cleared; an inactive or missing registration

@@ -4,13 +4,21 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
+import androidx.core.content.pm.PackageInfoCompat
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.LogLevel
+import com.elvishew.xlog.Logger
+import com.elvishew.xlog.XLog
+import com.elvishew.xlog.flattener.ClassicFlattener
+import com.elvishew.xlog.printer.AndroidPrinter
+import com.elvishew.xlog.printer.file.FilePrinter
+import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy
+import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator
 import app.logging.EmailLogger
 import app.logging.LogEmailParameters
 import app.session2.SessionStore
 import es.dw.oneapp.R
 import java.io.File
-import java.util.Date
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 
@@ -23,49 +31,25 @@ class LogsProviderServiceImpl(
      * Built on first log call, not at construction. Setting the global config again only prints a
      * warning, so a second instance overwrites the first one's settings.
      */
-    private val logger: Lazy<f7.c_2> = lazy {
+    private val logger: Lazy<Logger> = lazy {
         // Get app label
         val packageManager = context.packageManager
         val appLabel = packageManager.getApplicationLabel(packageManager.getApplicationInfo(context.packageName, 0)).toString()
 
         // Global configuration: app label as tag, default platform printer
-        val configBuilder = f7.a_2.a_3()
-        configBuilder.b = appLabel
-        val configuration = configBuilder.a()
-        val platform = p7.a_2.a
-        val printers = arrayOf<r7.b_2>(platform.b())
-        if (f7.d_2.c) {
-            platform.e("XLog is already initialized, do not initialize again")
-        }
-        f7.d_2.c = true
-        f7.d_2.a = configuration
-        f7.d_2.b = r7.c_2(*printers)
+        XLog.init(LogConfiguration.Builder().tag(appLabel).build(), AndroidPrinter())
 
         // The logger writes under filesDir/oneapp/logs, which is also one of the folders attached
         // to the email.
         val oneappLogs = File(context.filesDir, oneappLogsPath.joinToString(File.separator))
-        val config = s7.a_2.b_2(oneappLogs.absolutePath).apply {
-            b = LogFileNameGenerator(logPrefix = appLabel)
+        // The printer's defaults cover the rest: 1 MB backups and the simple writer.
+        val config = FilePrinter.Builder(oneappLogs.absolutePath)
+            .fileNameGenerator(LogFileNameGenerator(logPrefix = appLabel))
             // 5 days = 432,000,000 ms.
-            d = u7.b_2(TimeUnit.DAYS.toMillis(5))
-            e = g7.a_2()
-            // Defaults for whatever is still unset
-            if (b == null) {
-                b = cz.c_2("log")
-            }
-            if (c == null) {
-                c = m0.d_2(t7.b_2(1048576L))
-            }
-            if (d == null) {
-                d = bg.h_2()
-            }
-            if (f == null) {
-                f = w7.a_2()
-            }
-        }
-        val loggerBuilder = f7.c_2.a_2()
-        loggerBuilder.a = s7.a_2(config)
-        f7.c_2(loggerBuilder)
+            .cleanStrategy(FileLastModifiedCleanStrategy(TimeUnit.DAYS.toMillis(5)))
+            .flattener(ClassicFlattener())
+            .build()
+        Logger.Builder().printers(config).build()
     }
 
 
@@ -81,7 +65,7 @@ class LogsProviderServiceImpl(
         val mapOfFirebaseInfo = mapOf(
             "PackageName" to context.packageName,
             "VersionName" to pi.versionName,
-            "VersionCode" to (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) a3.a_2.b(pi) else pi.versionCode).toString(),
+            "VersionCode" to (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PackageInfoCompat.getLongVersionCode(pi) else pi.versionCode).toString(),
             "Manufacturer" to Build.MANUFACTURER,
             "Model" to Build.MODEL,
             "Phone" to "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
@@ -93,9 +77,9 @@ class LogsProviderServiceImpl(
         // Example: "PackageName: x\n\nVersionName: y".
         val extraInformation = mapOfFirebaseInfo.entries.joinToString("\n\n") { "${it.key}: ${it.value}" }
         return LogEmailParameters(
-            subject = "OneApp log files for $uid",
-            text = extraInformation,
-            attachments = buildMap {
+            "OneApp log files for $uid",
+            extraInformation,
+            buildMap {
                 // Keys are bare file names, so a file in a later folder replaces a same-named one
                 // from an earlier folder.
                 addLogFiles(sdkLogsPath)
@@ -110,31 +94,22 @@ class LogsProviderServiceImpl(
         // A newline always ends the entry; details follow the message after a space.
         val log = details?.let { "$message $it" + "\n" } ?: "$message" + "\n"
         if(throwable != null) {
-            val value = logger.value
             // Error level: message followed by the formatted throwable
-            if (6 >= value.a.a) {
-                value.a(6, (if (log.isNotEmpty()) log + p7.b_2.a else "") + value.a.j.c(throwable))
-            }
+            logger.value.log(LogLevel.ERROR, log, throwable)
         } else {
-            val value = logger.value
             // Debug level
-            if (3 >= value.a.a) {
-                value.a(3, log)
-            }
+            logger.value.log(LogLevel.DEBUG, log)
         }
     }
 
-    private class LogFileNameGenerator(private val logPrefix: String) : v7.a_2() {
+    private class LogFileNameGenerator(private val logPrefix: String) : DateFileNameGenerator() {
         /**
          * Generate a file name from the log prefix and the date of file creation
          * @param timestamp current time millis of file creation
          */
-        override fun b(logLevel: Int, timestamp: Long): String {
-            val sdf = B.get()
-            // The shared formatter's zone is reset on every call so names follow the current
-            // device zone.
-            sdf.timeZone = TimeZone.getDefault()
-            return "$logPrefix-${sdf.format(Date(timestamp))}.log.txt"
+        override fun generateFileName(logLevel: Int, timestamp: Long): String {
+            // The date part follows the current device zone.
+            return "$logPrefix-${super.generateFileName(logLevel, timestamp)}.log.txt"
         }
     }
 

@@ -79,9 +79,9 @@ class SdkManagerImpl(
         "isWelveLioRunning()"
     ) {
         val instance = DsTripManager
-        val tripDetector = instance._tripDetector
-        val fileUploader = instance._uploader
-        val tripState = instance._state
+        val tripDetector = instance.tripDetector
+        val fileUploader = instance.uploader
+        val tripState = instance.tripState
         val timeNow = System.currentTimeMillis()
         // A null detector counts as not running.
         tripDetector?.isEnabled() == true && tripState != 4

@@ -17,3 +17,15 @@ suspend fun <T : Any?>withIdentity(
         externalReferenceID = apiKey.externalReferenceId,
     )
 }?.let { identity -> fetcher(identity) }
+
+/** The same, with the provider as receiver, the form most services use. */
+@JvmName("withIdentityOn")
+suspend fun <T : Any?> IdentityProvider.withIdentity(fetcher: suspend (ApiIdentity) -> T?): T? =
+    withIdentity(this, fetcher)
+
+/** The identity's external reference id, under the names the services read. */
+val ApiIdentity.externalReferenceId: String
+    get() = externalReferenceID
+
+val ApiIdentity.accountId: String
+    get() = externalReferenceID

@@ -5,7 +5,8 @@ import app.data2.ResultRunner
 import app.logging.EmailLogger
 import app.logging.runLoggingCall
 import app.logging.runLoggingCallResult
-import app.sdk.stateNameSelector
+import app.sdk.DescriptionsKt.stateNameSelector
+import app.sdk.externalReferenceId
 import app.sdk.withIdentity
 import app.tracking.result.SdkResult
 import app.vehicle.MapToExpandMapper
@@ -55,8 +56,8 @@ class BluetoothPairingSdkServiceImpl(
                 VehicleRequest.Expand.USERS_BY_ROLE,
             )
             logsProviderService.runLoggingCallResult(
-                operationLabel = "VehicleService(${identity.externalReferenceId}).fetchVehicles(expansions=${expansions.map(stateNameSelector)})",
-                outputToLogMapper = {
+                "VehicleService(${identity.externalReferenceId}).fetchVehicles(expansions=${expansions.map(stateNameSelector)})",
+                {
                     val vehicleListLog = it?.map { vehicle ->
                         val nestedLog = buildString {
                             append("Vehicle(")
@@ -104,9 +105,9 @@ class BluetoothPairingSdkServiceImpl(
                 // runLoggingCallResult wraps and logs.
                 sdkInvocationService.execute { callback ->
                     VehicleRequest(identity).requestList(
-                        query = VehicleQuery(null, expandOptions = expansions),
-                        mapper = MapToExpandMapper,
-                        callback = callback,
+                        VehicleQuery(null, expansions),
+                        MapToExpandMapper.INSTANCE,
+                        callback,
                     )
                 }
             }
@@ -127,7 +128,7 @@ class BluetoothPairingSdkServiceImpl(
     override suspend fun addDevice(device: DeviceContract): SdkResult<DeviceContract> {
         return try {
             logsProviderService.runLoggingCall(
-                operationLabel = "DsDeviceManager().saveDevices()DeviceContract(deviceId = ${device.deviceId},name = ${device.name},)",
+                "DsDeviceManager().saveDevices()DeviceContract(deviceId = ${device.deviceId},name = ${device.name},)",
             ) {
                 DsDeviceManager.saveDevices(
                     listOf(
@@ -152,7 +153,7 @@ class BluetoothPairingSdkServiceImpl(
     override suspend fun updateDevice(device: DeviceContract): SdkResult<DeviceContract> {
         return try {
             logsProviderService.runLoggingCall(
-                operationLabel = "DsDeviceManager().saveDevices()DeviceContract(deviceId = ${device.deviceId},name = ${device.name},)",
+                "DsDeviceManager().saveDevices()DeviceContract(deviceId = ${device.deviceId},name = ${device.name},)",
             ) {
                 // Removal works by loading the stored list, dropping entries and saving the rest
                 // back. Every entry with a matching deviceId is removed. If none match, the
@@ -170,8 +171,8 @@ class BluetoothPairingSdkServiceImpl(
     override suspend fun getDevices(): SdkResult<List<DeviceContract>> {
         return try {
             val devices = logsProviderService.runLoggingCall(
-                operationLabel = "DsDeviceManager().loadDevices()",
-                outputToLogMapper = { it?.map { device ->
+                "DsDeviceManager().loadDevices()",
+                { it?.map { device ->
                     val nestedLog = buildString {
                         append("DsDevice(")
                         append("deviceId=${device.deviceId},")

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import welvelio.Result
-import welvelio.TripMonitor
+import welvelio.ValidatorConfig
 
 /**
  * Up to 4 scan attempts, each 30 s apart, must see the device and the minimum distance passed, or
@@ -27,7 +27,7 @@ class DeviceTripValidator
 constructor(
     private val listener: TripValidationListener,
     private val context: Context,
-    private val tripMonitor: TripMonitor,
+    private val tripMonitor: ValidatorConfig,
     ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : TripValidatorBase(listener), DsDeviceUpdateListener {
 
