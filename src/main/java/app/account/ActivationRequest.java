@@ -36,7 +36,7 @@ public final class ActivationRequest implements PortalRequest {
         try {
             // The path is resolved against baseUrl, so a base without a trailing slash has its
             // last segment replaced.
-            return new URL(portalDetails.baseUrl, "activation" + '?' + getQuery());
+            return new URL(portalDetails.apiUrl, "activation" + '?' + getQuery());
         } catch (Throwable thrown) {
             // A malformed URL escapes unchanged as an undeclared exception instead of producing
             // null.

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import wv.SuspendLambda;
@@ -79,6 +80,9 @@ public final class ResetPasswordViewModelImpl extends NavigationViewModel implem
      */
     @DebugMetadata(c = "com.melriro.oneapp.login.reset.ResetPasswordViewModelImpl$viewState$1", f = "ResetPasswordViewModelImpl.kt", l = {}, m = "invokeSuspend")
     public final class ViewStateCollector extends SuspendLambda implements Function2<FlowCollector<? super ResetPasswordViewStateHolder>, Continuation<? super Unit>, Object> {
+        // The flow's collector, which receives the state; label 1 once the state has been emitted.
+        public FlowCollector<? super ResetPasswordViewStateHolder> collector;
+        public int label;
 
         public ViewStateCollector(Continuation<?> continuation) {
             super(2, continuation);
@@ -86,21 +90,34 @@ public final class ResetPasswordViewModelImpl extends NavigationViewModel implem
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return (Continuation<Unit>) (Continuation) new ViewStateCollector(continuation);
+            ViewStateCollector body = new ViewStateCollector(continuation);
+            body.collector = (FlowCollector<? super ResetPasswordViewStateHolder>) obj;
+            return (Continuation<Unit>) (Continuation) body;
         }
 
         @Override
         public Object invoke(FlowCollector<? super ResetPasswordViewStateHolder> flowCollector, Continuation<? super Unit> continuation) {
-            return new ViewStateCollector(continuation).invokeSuspend(Unit.INSTANCE);
+            ViewStateCollector body = new ViewStateCollector(continuation);
+            body.collector = flowCollector;
+            return body.invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineUtils.throwOnFailure(obj);
+            if (this.label == 1) {
+                return Unit.INSTANCE;
+            }
             LoginPageConfig session = ResetPasswordViewModelImpl.this.loginUseCase.getSession();
             // With no session, the body ends without converting any image.
             if (session != null) {
-                ((ImageViewStateConverter) ImageViewStateConverters.converter).invoke(session.image);
+                ResetPasswordViewStateHolder.Content content = new ResetPasswordViewStateHolder.Content();
+                content.image = ((ImageViewStateConverter) ImageViewStateConverters.converter).invoke(session.image);
+                this.label = 1;
+                Object emitted = this.collector.emit(content, this);
+                if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return emitted;
+                }
             }
             return Unit.INSTANCE;
         }
