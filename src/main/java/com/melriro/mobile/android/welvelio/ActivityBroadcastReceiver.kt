@@ -1,11 +1,11 @@
 package com.melriro.mobile.android.welvelio
 
-import activity.ActivityResult
+import recognition.ActivityResult
 import app.activity.ActivityUpdateRequest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import handlers.ActivityListener
+import app.task.PermissionTask
 import app.scroll.Logger2 as Logger
 import sdk.SdkConfig
 import welvelio.MissingHandlerException
@@ -16,13 +16,14 @@ import welvelio.MissingHandlerException
  */
 class ActivityBroadcastReceiver : BroadcastReceiver() {
     companion object {
-        var listener: ActivityListener? = null
+        @JvmField
+        var listener: PermissionTask.Listener<ActivityResult>? = null
     }
 
     override fun onReceive(context: Context, intent: Intent) {
         if (listener != null) {
             val event: ActivityResult =
-                ActivityUpdateRequest.PARSER.parse(intent, intent.action)
+                ActivityUpdateRequest.PARSER.parseActivityResult(intent, intent.action)
             // Events carrying an error are logged and dropped, never forwarded.
             if (event.error == null) {
                 Logger.info(
