@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.util.zip.GZIPOutputStream;
 
 /**
@@ -20,7 +21,7 @@ public final class EncryptedMessageWriter implements Encryptor {
     }
 
     @Override
-    public byte[] transform(byte[] bytes) throws IOException {
+    public byte[] transform(byte[] bytes) throws IOException, GeneralSecurityException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(bytes.length);
         GZIPOutputStream gzip = new GZIPOutputStream(byteArrayOutputStream);
         gzip.write(bytes);

@@ -1,14 +1,12 @@
 package welvelio;
 
 import java.io.IOException;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
+import java.security.GeneralSecurityException;
 
 /**
  * Turns plaintext bytes into encrypted bytes. TripCsvWorker reports any of the declared exceptions
  * as a Failure.
  */
 public interface Encryptor {
-    byte[] transform(byte[] data) throws IOException, BadPaddingException, IllegalBlockSizeException, IOException;
+    byte[] transform(byte[] data) throws IOException, GeneralSecurityException;
 }

@@ -304,7 +304,7 @@ public final class TripManager implements DetectorCallback {
         }
         if (TripConfiguration.Feature.ACTIVITY_MONITOR.isEnabled) {
             if (hasPermission(context, this.activityPermission)) {
-                monitors2.add(new ActivityMonitorProvider(callbacks));
+                monitors2.add(new ActivityMonitor(callbacks));
             }
             else {
                 permissions.add(this.activityPermission);

@@ -37,6 +37,8 @@ import app.upload.UploadResultCallback
  * at a time, with each worker run chaining the next.
  */
 object FileUploader: UploadController {
+    /** The object itself, under the name its Java callers read. */
+    @JvmField val instance = this
 
     private var uploadMode = false
 
@@ -188,7 +190,7 @@ object FileUploader: UploadController {
     /**
      * Picks the next staged file and, if the check allows it, enqueues the upload worker for it.
      */
-    private fun uploadNextFile() {
+    fun uploadNextFile() {
         val nextFile = getNextFile()
         if (nextFile == null) {
             Logger.warn(TAG, "No files found to upload")
