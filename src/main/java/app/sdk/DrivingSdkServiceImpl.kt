@@ -14,15 +14,15 @@ import app.training.TrainingRepository
 import app.training.TrainingStatus
 import app.training.WeekSdkOverallScore
 import app.tracking.result.SdkResult
-import clock.DateFallbacks
+import app.date.DateFallbacks
 import dates.toDate
-import datetime.DateOffset
 import datetime.DateUnits
 import datetime.minus
 import driving.score.DrivingScoreRequest
 import driving.score.ReportQuery
 import driving.score.SummaryParser
 import identity.IdentityProvider
+import scoring.ScoreRequest
 
 /**
  * Each SDK call runs under the current identity and is logged with its reference id and a
@@ -34,7 +34,7 @@ class DrivingSdkServiceImpl(
     private val logsProviderService: EmailLogger
 ) : TrainingRepository {
 
-    override suspend fun getDrivingOverallScore(range: DateOffset): SdkResult<Double?> {
+    override suspend fun getScore(range: ScoreRequest): SdkResult<Double?> {
         val result = sdkIdentityProvider.withIdentity { identity ->
             val description = "ScoringService(${identity.externalReferenceId}).fetchAverage()"
 
@@ -55,19 +55,18 @@ class DrivingSdkServiceImpl(
         // A NaN or negative average becomes null rather than a score. Any result that is neither
         // Success nor Error is reported as a successful null.
         return when (result) {
-            is SdkResult.Success -> SdkResult.Success(
-                result.data?.averageScore?.takeIf { average -> !average.isNaN() && average >= 0.0 }
+            is SdkResult.SuccessSdkResult -> SdkResult.SuccessSdkResult(
+                result.value?.averageScore?.takeIf { average -> !average.isNaN() && average >= 0.0 }
             )
-            is SdkResult.Error -> SdkResult.Error(result.throwable)
-            else -> SdkResult.Success(null)
+            is SdkResult.FailureSdkResult -> SdkResult.FailureSdkResult(result.throwable)
+            else -> SdkResult.SuccessSdkResult(null)
         }
     }
 
     /**
-     * week is unsigned, so the query never carries a minus sign. For example, week 3 sends
-     * "userScoreWeek=3".
+     * The week is sent as given. For example, week 3 sends "userScoreWeek=3".
      */
-    override suspend fun getDrivingWeekOverallScore(week: UInt): SdkResult<WeekSdkOverallScore?> {
+    override suspend fun getWeekScore(week: Int): SdkResult<WeekSdkOverallScore?> {
         val result = sdkIdentityProvider.withIdentity { identity ->
             val description = "ScoringService(${identity.externalReferenceId}).fetchWeek()"
 
@@ -84,20 +83,20 @@ class DrivingSdkServiceImpl(
         // Start and end dates are passed through even when the average is dropped as NaN or
         // negative. A null payload yields an object with all three fields null.
         return when (result) {
-            is SdkResult.Success -> SdkResult.Success(
+            is SdkResult.SuccessSdkResult -> SdkResult.SuccessSdkResult(
                 WeekSdkOverallScore(
-                    result.data?.averageScore?.takeIf { average -> !average.isNaN() && average >= 0.0 },
-                    result.data?.startDate,
-                    result.data?.endDate
+                    result.value?.averageScore?.takeIf { average -> !average.isNaN() && average >= 0.0 },
+                    result.value?.startDate,
+                    result.value?.endDate
                 )
             )
-            is SdkResult.Error -> SdkResult.Error(result.throwable)
-            else -> SdkResult.Success(null)
+            is SdkResult.FailureSdkResult -> SdkResult.FailureSdkResult(result.throwable)
+            else -> SdkResult.SuccessSdkResult(null)
         }
     }
 
-    override suspend fun getTrainingProgress(): SdkResult.Success<DistanceSummary> {
-        return SdkResult.Success(
+    override suspend fun getTrainingProgress(): SdkResult<DistanceSummary> {
+        return SdkResult.SuccessSdkResult(
             DistanceSummary(
                 drivenDistance = Distance(6000.0, DistanceUnit.Kilometers.KILOMETERS),
                 target = Distance(10000.0, DistanceUnit.Kilometers.KILOMETERS),
@@ -106,7 +105,7 @@ class DrivingSdkServiceImpl(
         )
     }
 
-    override suspend fun getDriverDetectionStatus(): SdkResult<TrainingStatus?> {
+    override suspend fun getTrainingStatus(): SdkResult<TrainingStatus?> {
         val result = sdkIdentityProvider.withIdentity { identity ->
             val description = "DrivingSummaryService(${identity.externalReferenceId}).fetch()"
 
@@ -125,15 +124,15 @@ class DrivingSdkServiceImpl(
         // Only IN_TRAINING and TRAINED are mapped. Any other status, or a missing detection block,
         // gives a successful null.
         return when (result) {
-            is SdkResult.Success -> SdkResult.Success(
-                when (result.data?.detectionStatus?.status) {
+            is SdkResult.SuccessSdkResult -> SdkResult.SuccessSdkResult(
+                when (result.value?.detectionStatus?.status) {
                     DriverDetectionStatus.Status.IN_TRAINING -> TrainingStatus.IN_TRAINING
                     DriverDetectionStatus.Status.TRAINED -> TrainingStatus.TRAINED
                     else -> null
                 }
             )
-            is SdkResult.Error -> SdkResult.Error(result.throwable)
-            else -> SdkResult.Success(null)
+            is SdkResult.FailureSdkResult -> SdkResult.FailureSdkResult(result.throwable)
+            else -> SdkResult.SuccessSdkResult(null)
         }
     }
 }

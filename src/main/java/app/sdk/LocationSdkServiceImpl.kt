@@ -4,7 +4,7 @@ import app.fenlator.LastLocationRequest
 import app.data2.ResultRunner
 import app.logging.EmailLogger
 import app.logging.runLoggingCallResult
-import app.request.requestWithCallback
+import app.bridge.requestWithCallback
 import app.time.toLocalDateTime
 import app.tracking.result.SdkResult
 import geo.IdentityInjector
@@ -25,8 +25,8 @@ internal class LocationSdkServiceImpl(
         // injected into the request. A null fix is logged as null.
         val result = sdkIdentityProvider.withIdentity { identity ->
             logsProviderService.runLoggingCallResult(
-                method = "LocationService(${identity.externalReferenceId}).fetchLastKnownLocation()",
-                stringValue = { location: LocationFix? ->
+                "LocationService(${identity.externalReferenceId}).fetchLastKnownLocation()",
+                { location: LocationFix? ->
                     location?.let {
                         "Location(date=${it.utcDateTime},latitude=${it.latitude},longitude=${it.longitude},)"
                     }
@@ -34,16 +34,14 @@ internal class LocationSdkServiceImpl(
             ) {
                 // Turns the callback-based request into a result value, with the response map
                 // parsed by LocationFixFromMap.
-                sdkInvocationService.runWithResult<LocationFix>(
-                    action = { callback ->
+                sdkInvocationService.execute<LocationFix> { callback ->
                         requestWithCallback(
                             IdentityInjector(identity),
                             LastLocationRequest(),
-                            LocationFixFromMap,
+                            { LocationFixFromMap.INSTANCE.invoke(it) as LocationFix },
                             callback,
                         )
-                    },
-                )
+                }
             }
         }
 

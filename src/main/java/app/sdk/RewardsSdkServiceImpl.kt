@@ -5,6 +5,7 @@ import app.car.service.SessionApi
 import app.data2.ResultRunner
 import app.jwt.IdentityTokenProvider
 import app.jwt.JwtGenerator
+import app.jwt.Token
 import app.jwt.TokenMapper
 import app.logging.EmailLogger
 import app.logging.runLoggingCallResult
@@ -16,22 +17,22 @@ class RewardsSdkServiceImpl(
     private val sdkIdentityProvider: IdentityProvider,
     private val logsProviderService: EmailLogger
 ): SessionApi {
-    override suspend fun getRewardsToken(): SdkResult<String> {
+    override suspend fun fetchSession(): SdkResult<String?> {
         return with(SdkResult) {
             // The token is fetched inside the identity scope. The log source carries the external
             // reference id, and a null result is passed on as null.
             sdkIdentityProvider.withIdentity { identity ->
                 logsProviderService.runLoggingCallResult(
-                    source = "RewardsService(${identity.externalReferenceId}).fetchToken()",
-                    sourceFormatter = { it?.let { "RewardToken=${it.value}" } },
-                    runService = {
-                        sdkInvocationService.execute {
+                    "RewardsService(${identity.externalReferenceId}).fetchToken()",
+                    { it?.let { "RewardToken=${it.value}" } },
+                    {
+                        sdkInvocationService.execute<Token> {
                             // `it` is the callback from execute, which turns the callback reply
                             // into the result.
                             requestWithCallback(
                                 tokenProvider = IdentityTokenProvider(identity),
                                 tokenGenerator = JwtGenerator(),
-                                mapper = TokenMapper,
+                                mapper = { TokenMapper.INSTANCE.invoke(it) as Token },
                                 callback = it
                             )
                         }
