@@ -2,6 +2,7 @@ package app.sdk
 
 import app.data2.ResultRunner
 import app.discount2.DriverDetectionStatus
+import app.discount2.DriverSummary
 import app.discount2.DriverSummaryMapper
 import app.discount2.DrivingSummaryClient
 import app.discount2.DrivingSummaryRequest
@@ -20,6 +21,7 @@ import datetime.DateUnits
 import datetime.minus
 import driving.score.DrivingScoreRequest
 import driving.score.ReportQuery
+import driving.score.ScoreSummary
 import driving.score.SummaryParser
 import identity.IdentityProvider
 import scoring.ScoreRequest
@@ -71,11 +73,12 @@ class DrivingSdkServiceImpl(
             val description = "ScoringService(${identity.externalReferenceId}).fetchWeek()"
 
             logsProviderService.runLoggingCallResult(description, WeekScoreMapper) {
-                sdkInvocationService.execute { callback ->
-                    DrivingScoreRequest(identity).performRequest(
+                sdkInvocationService.execute<ScoreSummary> { callback ->
+                    DrivingScoreRequest(identity).requestWithCallback(
                         ReportQuery("userScoreWeek=$week"),
-                        SummaryParser,
-                        callback
+                        { SummaryParser.INSTANCE.invoke(it) as ScoreSummary },
+                        callback,
+                        null
                     )
                 }
             }
@@ -86,8 +89,8 @@ class DrivingSdkServiceImpl(
             is SdkResult.SuccessSdkResult -> SdkResult.SuccessSdkResult(
                 WeekSdkOverallScore(
                     result.value?.averageScore?.takeIf { average -> !average.isNaN() && average >= 0.0 },
-                    result.value?.startDate,
-                    result.value?.endDate
+                    result.value?.periodStartDate,
+                    result.value?.periodEndDate
                 )
             )
             is SdkResult.FailureSdkResult -> SdkResult.FailureSdkResult(result.throwable)
@@ -98,9 +101,9 @@ class DrivingSdkServiceImpl(
     override suspend fun getTrainingProgress(): SdkResult<DistanceSummary> {
         return SdkResult.SuccessSdkResult(
             DistanceSummary(
-                drivenDistance = Distance(6000.0, DistanceUnit.Kilometers.KILOMETERS),
-                target = Distance(10000.0, DistanceUnit.Kilometers.KILOMETERS),
-                period = "year to date"
+                Distance(6000.0, DistanceUnit.Kilometers.KILOMETERS),
+                Distance(10000.0, DistanceUnit.Kilometers.KILOMETERS),
+                "year to date"
             )
         )
     }
@@ -110,13 +113,14 @@ class DrivingSdkServiceImpl(
             val description = "DrivingSummaryService(${identity.externalReferenceId}).fetch()"
 
             logsProviderService.runLoggingCallResult(description, SummaryFormatter) {
-                sdkInvocationService.execute { callback ->
+                sdkInvocationService.execute<DriverSummary> { callback ->
                     val request = DrivingSummaryClient(identity)
                     // The summary is requested with only the driver-detection expansion.
-                    request.performRequest(
-                        DrivingSummaryRequest(emptyList(), setOf(DrivingSummaryClient.Expansion.DRIVER_DETECTION)),
-                        DriverSummaryMapper,
-                        callback
+                    request.requestWithCallback(
+                        DrivingSummaryRequest(emptySet(), setOf(DrivingSummaryClient.Expansion.DRIVER_DETECTION)),
+                        { DriverSummaryMapper.INSTANCE.invoke(it) as DriverSummary },
+                        callback,
+                        null
                     )
                 }
             }
@@ -126,8 +130,8 @@ class DrivingSdkServiceImpl(
         return when (result) {
             is SdkResult.SuccessSdkResult -> SdkResult.SuccessSdkResult(
                 when (result.value?.detectionStatus?.status) {
-                    DriverDetectionStatus.Status.IN_TRAINING -> TrainingStatus.IN_TRAINING
-                    DriverDetectionStatus.Status.TRAINED -> TrainingStatus.TRAINED
+                    DriverDetectionStatus.TrainingStatus.IN_TRAINING -> TrainingStatus.IN_TRAINING
+                    DriverDetectionStatus.TrainingStatus.TRAINED -> TrainingStatus.TRAINED
                     else -> null
                 }
             )

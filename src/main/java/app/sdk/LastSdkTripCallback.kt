@@ -2,12 +2,13 @@ package app.sdk
 
 import app.auth.ApiIdentity
 import app.auth.ResultCallback
+import trip.Trip
 import trip.TripListRequest
 
 internal class LastSdkTripCallback (
     private val apiIdentity: ApiIdentity,
-) : (ResultCallback) -> Unit {
-    override fun invoke(callback: ResultCallback) {
+) : (ResultCallback<List<Trip>>) -> Unit {
+    override fun invoke(callback: ResultCallback<List<Trip>>) {
         // Fetches trips with a single page filter, an empty second set and a null first argument.
         with (TripListRequest(apiIdentity)) {
             fetchTrips(

@@ -3,6 +3,7 @@ package app.sdk
 import app.auth.ApiIdentity
 import app.auth.ResultCallback
 import trip.MapToTrip
+import trip.Trip
 import trip.TripListRequest
 import trip.TripRequest
 
@@ -10,20 +11,21 @@ internal class SdkTripByIdCallback (
     private val apiIdentity: ApiIdentity,
     private val id: String,
     private val expansions: Set<TripListRequest.TripExpansion>,
-) : (ResultCallback) -> Unit {
+) : (ResultCallback<Trip>) -> Unit {
     /**
      * Requests one trip by id with the given expansions, maps the response with MapToTrip and
      * delivers it to callback.
      */
-    override fun invoke(callback: ResultCallback) {
+    override fun invoke(callback: ResultCallback<Trip>) {
         with(TripListRequest(apiIdentity)) {
-            startRequest(
+            requestWithCallback(
                 TripRequest(
                     id,
                     expansions
                 ),
-                MapToTrip,
-                callback
+                MapToTrip.INSTANCE,
+                callback,
+                null
             )
         }
     }

@@ -5,8 +5,8 @@ import app.config.scores.ScoreRangeSource
 import app.data2.ResultRunner
 import app.logging.EmailLogger
 import app.logging.runLoggingCall
-import app.mapping.toNativeSdkDate
-import app.mapping.tripRecordMapper
+import app.mapping.TripMapping
+import app.mapping.TripMapping.tripRecordMapper
 import app.score.ScoreModelContract
 import app.settings.DistanceUnit
 import app.settings.usecase.AppInfoProvider
@@ -63,18 +63,19 @@ class TripsSdkServiceImpl(
                 val weekStart = startDate.minus(dayOfWeekValue, DateTimeUnit.DAY)
                 val weekEnd = weekStart.plus(1L, DateTimeUnit.WEEK)
 
-                val scores = tripsInGroup.mapNotNull { it.score?.scoreValue }
+                val scores = tripsInGroup.mapNotNull { it.score?.value }
                 // The divisor counts every trip in the group, including trips whose score is null,
                 // so those trips pull the average down.
                 val avgScore = scores.sum() / tripsInGroup.size
                 val scoreLevel = RenderUtils.getStatusColor(avgScore, scoreService.getScoreRanges())
 
                 AldaNia(
-                    startDate = weekStart,
-                    endDate = weekEnd,
-                    score = ScoreModelContract(
-                        scoreValue = avgScore,
-                        scoreLevel = scoreLevel
+                    weekStart,
+                    weekEnd,
+                    false,
+                    ScoreModelContract(
+                        avgScore,
+                        scoreLevel
                     )
                 )
             }
@@ -85,16 +86,16 @@ class TripsSdkServiceImpl(
     /**
      * Obține o singură tură după ID, cu geometrie, evenimente, scoruri și utilizator.
      */
-    override suspend fun fetchTrip(id: String): SdkResult<TripDetailsContract> {
+    override suspend fun fetchTrip(id: String): SdkResult<TripDetailsContract?> {
         return getSdkTripById(
             id,
             setOf(
-                TripListRequest.Expansion.GEOMETRY,
-                TripListRequest.Expansion.EVENTS,
-                TripListRequest.Expansion.SCORES,
-                TripListRequest.Expansion.USER
+                TripListRequest.TripExpansion.GEOMETRY,
+                TripListRequest.TripExpansion.EVENTS,
+                TripListRequest.TripExpansion.SCORES,
+                TripListRequest.TripExpansion.USER
             )
-        ).mapResult { TripDetailsContract(it) }
+        ).mapResult { it?.let { trip -> TripMapping.tripSummaryMapper(trip, isKilometers(), scoreService.getScoreRanges()) } }
     }
 
     /**
@@ -102,7 +103,7 @@ class TripsSdkServiceImpl(
      */
     override suspend fun fetchTripGroups(): SdkResult<List<AldaNia>> {
         val pageSize = 20
-        var error: SdkResult.ErrorSdkResult<List<AldaNia>>? = null
+        var error: SdkResult.FailureSdkResult<List<AldaNia>>? = null
 
         val tripGroups = sdkIdentityProvider.withIdentity { userIdentity ->
             val fetchedTrips = ArrayList<Trip>()
@@ -118,10 +119,10 @@ class TripsSdkServiceImpl(
                     // loop does not end.
                     if (newTrips.isNullOrEmpty()) break
                     fetchedTrips.addAll(newTrips)
-                } else if (sdkResult is SdkResult.ErrorSdkResult) {
+                } else if (sdkResult is SdkResult.FailureSdkResult) {
                     // The error is rewrapped because its type parameter changes from List<Trip> to
                     // List<AldaNia>.
-                    error = SdkResult.ErrorSdkResult(sdkResult.error)
+                    error = SdkResult.FailureSdkResult(sdkResult.throwable)
                     // Returning null here stops the paging. The stored error then takes precedence
                     // in the final result.
                     return@withIdentity null
@@ -141,8 +142,8 @@ class TripsSdkServiceImpl(
     /**
      * Obține ultima tură a userului.
      */
-    override suspend fun fetchCurrentTrip(): SdkResult<TripContract> {
-        return getLastSdkTrip().mapResult { TripContract(it) }
+    override suspend fun fetchCurrentTrip(): SdkResult<TripContract?> {
+        return getLastSdkTrip().mapResult { it?.let { trip -> TripMapping.tripDetailsMapper(trip, isKilometers(), scoreService.getScoreRanges()) } }
     }
 
     /**
@@ -157,7 +158,7 @@ class TripsSdkServiceImpl(
         return sdkIdentityProvider.withIdentity { userIdentity ->
             getTripsByPart(userIdentity, start, end, startDate, endDate)
                 .mapResult {
-                    it.map { TripContract(it) }
+                    it.map { TripMapping.tripDetailsMapper(it, isKilometers(), scoreService.getScoreRanges()) }
                 }
         } ?: SdkResult.SuccessSdkResult(emptyList())
     }
@@ -175,7 +176,7 @@ class TripsSdkServiceImpl(
         }
 
         return latestTrips?.mapResult { trips ->
-            trips.map { TripContract(it) }
+            trips.map { TripMapping.tripDetailsMapper(it, isKilometers(), scoreService.getScoreRanges()) }
         } ?: SdkResult.SuccessSdkResult(emptyList())
     }
 
@@ -186,7 +187,7 @@ class TripsSdkServiceImpl(
         // Because of the && short-circuit, no update is sent when the latest trip has a different
         // id, and the result is a successful false.
         return getLastSdkTrip().mapResult { lastTrip ->
-            lastTrip.id == id &&
+            lastTrip != null && lastTrip.tripId == id &&
                 (updateTrip(lastTrip, transport, null) as? SdkResult.SuccessSdkResult<*>)?.value == true
         }
     }
@@ -201,37 +202,37 @@ class TripsSdkServiceImpl(
     ): SdkResult<Boolean> {
         // No expansions are needed, since the trip is fetched only to be updated.
         return getSdkTripById(id, emptySet()).mapResult { trip ->
-            (updateTrip(trip, transport, purpose) as? SdkResult.SuccessSdkResult<*>)?.value == true
+            trip != null && (updateTrip(trip, transport, purpose) as? SdkResult.SuccessSdkResult<*>)?.value == true
         }
     }
 
     /**
      * Obține ultima tură disponibilă (intern SDK).
      */
-    suspend fun getLastSdkTrip(): SdkResult<Trip> {
-        return SdkResult.mapNullable(
+    suspend fun getLastSdkTrip(): SdkResult<Trip?> {
+        return SdkResult.mapNullableSdkResult(
             sdkIdentityProvider.withIdentity { userIdentity ->
                 logsProviderService.runLoggingCall(
                     "TripService(${userIdentity.externalReferenceId}).fetchLastTrip()",
                     { it.toString() }
                 ) {
-                    sdkInvocationService.execute { TripListRequest(userIdentity) }
+                    sdkInvocationService.execute(LastSdkTripCallback(userIdentity))
                 }
             }
-        ) { it }
+        ) { it.firstOrNull() }
     }
 
     /**
      * Obține o tură după ID (intern SDK).
      */
-    suspend fun getSdkTripById(id: String, expansions: Set<TripListRequest.Expansion>): SdkResult<Trip> {
-        return SdkResult.mapNullable(
+    suspend fun getSdkTripById(id: String, expansions: Set<TripListRequest.TripExpansion>): SdkResult<Trip?> {
+        return SdkResult.mapNullableSdkResult(
             sdkIdentityProvider.withIdentity { userIdentity ->
                 logsProviderService.runLoggingCall(
                     "TripService(${userIdentity.externalReferenceId}).fetch()",
                     { it.toString() }
                 ) {
-                    sdkInvocationService.execute { TripListRequest(userIdentity, id, expansions) }
+                    sdkInvocationService.execute(SdkTripByIdCallback(userIdentity, id, expansions))
                 }
             }
         ) { it }
@@ -252,8 +253,8 @@ class TripsSdkServiceImpl(
 
         // The date range filter is added only when both dates are given; a single date is ignored.
         val dateRangeFilter = if (startDate != null && endDate != null) {
-            val start = startDate.toNativeSdkDate()
-            val end = endDate.toNativeSdkDate()
+            val start = TripMapping.toJavaDate(startDate)
+            val end = TripMapping.toJavaDate(endDate)
 
             // The range is interpreted in the device's current default time zone.
             TripListRequest.TripFilter.DateRangeFilter(start, end, TimeZone.getDefault())
@@ -264,17 +265,17 @@ class TripsSdkServiceImpl(
         dateRangeFilter?.let { filters += it }
 
         val expansions = setOf(
-            TripListRequest.Expansion.SCORES,
-            TripListRequest.Expansion.USER
+            TripListRequest.TripExpansion.SCORES,
+            TripListRequest.TripExpansion.USER
         )
 
         val logMessage = "TripService(${userIdentity.externalReferenceId}).fetch(" +
-                "filters=${filters.map { CursorFilterDescriber(it) }}, " +
-                "expansions=${expansions.map(FilterNameMapper)}" +
+                "filters=${filters.map { DescriptionsKt.filterDescriptor(it) }}, " +
+                "expansions=${expansions.map(DescriptionsKt.filterNameSelector)}" +
                 ")"
 
         return logsProviderService.runLoggingCall(logMessage, { it.toString() }) {
-            sdkInvocationService.execute { TripListRequest(userIdentity, filters, expansions) }
+            sdkInvocationService.execute(TripQueryCallback(userIdentity, filters, expansions))
         }.mapResult { trips ->
             trips
         }
@@ -287,20 +288,20 @@ class TripsSdkServiceImpl(
         trip: Trip,
         transport: TravelMode?,
         purpose: TripType?,
-    ): SdkResult<Boolean> {
-        return SdkResult.mapNullable(
+    ): SdkResult<Boolean?> {
+        return SdkResult.mapNullableSdkResult(
             sdkIdentityProvider.withIdentity { userIdentity ->
                 val logMessage = buildString {
-                    append("TripService(${userIdentity.externalReferenceId}).updateTrip(trip=${trip.id}, ")
+                    append("TripService(${userIdentity.externalReferenceId}).updateTrip(trip=${trip.tripId}, ")
                     append(transport?.let { "transportMode=${it.name})" } ?: "")
                     append(purpose?.let { "purpose=${it.name})" } ?: "")
                 }
 
                 logsProviderService.runLoggingCall(logMessage, { it.toString() }) {
-                    sdkInvocationService.execute { TripListRequest(userIdentity, trip, transport, purpose) }
+                    sdkInvocationService.execute(UpdateTripCallback(userIdentity, trip, transport, purpose))
                 }
             }
-        ) { it }
+        ) { it != null }
     }
 
     /**

@@ -19,8 +19,8 @@ internal class UpdateTripCallback(
     private val trip: Trip,
     private val travelMode: TravelMode?,
     private val tripType: TripType?,
-) : (ResultCallback) -> Unit {
-    override fun invoke(callback: ResultCallback) {
+) : (ResultCallback<Trip?>) -> Unit {
+    override fun invoke(callback: ResultCallback<Trip?>) {
         val request = TripListRequest(apiIdentity)
         val mappedTravelMode = travelMode?.let(TripMapping.transportModeReverseMapper)
         val mappedPurpose = tripType?.let(TripMapping.tripPurposeReverseMapper)
@@ -29,7 +29,7 @@ internal class UpdateTripCallback(
         if (mappedTravelMode != null || mappedPurpose != null) {
             request.requestSimple(
                 TripEndpoint(trip.tripId,mappedTravelMode,mappedPurpose),
-                MapToTripAlt,
+                MapToTripAlt.INSTANCE,
                 callback
             )
         }

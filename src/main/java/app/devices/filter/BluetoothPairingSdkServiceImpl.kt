@@ -103,10 +103,10 @@ class BluetoothPairingSdkServiceImpl(
             ) {
                 // execute adapts the callback-style requestList into the result that
                 // runLoggingCallResult wraps and logs.
-                sdkInvocationService.execute { callback ->
+                sdkInvocationService.execute<List<Vehicle>> { callback ->
                     VehicleRequest(identity).requestList(
                         VehicleQuery(null, expansions),
-                        MapToExpandMapper.INSTANCE,
+                        { MapToExpandMapper.INSTANCE.invoke(it) as Vehicle },
                         callback,
                     )
                 }
@@ -136,7 +136,7 @@ class BluetoothPairingSdkServiceImpl(
                             device.deviceId,
                             device.name,
                             device.type,
-                            (device.deviceData ?: emptyMap()).toMap(),
+                            (device.deviceData ?: emptyMap()).toMutableMap(),
                         )
                     )
                 )
