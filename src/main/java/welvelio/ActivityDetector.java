@@ -46,10 +46,10 @@ public abstract class ActivityDetector extends ListeningSource {
      * Listening stops first. The session is cancelled only when one exists, and then cleared, so a
      * second stop only stops listening again.
      */
-    @Override // welvelio.ListeningSource
-    public void stop(Context context) {
+    @Override // welvelio.Transmitter
+    public void initialize(Context context) {
         Logger2.debug("b", "Stop activity detector");
-        stopListening();
+        stopTimer();
         ActivitySession session = this.detectorSession;
         if (session != null) {
             session.cancel(context, "Activity detector");
@@ -61,8 +61,8 @@ public abstract class ActivityDetector extends ListeningSource {
      * j becomes startTime, which logSpeedCheck compares against location times. It must therefore
      * use the same epoch-millisecond clock as Location.getTime.
      */
-    @Override // welvelio.ListeningSource
-    public void start(Context context, long j, List<?> list) {
+    @Override // welvelio.Transmitter
+    public void send(Context context, long j, List<? extends Object> list) {
         dw.p.f(context, "context");
         dw.p.f(list, "params");
         Logger2.debug("b", "Start activity detector");
@@ -98,7 +98,7 @@ public abstract class ActivityDetector extends ListeningSource {
             StringBuilder sb = android.support.v4.media.b_2.a("Checking for ");
             sb.append(z ? "START" : "STOP");
             sb.append("  with activity ");
-            sb.append(activityResult.type);
+            sb.append(activityResult.info);
             sb.append(" and speed ");
             sb.append(location.getSpeed());
             sb.append(" m/s");
