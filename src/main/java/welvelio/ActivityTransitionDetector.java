@@ -2,13 +2,12 @@ package welvelio;
 
 import android.content.Context;
 
-import app.playback.FailureHandler;
-import ga.SuccessHandler;
+import app.tracking.SettingsFilter;
+import y8.SettingsSource;
 import app.scroll.Logger2;
-import x6.ActivityRecognition;
-import x6.ActivityRequest;
-import app.tracking.ResultHandler;
-import app.activity.ActivityRecognitionImpl;
+import recognition.ActivityApi;
+import app.tracking.ActivityTransitionCallback;
+import app.activity.ActivityUpdateRequest;
 
 import java.util.Objects;
 
@@ -19,12 +18,11 @@ import java.util.Objects;
  */
 public final class ActivityTransitionDetector extends BaseDetector {
     public static final int NO_FLAGS = 0;
-    public ActivityRequest request;
-    public EventSink sink;
+    public ActivityUpdateRequest.ActivityUpdateRequestBuilder request;
     public final Context context;
-    public final MonitorSettings settings;
+    public final DetectorListener settings;
 
-    public ActivityTransitionDetector(Context context, MonitorSettings settings) {
+    public ActivityTransitionDetector(Context context, DetectorListener settings) {
         this.context = context;
         this.settings = settings;
     }
@@ -32,19 +30,20 @@ public final class ActivityTransitionDetector extends BaseDetector {
     @Override
     public void start(Context context) {
         Logger2.debug("f", "Start activity transition provider");
-        // Needs an ActivityRecognitionImpl provider. A null provider throws NullPointerException,
-        // and another type throws ClassCastException.
-        Objects.requireNonNull((ActivityRecognitionImpl) ActivityRecognition.provider);
-        ActivityRecognitionImpl.Request request = new ActivityRecognitionImpl.Request();
-        // The success, failure and result handlers all receive this detector.
-        request.successListener = new SuccessHandler(this);
-        request.failureListener = new FailureHandler(this, 1);
-        request.addTransition(1, true, true);
-        request.addTransition(2, true, true);
-        request.addTransition(4, true, true);
-        request.addActivity(7, true);
-        request.addActivity(5, true);
-        ResultHandler handler = new ResultHandler(this, 3);
+        // Needs the ActivityApi client, an ActivityUpdateRequest. A null client throws
+        // NullPointerException, and another type throws ClassCastException.
+        Objects.requireNonNull((ActivityUpdateRequest) ActivityApi.client);
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder request = new ActivityUpdateRequest.ActivityUpdateRequestBuilder();
+        // The success and failure handlers report to the settings listener; the result handler
+        // receives this detector.
+        request.permissionCallback = new SettingsSource(settings);
+        request.failureCallback = new SettingsFilter(settings);
+        request.addActivityTransitions(1, true, true);
+        request.addActivityTransitions(2, true, true);
+        request.addActivityTransitions(4, true, true);
+        request.addActivityTransition(7, true);
+        request.addActivityTransition(5, true);
+        ActivityTransitionCallback handler = new ActivityTransitionCallback(this, 3);
         request.action = "c.i.gta.ActivityProvider";
         request.listener = handler;
         request.start(context, "Activity transition provider");
@@ -52,8 +51,8 @@ public final class ActivityTransitionDetector extends BaseDetector {
     }
 
     @Override
-    public void setSink(EventSink sink) {
-        this.sink = sink;
+    public void setListener(TransitionCallback sink) {
+        this.controller = sink;
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class ActivityTransitionDetector extends BaseDetector {
         Logger2.debug("f", "Stop activity transition provider");
         // Stopping uses the constructor's context, not the one passed to start. A second stop does
         // nothing.
-        ActivityRequest current = request;
+        ActivityUpdateRequest.ActivityUpdateRequestBuilder current = request;
         if (current != null) {
             current.stop(context, "Activity transition provider");
             request = null;

@@ -23,4 +23,10 @@ public class MotionDetectedListener implements DelayedListener {
             driveStateListener.onEventWithTime(DriveEvent.wakeUp, i);
         }
     }
+
+    /** A motion source that could not be set up only logs; the other sources keep running. */
+    @Override // welvelio.DelayedListener
+    public void onError(String message) {
+        LOGGER.logError(message);
+    }
 }
