@@ -1,6 +1,5 @@
 package transitions;
 
-import app.activity.ActivityUpdateRequest;
 import app.scroll.Logger2;
 
 import tasks.FailureListener;
@@ -11,6 +10,7 @@ public final class TransitionStopFailureListener implements FailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        Logger2.error(ActivityUpdateRequest.ActivityUpdateRequestBuilder.TAG, "Disable activity transition monitor", e);
+        // The tag is ActivityUpdateRequestBuilder.TAG, the simple name of ActivityUpdateRequest.
+        Logger2.error("ActivityUpdateRequest", "Disable activity transition monitor", e);
     }
 }

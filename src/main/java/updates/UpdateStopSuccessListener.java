@@ -1,6 +1,5 @@
 package updates;
 
-import app.activity.ActivityUpdateRequest;
 import app.scroll.Logger2;
 
 import tasks.SuccessListener;
@@ -11,6 +10,7 @@ public final class UpdateStopSuccessListener implements SuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        Logger2.info(ActivityUpdateRequest.ActivityUpdateRequestBuilder.TAG, "Disabled activity update monitor");
+        // The tag is ActivityUpdateRequestBuilder.TAG, the simple name of ActivityUpdateRequest.
+        Logger2.info("ActivityUpdateRequest", "Disabled activity update monitor");
     }
 }
