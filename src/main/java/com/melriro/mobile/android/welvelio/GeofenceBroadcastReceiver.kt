@@ -22,7 +22,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         if (listener != null) {
             val event  = GeofenceService.GeofenceEvent(intent)
             // Ignored events are logged and not passed to the listener.
-            if (!event.ignored) {
+            if (!event.isError) {
                 Logger.info(
                     "GeofenceBroadcastReceiver",
                     "Received activity broadcast ${intent.action}: $event"
