@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.telephony.TelephonyManager
-import app.permission.Permission
+import app.task.Permission
 import app.permission.PermissionCheckers
 import app.scroll.Logger2
 
@@ -40,7 +40,7 @@ class CallStateDetector : BroadcastDetector(841) {
                 TAG,
                 "Missing permission(s) ${permissionChecker
                     .missingPermissions(context, listOf(Permission.PHONE_STATE))
-                    .joinToString(separator = ",") { it.value }}, CallStateDetector not enabled"
+                    .joinToString(separator = ",") { it.manifestPermission ?: it.name }}, CallStateDetector not enabled"
             )
 
             false

@@ -19,7 +19,7 @@ class TaskPermissionFilter : TaskFilter {
      * @param permissions the permissions to check
      * @return the permissions that are not available
      */
-    fun filterMissingPermissions(
+    fun missingPermissions(
         context: Context,
         permissions: List<Permission>
     ): List<Permission> {

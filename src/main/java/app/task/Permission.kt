@@ -13,5 +13,6 @@ enum class Permission(val manifestPermission: String?) {
     COARSE_LOCATION(Manifest.permission.ACCESS_COARSE_LOCATION),
     BACKGROUND_LOCATION(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
     ACTIVITY_RECOGNITION(Manifest.permission.ACTIVITY_RECOGNITION),
-    GMS_ACTIVITY_RECOGNITION("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    GMS_ACTIVITY_RECOGNITION("com.google.android.gms.permission.ACTIVITY_RECOGNITION"),
+    PHONE_STATE(Manifest.permission.READ_PHONE_STATE)
 }
