@@ -5,9 +5,9 @@ package welvelio;
  * recorder, which writes it to the trip.
  */
 public final class ActivityUpdateHandler implements ResultListener {
-    public final TripRecorder recorder;
+    public final TransitionCallback recorder;
 
-    public ActivityUpdateHandler(TripRecorder recorder) {
+    public ActivityUpdateHandler(TransitionCallback recorder) {
         this.recorder = recorder;
     }
 
