@@ -439,7 +439,7 @@ public final class TripManager implements DetectorCallback {
             recorder.recorder.detectors.add(new StopTimerDetector(this.configuration.uuid));
             recorder.recorder.detectors.add(new GpsDetector());
             if (context != null) {
-                recorder.recorder.detectors.add(new ActivityTransitionProvider(context, this.callbacks));
+                recorder.recorder.detectors.add(new ActivityTransitionDetector(context, this.callbacks));
             }
             recorder.recorder.records.add(new LocationRecordProvider());
         }
