@@ -17,7 +17,7 @@ class OnboardingPagesRepository(private val userPreferenceProvider: UserStateSou
         val result = mutableOnly.toList()
         // With no user state the save is dropped without error.
         val pref = userPreferenceProvider.getState().first() ?: return
-        pref.setBlockedIds(result.map(permissionPageKeyEncoder))
+        pref.setFavorites(result.map(permissionPageKeyEncoder))
     }
 
     override suspend fun getSegments(): List<PermissionPageType>? {
@@ -32,7 +32,7 @@ class OnboardingPagesRepository(private val userPreferenceProvider: UserStateSou
         mutableOnly.add(page)
         val result = mutableOnly.toList()
         val pref = userPreferenceProvider.getState().first() ?: return
-        pref.setFavorites(result.map(pageKeyEncoder))
+        pref.setBlockedIds(result.map(pageKeyEncoder))
     }
 
     override suspend fun getPages(): List<OnboardingPage>? {
