@@ -36,9 +36,9 @@ class SplashFragment(
     viewModelProvider,
 ) {
     override val viewDelegate: ViewBindingHolder<SplashBinding> =
-        ViewBindingHolder({ view: View -> SplashBinding(view as FrameLayout) }) {
+        ViewBindingHolder({ view: View -> SplashBinding(view as FrameLayout) }, {
             it.setupViews()
-        }
+        })
 
     /** Hooks into the motion transition if the root is a [MotionLayout], otherwise starts the coroutine right away. */
     private fun SplashBinding.setupViews() {
