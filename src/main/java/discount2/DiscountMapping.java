@@ -10,11 +10,11 @@ import java.util.Map;
  * next tier's minimum). A missing number counts as 0.0.
  */
 public final class DiscountMapping {
-    public final double associatedDiscount;
+    public final double discount;
     public final Range<Double> scoreRange;
 
     public DiscountMapping(Map<String, ?> entry) {
-        this.associatedDiscount = number(entry.get("discount"));
+        this.discount = number(entry.get("discount"));
         this.scoreRange = new Range<>(number(entry.get("minimumScoreRequired")), number(entry.get("scoreUpperRange")));
     }
 

@@ -26,7 +26,7 @@ public final class DiscountMappings {
             Comparable lower = discountMapping.scoreRange.getLower();
             // Throws with this expression text if the lower bound is null.
             Intrinsics.checkNotNullExpressionValue(lower, "discountMapping.scoreRange.lower");
-            return new DiscountCalculationContract(discountMapping.associatedDiscount, ((Number) lower).doubleValue());
+            return new DiscountCalculationContract(discountMapping.discount, ((Number) lower).doubleValue());
         }
     }
 }

@@ -51,7 +51,7 @@ internal class DiscountSdkServiceImpl(
      * distance instead of an unusable number.
      */
     override suspend fun getMeterActivationDistance(): SdkResult<Double?> = withIdentity(sdkIdentityProvider) { identity ->
-        val logDebugMessage = "DiscountMetadataService(${identity.externalReferenceID}).fetch()"
+        val logDebugMessage = "DiscountMetadataService(${identity.externalReferenceId}).fetch()"
         runLoggingCallResult(
             logsProviderService,
             logDebugMessage,
@@ -87,7 +87,7 @@ internal class DiscountSdkServiceImpl(
         when (val result = withIdentity(sdkIdentityProvider) { identity ->
             val expansions = setOf(DiscountClient.ExpandOption.SCORES)
             val logDebugMessage =
-                "DiscountService(${identity.externalReferenceID}).fetchDiscount(" +
+                "DiscountService(${identity.externalReferenceId}).fetchDiscount(" +
                         "expansions=${expansions.map(discountExpansionName)})"
 
             runLoggingCallResult(
@@ -144,7 +144,7 @@ internal class DiscountSdkServiceImpl(
         return withIdentity(sdkIdentityProvider) { identity ->
             val expansions = setOf(DrivingSummaryClient.Expansion.DRIVER_DETECTION)
             val logDebugMessage =
-                "DrivingSummary(${identity.externalReferenceID}).fetch(" +
+                "DrivingSummary(${identity.externalReferenceId}).fetch(" +
                         "expansions=${expansions.map(drivingSummaryExpansionName)})"
             runLoggingCallResult(
                 logsProviderService,
@@ -188,7 +188,7 @@ internal class DiscountSdkServiceImpl(
     override suspend fun getOverallScoreModel(): SdkResult<OverallScoreModel?> {
         return withIdentity(sdkIdentityProvider) { identity ->
             val logDebugMessage =
-                "ScoringService(${identity.externalReferenceID}).fetchLast365DaysAverageScores()"
+                "ScoringService(${identity.externalReferenceId}).fetchLast365DaysAverageScores()"
             runLoggingCallResult(
                 logsProviderService,
                 logDebugMessage,
@@ -244,7 +244,7 @@ internal class DiscountSdkServiceImpl(
      */
     override suspend fun getDiscountCalculation(): SdkResult<List<DiscountCalculationContract>> =
         withIdentity(sdkIdentityProvider) { identity ->
-            val logDebugMessage = "DiscountMetadataService(${identity.externalReferenceID}).fetchMapping()"
+            val logDebugMessage = "DiscountMetadataService(${identity.externalReferenceId}).fetchMapping()"
             runLoggingCallResult(
                 logsProviderService,
                 logDebugMessage,
