@@ -3,9 +3,7 @@ package app.devicedetection
 import android.content.Context
 import android.media.AudioManager
 import android.media.ToneGenerator
-import app.devices.BackgroundDeviceUpdate
-import app.logging2.LogDispatcher
-import app.permissions.PermissionChecker
+import events.BackgroundDeviceUpdate
 import app.scroll.Logger2
 import com.norsatia.android.devices.DsDevice
 import com.norsatia.android.devices.DsDeviceManager
@@ -16,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import permissions.PermissionRegistry
+import sdk.SdkConfig
 import welvelio.DelayedListener
 import welvelio.MissingHandlerException
 import welvelio.MonitorProvider
@@ -63,11 +63,11 @@ class DeviceDetectionMonitor(
    * failure lists every missing permission.
    */
   override fun createMonitor(context: Context): Result {
-    val pending = PermissionChecker.check(context, DsDeviceManager.getRequiredPermissions())
+    val pending = PermissionRegistry.getMissingPermissions(context, DsDeviceManager.getRequiredPermissions())
     val permissionSet = PermissionSet()
 
     pending.forEach {
-      permissionSet.add(it.permission)
+      permissionSet.add(it.androidPermissions ?: it.key)
     }
     return if (permissionSet.permissions.size == 0) {
       Result.Success()
@@ -106,10 +106,10 @@ class DeviceDetectionMonitor(
       if (currentListener != null) {
         (currentListener as DelayedListener).onMotionDetected(this, 3)
       } else {
-        // No listener to report to: log it, and rethrow when configured to fail fast
+        // No listener to report to: log it, and rethrow in debug builds
         val exception = MissingHandlerException()
         Logger2.d("a", exception.toString(), exception)
-        if (LogDispatcher.failFast) {
+        if (SdkConfig.isDebug) {
           throw exception
         }
       }
