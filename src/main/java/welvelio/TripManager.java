@@ -331,7 +331,7 @@ public final class TripManager implements DetectorCallback {
             }
         }
         // All missing permissions from every check go out as one error after the loop.
-        if (permissions.entries.size() > 0) {
+        if (permissions.permissions.size() > 0) {
             Logger2.warn("n0", "DriveManager not fully initialized, missing permission(s): " + permissions);
             LogProvider.getLog().warn("DriveManager not fully initialized, missing permission(s): " + permissions);
             callbacks.onDetected(new TaggedValue(1000, permissions));
