@@ -23,10 +23,13 @@ import forgottenpassword.navigation.OnBoardingRouterViewModelImpl
 import onboarding.permission.PermissionPageType
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
+import permissions.PermissionRequester
+import permissions.PermissionRequesterImpl
 
 /**
  * The onboarding screens (welcome, router, one permission page per type) and their navigator and
- * progress store. Fragments are made with the parameters KoinFragmentFactory passes (activity,
+ * progress store, and the permission requester that the permission pages' rationale and settings
+ * dialogs use. Fragments are made with the parameters KoinFragmentFactory passes (activity,
  * window controller, screen listener); view models come from the Koin ViewModelProvider.Factory
  * with (activity, fragment, screen listener).
  */
@@ -35,6 +38,7 @@ object OnboardingModules {
     val module = module {
         single<PermissionNavigator> { PermissionNavigatorImpl(get()) }
         single<OnboardingRepository> { OnboardingPagesRepository(get()) }
+        single<PermissionRequester> { PermissionRequesterImpl(get(), get()) }
 
         factory { (activity: FragmentActivity, windowController: WindowController, screenListener: ScreenListener) ->
             WelcomeFragment(get(), windowController) { fragment ->
