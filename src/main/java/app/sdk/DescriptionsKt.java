@@ -44,7 +44,7 @@ public final class DescriptionsKt {
         final ArrayList<String> descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappings, 10));
         for (final DiscountMapping discountMapping : mappings) {
             final StringBuilder description = new StringBuilder().append("DiscountMapping(")
-                    .append(new StringBuilder().append("associatedDiscount=").append(discountMapping.associatedDiscount).append(',').toString());
+                    .append(new StringBuilder().append("associatedDiscount=").append(discountMapping.discount).append(',').toString());
             // scoreRange must be non-null. Its bounds are joined with a comma.
             final Range<?> range = discountMapping.scoreRange;
             final String scoreRange = range.getLower() + "," + range.getUpper();
