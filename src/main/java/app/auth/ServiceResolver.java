@@ -33,7 +33,7 @@ public final class ServiceResolver extends dw.r implements cw.p {
 
          Scope signerScope = scope;
          while (signerScope != null) {
-            cw.p signerFactory = (cw.p) signerScope.bindings.get(signerKey);
+            kotlin.jvm.functions.Function2 signerFactory = (kotlin.jvm.functions.Function2) signerScope.bindings.get(signerKey);
             Object signerCandidate;
             if (signerFactory != null) {
                // Factories always receive the requesting scope, not the scope where the binding
@@ -66,7 +66,7 @@ public final class ServiceResolver extends dw.r implements cw.p {
 
             Scope storeScope = scope;
             while (storeScope != null) {
-               cw.p storeFactory = (cw.p) storeScope.bindings.get(storeKey);
+               kotlin.jvm.functions.Function2 storeFactory = (kotlin.jvm.functions.Function2) storeScope.bindings.get(storeKey);
                Object storeCandidate;
                if (storeFactory != null) {
                   storeCandidate = storeFactory.invoke(scope, rv.m_2.o(storeArgs));
@@ -92,7 +92,7 @@ public final class ServiceResolver extends dw.r implements cw.p {
                }
 
                for (Scope verifierScope = scope; verifierScope != null; verifierScope = verifierScope.parent) {
-                  cw.p verifierFactory = (cw.p) verifierScope.bindings.get(verifierKey);
+                  kotlin.jvm.functions.Function2 verifierFactory = (kotlin.jvm.functions.Function2) verifierScope.bindings.get(verifierKey);
                   Object verifierCandidate;
                   if (verifierFactory != null) {
                      verifierCandidate = verifierFactory.invoke(scope, rv.m_2.o(verifierArgs));
