@@ -3,6 +3,7 @@ package app.onboarding.di
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.onboarding.OnboardingNavigationConfig
 import app.onboarding.PermissionNavigator
 import app.onboarding.PermissionNavigatorImpl
 import app.onboarding2.WelcomePresenter
@@ -37,6 +38,7 @@ object OnboardingModules {
     @JvmField
     val module = module {
         single<PermissionNavigator> { PermissionNavigatorImpl(get()) }
+        single { OnboardingNavigationConfig() }
         single<OnboardingRepository> { OnboardingPagesRepository(get()) }
         single<PermissionRequester> { PermissionRequesterImpl(get(), get()) }
 
