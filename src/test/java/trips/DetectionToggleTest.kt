@@ -4,7 +4,6 @@ import android.preference.PreferenceManager
 import app.sdk.SdkManagerImpl
 import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
-import es.dw.oneapp.TestKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +19,7 @@ import welvelio.WelveLioManager
 @RunWith(RobolectricTestRunner::class)
 class DetectionToggleTest {
     companion object {
-        @BeforeClass @JvmStatic fun keys() = TestKeyStore.install()
+        @BeforeClass @JvmStatic fun fresh() = TestProcess.start()
     }
 
     @Test

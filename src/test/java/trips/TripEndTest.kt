@@ -1,0 +1,49 @@
+package trips
+
+import android.os.Looper
+import com.norsatia.android.trips.DsTripManager
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import records.Record
+import welvelio.TrackRecorder
+import welvelio.WelveLioManager
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Job 3: an ended trip is encrypted into an armoured block and written under the SDK's trips directory. */
+@RunWith(RobolectricTestRunner::class)
+class TripEndTest {
+    companion object {
+        @BeforeClass @JvmStatic fun fresh() = TestProcess.start()
+    }
+
+    @Test
+    fun endedTripBecomesEncryptedTripFile() {
+        val app = RuntimeEnvironment.getApplication()
+        DsTripManager.enableTripManager(app)
+        val manager = DsTripManager.tripDetector as WelveLioManager
+        val trip = TrackRecorder()
+        trip.addEvent(object : Record {
+            override fun getType() = 240
+            override fun getText() = "Europe/Madrid"
+            override fun getTimestamp() = 1_000L
+        })
+        trip.maxTimestamp = 2_000L
+        manager.TripEventHandler().onTripEnded(trip)
+        val trips = File(app.filesDir, "sdk/trips")
+        fun written() = trips.walk().filter { it.isFile && it.name.endsWith("_3.cryptrip") }.toList()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (written().isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        val text = written().single().readText()
+        assertTrue(text.startsWith("-----BEGIN CRYPTO MESSAGE-----\nVersion: 1.0\n"))
+        assertTrue(text.endsWith("-----END CRYPTO MESSAGE-----"))
+    }
+}
