@@ -1,0 +1,33 @@
+package dashboard
+
+import androidx.recyclerview.widget.RecyclerView
+import dashboard.DashboardApp.idleUntil
+import dashboard.DashboardApp.screen
+import dashboard.DashboardApp.texts
+import es.dw.oneapp.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = DashboardApp.startServers()
+        @AfterClass @JvmStatic fun stop() = DashboardApp.stopServers()
+    }
+
+    /** The notification cards, then the cards that dashboard-config.json lists, each from its provider. */
+    @Test
+    fun dashboardShowsNotificationAndConfiguredCards() {
+        val host = DashboardApp.open(R.id.nav_dashboard_fragment)
+        val cards = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewCards) }
+        idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 8 && "Your rewards balance" in texts(cards()) }
+        assertEquals(2 + 6, cards()!!.adapter!!.itemCount)
+        val shown = texts(cards())
+        assertTrue(shown.toString(), listOf("Permissions needed", "Drive safely", "View trips").all { it in shown })
+    }
+}
