@@ -79,6 +79,7 @@ class HttpFetcher : UrlRequester {
                 conn.setRequestProperty(key, value)
             }
             conn.doInput = true
+            conn.doOutput = spec.body != null
             conn.connect()
 
             spec.body?.let { body ->
