@@ -60,10 +60,11 @@ public class BaseResponse<T> {
          * @param valueSerializerKSerializer serializer of the data field
          */
         public final <T> c_2<BaseResponse<T>> serializer(
-                c_2<T> valueSerializerKSerializer
+                kotlinx.serialization.KSerializer<T> valueSerializerKSerializer
         ) {
             p.f(valueSerializerKSerializer, "typeSerial0");
-            return new BaseResponse.BaseResponseSerializer<>(valueSerializerKSerializer);
+            return new BaseResponse.BaseResponseSerializer<>(valueSerializerKSerializer instanceof c_2
+                    ? (c_2<T>) valueSerializerKSerializer : new c_2.Of<>(valueSerializerKSerializer));
         }
     }
 
