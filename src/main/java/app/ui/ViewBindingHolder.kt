@@ -22,7 +22,7 @@ class ViewBindingHolder<T : ViewBinding>(
 
     fun attach(view: View) {
         // A previous binding is overwritten without clearViews. Call clear first if it needs
-        // cleanup.
-        binding = bind(view).also(initViews)
+        // cleanup. The binding is held before initViews runs, which may read it back.
+        binding = bind(view).also { binding = it; initViews(it) }
     }
 }
