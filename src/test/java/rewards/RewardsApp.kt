@@ -1,7 +1,6 @@
 package rewards
 
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -63,11 +62,6 @@ object RewardsApp {
     /** Signs in and opens [destination] with [args], as the app's own navigation does. */
     fun open(destination: Int, args: android.os.Bundle? = null): NavHostFragment =
         signedIn().also { it.navController.navigate(destination, args) }
-
-    /** Taps [view] at [x] as a user does. */
-    fun tap(view: View, x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, view.height / 2f, 0))
-    }
 
     fun screen(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
