@@ -1,27 +1,26 @@
 package account
 
 import es.dw.oneapp.R
+import es.dw.oneapp.TestApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import portal.Portal
 
 /** Job 1: the seed user logs in, and the startup gates send them on to activation. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["account"]) // its own sandbox: a fresh app with nobody signed in
 class LoginTest {
     companion object {
-        private lateinit var portal: Portal
-        @BeforeClass @JvmStatic fun setUp() { portal = Screens.startPortal() }
-        @AfterClass @JvmStatic fun tearDown() { portal.stop() }
+        @BeforeClass @JvmStatic fun setUp() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun tearDown() = TestApp.stopServers()
     }
 
     @Test
     fun loginGoesOnThroughTheStartupGates() {
-        assertEquals(R.id.nav_activate_account_fragment, Screens.login(Screens.start()))
+        val host = TestApp.launch()
+        assertEquals(R.id.nav_login_pre_enrolled_fragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.nav_activate_account_fragment, TestApp.login(host))
     }
 }

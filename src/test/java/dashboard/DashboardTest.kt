@@ -1,10 +1,11 @@
 package dashboard
 
 import androidx.recyclerview.widget.RecyclerView
-import dashboard.DashboardApp.idleUntil
-import dashboard.DashboardApp.screen
-import dashboard.DashboardApp.texts
 import es.dw.oneapp.R
+import es.dw.oneapp.TestApp
+import es.dw.oneapp.TestApp.idleUntil
+import es.dw.oneapp.TestApp.screen
+import es.dw.oneapp.TestApp.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,14 +17,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = DashboardApp.startServers()
-        @AfterClass @JvmStatic fun stop() = DashboardApp.stopServers()
+        @BeforeClass @JvmStatic fun start() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
     /** The notification cards, then the cards that dashboard-config.json lists, each from its provider. */
     @Test
     fun dashboardShowsNotificationAndConfiguredCards() {
-        val host = DashboardApp.open(R.id.nav_dashboard_fragment)
+        val host = TestApp.open(R.id.nav_dashboard_fragment)
         val cards = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewCards) }
         idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 8 && "Your rewards balance" in texts(cards()) }
         assertEquals(2 + 6, cards()!!.adapter!!.itemCount)

@@ -2,7 +2,9 @@ package devices
 
 import app.car.service.CarStatusApi
 import app.tracking.result.SdkResult
-import es.dw.oneapp.TestKeyStore
+import auth.login.LoginSuccess
+import es.dw.oneapp.TestApp
+import es.dw.oneapp.TestApp.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -10,27 +12,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import portal.Portal
 
 /** Job 4: the signed-in phone is activated, fetched and deactivated on the portal. */
 @RunWith(RobolectricTestRunner::class)
-// Its own sandbox: the SDK keeps the portal address of an earlier test's stand-in in static state.
-@Config(instrumentedPackages = ["devices"])
 class DeviceActivationTest {
     companion object {
-        private lateinit var portal: Portal
-        @BeforeClass @JvmStatic fun startServers() { TestKeyStore.install(); portal = Portal.start() }
-        @AfterClass @JvmStatic fun stopServers() { portal.stop() }
+        @BeforeClass @JvmStatic fun startServers() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun stopServers() = TestApp.stopServers()
     }
 
     @Test
     fun activatesAndDeactivatesThePhone() {
-        SignedIn.signIn()
+        assertEquals(LoginSuccess.INSTANCE, TestApp.signIn())
         val devices = GlobalContext.get().get<CarStatusApi>()
-        SignedIn.await { devices.fetchCarInfo() }
-        assertEquals(SdkResult.SuccessSdkResult(true), SignedIn.await { devices.isVehicleReady() })
-        SignedIn.await { devices.fetchLocation() }
-        assertEquals(SdkResult.SuccessSdkResult(false), SignedIn.await { devices.isVehicleReady() })
+        await { devices.fetchCarInfo() }
+        assertEquals(SdkResult.SuccessSdkResult(true), await { devices.isVehicleReady() })
+        await { devices.fetchLocation() }
+        assertEquals(SdkResult.SuccessSdkResult(false), await { devices.isVehicleReady() })
     }
 }

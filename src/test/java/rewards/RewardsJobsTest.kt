@@ -1,27 +1,31 @@
 package rewards
 
 import es.dw.oneapp.R
+import es.dw.oneapp.TestApp
+import es.dw.oneapp.TestApp.idleUntil
+import es.dw.oneapp.TestApp.screen
+import es.dw.oneapp.TestApp.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import rewards.RewardsApp.idleUntil
-import rewards.RewardsApp.open
-import rewards.RewardsApp.screen
-import rewards.RewardsApp.texts
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = RewardsApp.startServers()
-        @AfterClass @JvmStatic fun stop() = RewardsApp.stopServers()
+        private lateinit var rewards: RewardsServer
+        @BeforeClass @JvmStatic fun start() { TestApp.startProcess(); rewards = RewardsServer.start() }
+        @AfterClass @JvmStatic fun stop() { rewards.stop(); TestApp.stopServers() }
     }
 
+    /** Job 5: the signed-in driver opens the rewards info, which shows the configured content. */
     @Test
     fun infoShowsConfiguredContent() {
-        val host = open(R.id.nav_rewards_info_fragment)
+        val host = TestApp.launch()
+        TestApp.login(host)
+        host.navController.navigate(R.id.nav_rewards_info_fragment)
         idleUntil { texts(screen(host)?.view).any { it.startsWith("You earn points") } }
         assertTrue(texts(screen(host)?.view).any { it.startsWith("You earn points for every safe trip.") })
     }

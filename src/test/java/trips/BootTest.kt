@@ -1,10 +1,11 @@
 package trips
 
 import android.content.Intent
-import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.melriro.oneapp.sdk.BootReceiver
+import es.dw.oneapp.TestApp
+import org.junit.AfterClass
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -12,28 +13,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /** Job 5: on BOOT_COMPLETED, BootReceiver has the app's WorkScheduler enqueue BootCompleteWorker. */
 @RunWith(RobolectricTestRunner::class)
 class BootTest {
     companion object {
-        @BeforeClass @JvmStatic fun fresh() = TestProcess.start()
+        @BeforeClass @JvmStatic fun fresh() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
     @Test
     fun bootBroadcastRunsBootCompleteWorker() {
         val app = RuntimeEnvironment.getApplication()
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
-        val deadline = System.currentTimeMillis() + 15_000
-        var state: WorkInfo.State? = null
-        while (state == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-            state = WorkManager.getInstance(app).getWorkInfosForUniqueWork("BootCompleteWorker").get().firstOrNull()?.state
-        }
-        assertNotNull(state)
-        assertNotEquals(WorkInfo.State.FAILED, state)
+        val state = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("BootCompleteWorker").get().firstOrNull()?.state }
+        TestApp.idleUntil(15_000) { state() != null }
+        assertNotNull(state())
+        assertNotEquals(WorkInfo.State.FAILED, state())
     }
 }

@@ -4,7 +4,9 @@ import android.preference.PreferenceManager
 import app.sdk.SdkManagerImpl
 import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
+import es.dw.oneapp.TestApp
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,7 +21,8 @@ import welvelio.WelveLioManager
 @RunWith(RobolectricTestRunner::class)
 class DetectionToggleTest {
     companion object {
-        @BeforeClass @JvmStatic fun fresh() = TestProcess.start()
+        @BeforeClass @JvmStatic fun fresh() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
     @Test

@@ -2,7 +2,15 @@ package trips
 
 import android.util.Base64
 import app.auth.Scope
+import es.dw.oneapp.TestApp
+import java.security.KeyPairGenerator
+import java.security.interfaces.RSAPublicKey
+import java.util.zip.GZIPInputStream
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,18 +19,13 @@ import welvelio.Codec
 import welvelio.Encryptor
 import welvelio.RsaEncryptor
 import welvelio.ServiceRegistry
-import java.security.KeyPairGenerator
-import java.security.interfaces.RSAPublicKey
-import java.util.zip.GZIPInputStream
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 /** Rule: the registry's trip encryptor gives an armoured block that the private key turns back into the CSV. */
 @RunWith(RobolectricTestRunner::class)
 class EncryptionFormatTest {
     companion object {
-        @BeforeClass @JvmStatic fun fresh() = TestProcess.start()
+        @BeforeClass @JvmStatic fun fresh() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
     @Test

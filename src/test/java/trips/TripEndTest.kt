@@ -1,25 +1,25 @@
 package trips
 
-import android.os.Looper
 import com.norsatia.android.trips.DsTripManager
+import es.dw.oneapp.TestApp
+import java.io.File
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import records.Record
 import welvelio.TrackRecorder
 import welvelio.WelveLioManager
-import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** Job 3: an ended trip is encrypted into an armoured block and written under the SDK's trips directory. */
 @RunWith(RobolectricTestRunner::class)
 class TripEndTest {
     companion object {
-        @BeforeClass @JvmStatic fun fresh() = TestProcess.start()
+        @BeforeClass @JvmStatic fun fresh() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
     @Test
@@ -37,11 +37,7 @@ class TripEndTest {
         manager.TripEventHandler().onTripEnded(trip)
         val trips = File(app.filesDir, "sdk/trips")
         fun written() = trips.walk().filter { it.isFile && it.name.endsWith("_3.cryptrip") }.toList()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (written().isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
+        TestApp.idleUntil(10_000) { written().isNotEmpty() }
         val text = written().single().readText()
         assertTrue(text.startsWith("-----BEGIN CRYPTO MESSAGE-----\nVersion: 1.0\n"))
         assertTrue(text.endsWith("-----END CRYPTO MESSAGE-----"))

@@ -1,0 +1,103 @@
+package es.dw.oneapp
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
+import auth.login.Credentials
+import auth.login.LoginResult
+import auth.login.SignInDataSource
+import com.google.firebase.auth.FirebaseAuth
+import com.melriro.oneapp.navigation.NavigationActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import portal.Portal
+import java.util.concurrent.TimeUnit
+
+/**
+ * The job tests' one shared setup. Robolectric runs every test class in one JVM and keeps its
+ * statics, but makes a new Application per test: [startProcess] (in @BeforeClass) forgets the
+ * earlier classes' App Startup, Koin, WorkManager and signed-in user, and starts the portal
+ * stand-in with fresh seed data on the ports of the first one, since the app keeps its address.
+ */
+object TestApp {
+    private var portal: Portal? = null
+    private var ports = 0 to 0
+
+    fun startProcess(): Portal {
+        TestKeyStore.install()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        GlobalContext.stopKoin()
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        portal?.stop()
+        return Portal.start(ports.first, ports.second).also { portal = it; ports = it.server.port to it.dns.port }
+    }
+
+    fun stopServers() { portal?.stop(); portal = null }
+
+    /** Idles the main looper in steps until [done] holds or [millis] pass; returns [done]'s last value. */
+    fun idleUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Runs an app call off the main thread while the main looper is idled (its callbacks post there). */
+    fun <T> await(block: suspend () -> T): T {
+        val call = CoroutineScope(Dispatchers.IO).async { block() }
+        idleUntil { call.isCompleted }
+        return runBlocking { call.await() }
+    }
+
+    /** Starts NavigationActivity as the launcher does and waits until the splash has routed on. */
+    fun launch(): NavHostFragment {
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        idleUntil { host.navController.currentDestination?.id != R.id.nav_splash_fragment && screen(host)?.view != null }
+        return host
+    }
+
+    /** Starts the app and opens [destination] with [args], as the app's own navigation does. */
+    fun open(destination: Int, args: Bundle? = null): NavHostFragment =
+        launch().also { it.navController.navigate(destination, args) }
+
+    /** Fills the fields of the shown screen, taps [button] and waits until the screen is left. */
+    fun submit(host: NavHostFragment, button: Int, vararg fields: Pair<Int, String>): Int? {
+        val from = host.navController.currentDestination?.id
+        val view = screen(host)!!.requireView()
+        fields.forEach { (id, text) -> view.findViewById<TextView>(id).text = text }
+        view.findViewById<View>(button).performClick()
+        idleUntil { host.navController.currentDestination?.id != from }
+        return host.navController.currentDestination?.id
+    }
+
+    /** The seed driver logs in on the login screen, as a user types it. */
+    fun login(host: NavHostFragment) = submit(host, R.id.buttonLogin,
+        R.id.editTextLogin to "driver@example.com", R.id.editTextPassword to "Drive2024!")
+
+    /** Signs the seed driver in through the app's own sign-in, without the screens. */
+    fun signIn(): LoginResult = await { GlobalContext.get().get<SignInDataSource>().signInWith(Credentials("driver@example.com", "Drive2024!")) }
+
+    fun screen(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
