@@ -1,0 +1,95 @@
+package onboarding
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.PowerManager
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import app.session2.UserStateSource
+import data.content.ContentRepository
+import es.dw.oneapp.R
+import es.dw.oneapp.TestApp
+import es.dw.oneapp.TestApp.idleUntil
+import es.dw.oneapp.TestApp.screen
+import es.dw.oneapp.TestApp.texts
+import kotlinx.coroutines.flow.first
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 7: an activated user who accepted the EULA sees the welcome steps, then one permission page
+ * per permission that is not granted yet (notifications are on here; background location first
+ * explains itself in a dialog; a denial shows the warning, a grant goes on), then the startup gates
+ * take them on to the dashboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun setUp() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun tearDown() = TestApp.stopServers()
+    }
+
+    @Test
+    fun welcomeThenOnePermissionPagePerTypeThenTheGates() {
+        val host = TestApp.launch()
+        TestApp.signIn()
+        TestApp.await {
+            GlobalContext.get().get<UserStateSource>().getState().first()!!.setTermsAccepted(true)
+            GlobalContext.get().get<ContentRepository>().fetchConfig()
+        }
+        val nav = host.navController
+        val app = RuntimeEnvironment.getApplication()
+        nav.navigate(R.id.action_to_onboarding)
+        idleUntil { nav.currentDestination?.id == R.id.nav_onboarding_welcome_fragment && screen(host)?.view != null }
+        assertTrue(texts(screen(host)!!.view).containsAll(listOf("Welcome to OneApp", "Step 3")))
+        screen(host)!!.requireView().findViewById<View>(R.id.buttonNext).performClick()
+        idleUntil { nav.currentDestination?.id == R.id.nav_onboarding_permission_fragment && screen(host)?.view != null }
+
+        /** Taps the page's button and answers what it asks as the user would, until [done]. */
+        fun tapAndAnswer(grant: Boolean, done: () -> Boolean) {
+            val activity = shadowOf(host.requireActivity())
+            idleUntil(800) { false } // the button takes one tap per 700 ms
+            screen(host)!!.requireView().findViewById<View>(R.id.buttonPrimary).performClick()
+            idleUntil {
+                activity.nextStartedActivityForResult?.intent?.let { asked ->
+                    val perms = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")
+                    if (perms != null) {
+                        idleUntil(400) { false } // a denial within 300 ms would count as "don't ask again"
+                        if (grant) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
+                    }
+                    activity.receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", perms?.map { if (grant) 0 else -1 }?.toIntArray()))
+                }
+                host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+                    ?.let { (it.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+                done()
+            }
+        }
+
+        tapAndAnswer(grant = false) { "Location access is off. Turn it on in the app settings." in texts(screen(host)?.view) }
+        assertEquals("location", nav.currentBackStackEntry!!.arguments!!.getString("permissionType"))
+        val pages = mutableListOf<String?>()
+        while (nav.currentDestination?.id == R.id.nav_onboarding_permission_fragment) {
+            val page = nav.currentBackStackEntry!!
+            pages += page.arguments!!.getString("permissionType")
+            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, pages.last() == "battery-usage")
+            val shown = screen(host)
+            tapAndAnswer(grant = true) {
+                nav.currentBackStackEntry !== page && nav.currentDestination?.id != R.id.nav_permission_dialog && screen(host).let { it !== shown && it?.isResumed == true }
+            }
+        }
+        assertEquals(listOf("location", "background-location", "activity-recognition", "bluetooth-permission", "battery-usage"), pages)
+        idleUntil { nav.currentDestination?.id == R.id.nav_dashboard_fragment }
+        assertEquals(R.id.nav_dashboard_fragment, nav.currentDestination?.id)
+    }
+}
