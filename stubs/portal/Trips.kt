@@ -120,6 +120,8 @@ fun PortalServer.tripRoutes() {
     fun expand(call: Call): Set<String> =
         call.exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.startsWith("expand=") }
             .flatMap { it.removePrefix("expand=").split(",", "%2C", "%2c") }.toSet()
+    // The date range holds the days from startDate up to endDate, which it leaves out: the app asks
+    // for one day as that day and the next (TripsUseCaseImpl).
     val list: Handler = { call ->
         val user = owner(call)
         val limit = call.query["limit"]?.toIntOrNull() ?: 100
@@ -128,7 +130,7 @@ fun PortalServer.tripRoutes() {
         val from = call.query["startDate"]?.let(LocalDate::parse)
         val to = call.query["endDate"]?.let(LocalDate::parse)
         JsonArray(store.of(user.string("userId")!!)
-            .filter { t -> store.startDay(t).let { (from == null || it >= from) && (to == null || it <= to) } }
+            .filter { t -> store.startDay(t).let { (from == null || it >= from) && (to == null || it < to) } }
             .drop(offset).take(limit).map { store.view(it, expand(call), user) })
     }
     sdk("GET", "users/{userId}/trips", list)
