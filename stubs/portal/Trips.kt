@@ -25,9 +25,25 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 class TripStore(seed: JsonObject) {
-    /** The trips by tripId, each with its owner in "userId". */
+    /**
+     * The trips by tripId, each with its owner in "userId". The seed's times move on by whole weeks,
+     * so that its newest trip started in the last seven days, on its weekday and at its hour.
+     */
     val trips: MutableMap<String, JsonObject> = (seed["trips"]?.jsonArray ?: JsonArray(emptyList()))
-        .map { it.jsonObject }.associateByTo(LinkedHashMap()) { it.string("tripId")!! }
+        .map { it.jsonObject }.let { seeded ->
+            val week = 7 * 86_400_000L
+            val newest = seeded.maxOfOrNull { it.long("tripStartTimestampUtc") } ?: 0L
+            val by = (System.currentTimeMillis() - newest) / week * week
+            seeded.map { moved(it, by) as JsonObject }
+        }.associateByTo(LinkedHashMap()) { it.string("tripId")!! }
+
+    private fun moved(e: JsonElement, by: Long): JsonElement = when (e) {
+        is JsonObject -> JsonObject(e.mapValues { (key, v) ->
+            if (key in timeKeys) JsonPrimitive(e.long(key) + by) else moved(v, by)
+        })
+        is JsonArray -> JsonArray(e.map { moved(it, by) })
+        else -> e
+    }
 
     /** Adds or replaces a trip of [userId]. */
     fun put(userId: String, trip: JsonObject) {
@@ -100,6 +116,8 @@ class TripStore(seed: JsonObject) {
         private fun Double.rad() = Math.toRadians(this)
     }
 }
+
+private val timeKeys = setOf("tripStartTimestampUtc", "tripEndTimestampUtc", "timeStamp")
 
 private fun JsonObject.long(key: String): Long = (this[key] as? JsonPrimitive)?.longOrNull ?: 0L
 

@@ -9,7 +9,7 @@ class DialScoreAnimListener(
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must be built with ValueAnimator.ofFloat, or this cast throws.
-        dialScoreView.score = animation.animatedValue as Float
+        dialScoreView.shownScore = animation.animatedValue as Float
         // Schedules a redraw so the new score appears.
         dialScoreView.invalidate()
     }

@@ -76,6 +76,9 @@ class DialScoreView(
             context.getColor(R.color.ui_kit_color_scoreLevelFour)
     )
 
+    /** The value that the needle and the text show while the animation runs up to [score]. */
+    var shownScore: Float by invalidateOnChange(-1f)
+
     var score: Float = -1f
         set(value) {
             if (field == value) {
@@ -306,7 +309,7 @@ class DialScoreView(
         }
 
         if (hasScore()) {
-            scoreToAngle(score).also {
+            scoreToAngle(shownScore).also {
                 val centerX = viewWidth / 2f
                 val centerY = viewHeight / 2f
 
@@ -349,7 +352,7 @@ class DialScoreView(
                             if (hasScore()) {
                                 // With no fraction digits the score is rounded, and DecimalFormat
                                 // rounds half to even by default.
-                                scoreFormat.format(score)
+                                scoreFormat.format(shownScore)
                             } else {
                                 "--"
                             },
