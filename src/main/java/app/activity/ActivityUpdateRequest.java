@@ -337,7 +337,7 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
                                     PARSER.toInternalActivityType(transition.getActivityType()),
                                     transition.getElapsedRealTimeNanos() / 1_000_000L + bootTimeMillis,
                                     null,
-                                    transition.getTransitionType() == 0
+                                    transition.getTransitionType() == 1
                             );
                             // Inserting at index 0 reverses delivery order, so the event delivered
                             // last ends up first.
