@@ -17,6 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import portal.Portal
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Job 6: find my car shows where the seed driver's latest trip ended (portal), its address and
@@ -26,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FindMyCarTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { TestApp.startProcess() }
+        private lateinit var portal: Portal
+        @BeforeClass @JvmStatic fun start() { portal = TestApp.startProcess() }
         @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
@@ -38,7 +46,9 @@ class FindMyCarTest {
         idleUntil { "Your car" in texts(view()) }
         val shown = texts(view())
         assertTrue(shown.toString(), shown.containsAll(listOf("Your car", "48.16754, 11.57294", "Get directions")))
-        assertTrue(shown.toString(), shown.any { it.startsWith("Jun 10, 2025") })
+        val end = portal.server.data.trips.trips["t3005"]!!["tripEndTimestampUtc"]!!.jsonPrimitive.long
+        val day = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(Instant.ofEpochMilli(end).atZone(ZoneId.systemDefault()))
+        assertTrue(shown.toString(), shown.any { it.startsWith(day) })
         val pins = view()!!.findViewById<MapView>(R.id.mapView).annotations.pointManagers.single().annotations
         assertEquals(listOf(Point.fromLngLat(11.57294, 48.16754)), pins.map { it.point })
         view()!!.findViewById<View>(R.id.buttonGetDirections).performClick()

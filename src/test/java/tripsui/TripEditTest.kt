@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import portal.Portal
 
-/** Job 4: the driver marks yesterday's trip as a passenger one and saves it; the portal keeps it and the edited message shows. */
+/** Job 4: the driver marks the trip that just ended as a passenger one and saves it; the portal keeps it and the edited message shows. */
 @RunWith(RobolectricTestRunner::class)
 class TripEditTest {
     companion object {
@@ -31,9 +31,9 @@ class TripEditTest {
 
     @Test
     fun saveSendsTheEdit() {
-        // Only trips of the last 7 days ("edit-period") can be edited: the portal gets one that ended yesterday.
+        // Only trips of the last 7 days ("edit-period") can be edited: the portal gets one that ended a minute ago.
         val trips = portal.server.data.trips
-        val end = System.currentTimeMillis() - 86_400_000
+        val end = System.currentTimeMillis() - 60_000
         trips.put("u1001", JsonObject(trips.trips["t3001"]!! + mapOf("tripId" to JsonPrimitive("t9001"),
             "tripStartTimestampUtc" to JsonPrimitive(end - 1_200_000), "tripEndTimestampUtc" to JsonPrimitive(end))))
         TestApp.signIn()

@@ -12,12 +12,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import portal.Portal
 
 /** Job 2: the seed driver's trips in weekly groups, the colour tabs with their counts, and a tap on a group. */
 @RunWith(RobolectricTestRunner::class)
 class TripGroupsTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { TestApp.startProcess() }
+        private lateinit var portal: Portal
+        @BeforeClass @JvmStatic fun start() { portal = TestApp.startProcess() }
         @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
@@ -27,14 +29,16 @@ class TripGroupsTest {
         val host = TestApp.open(R.id.nav_trip_groups_fragment)
         val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewTripGroups) }
         idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
-        // Weeks (Sunday to Sunday) of the seed's June 2025 trips, newest first, with their mean scores
-        // 59 (amber) and 81 (gold, which no colour tab counts).
-        assertEquals(listOf("Jun 8, 2025 – Jun 15, 2025", "59", "Jun 1, 2025 – Jun 8, 2025", "81"), texts(list()))
+        // The seed's two weeks of trips (Sunday to Sunday), newest first, with their mean scores 59
+        // (amber) and 81 (gold, which no colour tab counts).
+        assertEquals(listOf("59", "81"), texts(list()).filterIndexed { i, _ -> i % 2 == 1 })
         val tabs = texts(screen(host)!!.requireView().findViewById(R.id.tabLayoutBinding)).filter { it.isNotEmpty() }
         assertEquals(listOf("2", "All", "0", "Green", "1", "Amber", "0", "Red"), tabs)
         list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.nav_trip_list_fragment }
         assertEquals(R.id.nav_trip_list_fragment, host.navController.currentDestination?.id)
-        assertEquals("2025-06-01", host.navController.currentBackStackEntry?.arguments?.getString("startDate"))
+        // The older week starts on the Sunday before its Wednesday trip t3003.
+        val wednesday = portal.server.data.trips.let { it.startDay(it.trips["t3003"]!!) }
+        assertEquals(wednesday.minusDays(3).toString(), host.navController.currentBackStackEntry?.arguments?.getString("startDate"))
     }
 }

@@ -13,30 +13,34 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import portal.Portal
+import java.time.format.DateTimeFormatter
 
 /**
- * Job 3: the trip list opened with a start date pages that day's trips from the portal: on
- * 9 June 2025 the seed driver made one trip (the next day's stays out), shown with its date,
- * times, distance, duration and map link.
+ * Job 3: the trip list opened with a start date pages that day's trips from the portal: on the
+ * day of seed trip t3004 (a Monday) the driver made that one trip (the next day's t3005 stays
+ * out), shown with its date, times, distance, duration and map link.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripListTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { TestApp.startProcess() }
+        private lateinit var portal: Portal
+        @BeforeClass @JvmStatic fun start() { portal = TestApp.startProcess() }
         @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
     @Test
     fun listOfOneDay() {
         TestApp.signIn()
-        val host = TestApp.open(R.id.nav_trip_list_fragment, bundleOf("startDate" to "2025-06-09"))
+        val day = portal.server.data.trips.let { it.startDay(it.trips["t3004"]!!) }
+        val host = TestApp.open(R.id.nav_trip_list_fragment, bundleOf("startDate" to day.toString()))
         val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewTrips) }
         idleUntil { "Show on map" in texts(list()) }
         idleUntil(1_000) { false }
         val rows = texts(list())
         assertEquals(1, rows.count { it == "Show on map" })
         // The row: day, date, start and end time (in the device's zone), distance, duration.
-        assertEquals(listOf("Monday", "6/9/25", "5.7 km", "27 min 30 sec"), rows.take(6).filterNot { ':' in it })
+        assertEquals(listOf("Monday", day.format(DateTimeFormatter.ofPattern("M/d/yy")), "5.7 km", "27 min 30 sec"), rows.take(6).filterNot { ':' in it })
         assertEquals(2, rows.take(6).count { ':' in it })
     }
 }

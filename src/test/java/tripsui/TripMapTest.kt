@@ -17,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import portal.Portal
 
 /**
  * Job 5: a trip's map link opens its map: the dotted reconstructed start, the route and its
@@ -26,14 +27,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TripMapTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { TestApp.startProcess() }
+        private lateinit var portal: Portal
+        @BeforeClass @JvmStatic fun start() { portal = TestApp.startProcess() }
         @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
     }
 
     @Test
     fun mapShowsTheTrip() {
         TestApp.signIn()
-        val host = TestApp.open(R.id.nav_trip_list_fragment, bundleOf("startDate" to "2025-06-09"))
+        val day = portal.server.data.trips.let { it.startDay(it.trips["t3004"]!!) }
+        val host = TestApp.open(R.id.nav_trip_list_fragment, bundleOf("startDate" to day.toString()))
         val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewTrips) }
         idleUntil { "Show on map" in texts(list()) }
         list()!!.findViewById<View>(R.id.textViewMapLink).performClick()
