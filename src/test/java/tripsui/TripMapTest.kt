@@ -3,6 +3,8 @@ package tripsui
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.annotation.annotations
 import es.dw.oneapp.R
@@ -22,7 +24,7 @@ import portal.Portal
 /**
  * Job 5: a trip's map link opens its map: the dotted reconstructed start, the route and its
  * speed-limit stretch, start, finish and event markers, a tapped pin's tooltip, and the panel with
- * addresses, distance, duration, score and breakdown; close goes back to the list.
+ * addresses, distance, duration, score and breakdown; fit-route and close work.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripMapTest {
@@ -55,6 +57,11 @@ class TripMapTest {
         idleUntil(1_000) { false }
         val tooltip = (0 until map.childCount).map { map.getChildAt(it) }.single()
         assertTrue(tooltip.visibility == View.VISIBLE && "Over the speed limit" in texts(tooltip))
+        // Fit-route brings a camera that was moved away back over the route.
+        map.getMapboxMap().setCamera(CameraOptions.Builder().center(Point.fromLngLat(0.0, 0.0)).build())
+        view.findViewById<View>(R.id.buttonZoom).performClick()
+        idleUntil(1_500) { false }
+        assertTrue(map.getMapboxMap().cameraState.center.latitude() in 48.11..48.16)
         view.findViewById<View>(R.id.buttonClose).performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.nav_trip_list_fragment }
         assertEquals(R.id.nav_trip_list_fragment, host.navController.currentDestination?.id)
