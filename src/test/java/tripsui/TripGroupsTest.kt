@@ -8,6 +8,7 @@ import es.dw.oneapp.TestApp.screen
 import es.dw.oneapp.TestApp.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +41,8 @@ class TripGroupsTest {
         // The older week starts on the Sunday before its Wednesday trip t3003.
         val wednesday = portal.server.data.trips.let { it.startDay(it.trips["t3003"]!!) }
         assertEquals(wednesday.minusDays(3).toString(), host.navController.currentBackStackEntry?.arguments?.getString("startDate"))
+        // Its trips open under the week's header, with the week's score.
+        idleUntil { "81" in texts(screen(host)?.view) }
+        assertTrue(texts(screen(host)?.view).toString(), "81" in texts(screen(host)?.view))
     }
 }
