@@ -25,9 +25,25 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 class TripStore(seed: JsonObject) {
-    /** The trips by tripId, each with its owner in "userId". */
+    /**
+     * The trips by tripId, each with its owner in "userId". The seed's times move on by whole weeks,
+     * so that its newest trip started in the last seven days, on its weekday and at its hour.
+     */
     val trips: MutableMap<String, JsonObject> = (seed["trips"]?.jsonArray ?: JsonArray(emptyList()))
-        .map { it.jsonObject }.associateByTo(LinkedHashMap()) { it.string("tripId")!! }
+        .map { it.jsonObject }.let { seeded ->
+            val week = 7 * 86_400_000L
+            val newest = seeded.maxOfOrNull { it.long("tripStartTimestampUtc") } ?: 0L
+            val by = (System.currentTimeMillis() - newest) / week * week
+            seeded.map { moved(it, by) as JsonObject }
+        }.associateByTo(LinkedHashMap()) { it.string("tripId")!! }
+
+    private fun moved(e: JsonElement, by: Long): JsonElement = when (e) {
+        is JsonObject -> JsonObject(e.mapValues { (key, v) ->
+            if (key in timeKeys) JsonPrimitive(e.long(key) + by) else moved(v, by)
+        })
+        is JsonArray -> JsonArray(e.map { moved(it, by) })
+        else -> e
+    }
 
     /** Adds or replaces a trip of [userId]. */
     fun put(userId: String, trip: JsonObject) {
@@ -101,6 +117,8 @@ class TripStore(seed: JsonObject) {
     }
 }
 
+private val timeKeys = setOf("tripStartTimestampUtc", "tripEndTimestampUtc", "timeStamp")
+
 private fun JsonObject.long(key: String): Long = (this[key] as? JsonPrimitive)?.longOrNull ?: 0L
 
 private val transportModes = setOf("DRIVER", "CAR_PASSENGER", "TRAIN", "BUS", "AIRPLANE", "TAXI", "MOTORCYCLE",
@@ -120,6 +138,8 @@ fun PortalServer.tripRoutes() {
     fun expand(call: Call): Set<String> =
         call.exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.startsWith("expand=") }
             .flatMap { it.removePrefix("expand=").split(",", "%2C", "%2c") }.toSet()
+    // The date range holds the days from startDate up to endDate, which it leaves out: the app asks
+    // for one day as that day and the next (TripsUseCaseImpl).
     val list: Handler = { call ->
         val user = owner(call)
         val limit = call.query["limit"]?.toIntOrNull() ?: 100
@@ -128,7 +148,7 @@ fun PortalServer.tripRoutes() {
         val from = call.query["startDate"]?.let(LocalDate::parse)
         val to = call.query["endDate"]?.let(LocalDate::parse)
         JsonArray(store.of(user.string("userId")!!)
-            .filter { t -> store.startDay(t).let { (from == null || it >= from) && (to == null || it <= to) } }
+            .filter { t -> store.startDay(t).let { (from == null || it >= from) && (to == null || it < to) } }
             .drop(offset).take(limit).map { store.view(it, expand(call), user) })
     }
     sdk("GET", "users/{userId}/trips", list)
