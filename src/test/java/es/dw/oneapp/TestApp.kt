@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
@@ -76,9 +77,11 @@ object TestApp {
     fun open(destination: Int, args: Bundle? = null): NavHostFragment =
         launch().also { it.navController.navigate(destination, args) }
 
-    /** Fills the fields of the shown screen, taps [button] and waits until the screen is left. */
+    /** Waits for the shown screen's view, fills its fields, taps [button] and waits until the screen is left. */
     fun submit(host: NavHostFragment, button: Int, vararg fields: Pair<Int, String>): Int? {
         val from = host.navController.currentDestination?.id
+        val screenClass = (host.navController.currentDestination as? FragmentNavigator.Destination)?.className
+        idleUntil { screenClass == null || screen(host)?.javaClass?.name == screenClass && screen(host)?.view != null }
         val view = screen(host)!!.requireView()
         fields.forEach { (id, text) -> view.findViewById<TextView>(id).text = text }
         view.findViewById<View>(button).performClick()
