@@ -56,20 +56,21 @@ class PortalServer(val data: PortalData, port: Int = 0) : StandInServer("portal"
         // The caller's own user record, without its secrets.
         sdk("GET", "users/{userId}") { call -> JsonObject(ownUser(call) - secrets) }
         // Activation: the mobile number (activationId) and code of a portal user link that user to
-        // the signed-in person and activate it. Answers the user id.
+        // the person of the query (accountId: the sign-in uid, and email) and activate it. The app
+        // sends it without a bearer token (app.account.NetworkSession). Answers the user id.
         for (method in listOf("GET", "POST", "PUT")) sdk(method, "activation") { call ->
-            val claims = principal(call)
+            val uid = call.query["accountId"] ?: throw HttpError(400, "no accountId")
             val phone = call.query["activationId"]?.filter { it.isDigit() }
             val user = data.users.values.firstOrNull {
                 !phone.isNullOrEmpty() && it.string("phone")?.filter { c -> c.isDigit() } == phone
             } ?: throw HttpError(404, "no user with this mobile number")
             if (user.string("activationCode") != call.query["activationCode"]) throw HttpError(400, "wrong activation code")
             val userId = user.string("userId")!!
-            data.users.values.removeIf { it.string("userId") != userId && it.string("firebaseUid") == claims.string("sub") && it["activated"]?.toString() != "true" }
+            data.users.values.removeIf { it.string("userId") != userId && it.string("firebaseUid") == uid && it["activated"]?.toString() != "true" }
             data.users[userId] = user.with(
                 "activated" to JsonPrimitive(true),
-                "firebaseUid" to JsonPrimitive(claims.string("sub")),
-                "email" to JsonPrimitive(claims.string("email") ?: call.query["email"]),
+                "firebaseUid" to JsonPrimitive(uid),
+                "email" to JsonPrimitive(call.query["email"]),
             )
             buildJsonObject { put("userId", userId) }
         }

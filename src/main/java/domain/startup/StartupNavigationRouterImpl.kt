@@ -56,11 +56,11 @@ class StartupNavigationRouterImpl(
 
         // Retries while the connection state is still unknown (null), up to 3 attempts
         while (true) {
-            // A true result stores dark mode, which navigateToNextScreen reads to pass the
-            // ON_BOARDING gate.
+            // A true result stores the account as activated, which navigateToNextScreen reads to
+            // pass the ACCOUNT_ACTIVATION gate.
             if (isSelected == true) {
                 val userPreferences = userPreferenceProvider.getState().first()
-                userPreferences?.setDarkMode(true)
+                userPreferences?.setTermsAccepted(true)
             }
 
             // With retryCount starting at 1, a null result allows at most two isConnected calls
@@ -83,7 +83,7 @@ class StartupNavigationRouterImpl(
 
     override suspend fun navigateToOnBoarding() {
         val userPreferences = userPreferenceProvider.getState().first()
-        userPreferences?.setTermsAccepted(true)
+        userPreferences?.setDarkMode(true)
 
         navigateToNextScreen()
     }
@@ -104,7 +104,7 @@ class StartupNavigationRouterImpl(
 
     override suspend fun finishOnboarding() {
         val userPreferences = userPreferenceProvider.getState().first()
-        userPreferences?.setDarkMode(true)
+        userPreferences?.setTermsAccepted(true)
 
         navigateToNextScreen()
     }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import app.preferences.datastore.UserPreferenceProviderImpl
 import auth.login.Credentials
 import auth.login.LoginResult
 import auth.login.SignInDataSource
@@ -28,8 +29,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The job tests' one shared setup. Robolectric runs every test class in one JVM and keeps its
  * statics, but makes a new Application per test: [startProcess] (in @BeforeClass) forgets the
- * earlier classes' App Startup, Koin, WorkManager and signed-in user, and starts the portal
- * stand-in with fresh seed data on the ports of the first one, since the app keeps its address.
+ * earlier classes' App Startup, Koin, WorkManager, signed-in user and user preferences, and starts
+ * the portal stand-in with fresh seed data on the ports of the first one, since the app keeps its
+ * address.
  */
 object TestApp {
     private var portal: Portal? = null
@@ -42,6 +44,7 @@ object TestApp {
         for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        (UserPreferenceProviderImpl::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         portal?.stop()
         return Portal.start(ports.first, ports.second).also { portal = it; ports = it.server.port to it.dns.port }
     }
