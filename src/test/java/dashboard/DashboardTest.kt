@@ -24,6 +24,7 @@ class DashboardTest {
     /** The notification cards, then the cards that dashboard-config.json lists, each from its provider. */
     @Test
     fun dashboardShowsNotificationAndConfiguredCards() {
+        TestApp.signIn() // the cards load the signed-in driver's data
         val host = TestApp.open(R.id.nav_dashboard_fragment)
         val cards = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewCards) }
         idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 8 && "Your rewards balance" in texts(cards()) }
