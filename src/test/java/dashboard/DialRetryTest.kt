@@ -1,0 +1,43 @@
+package dashboard
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import es.dw.oneapp.R
+import es.dw.oneapp.TestApp
+import es.dw.oneapp.TestApp.idleUntil
+import es.dw.oneapp.TestApp.screen
+import es.dw.oneapp.TestApp.texts
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rewards.RewardsServer
+
+@RunWith(RobolectricTestRunner::class)
+class DialRetryTest {
+    companion object {
+        private var rewards: RewardsServer? = null
+        @BeforeClass @JvmStatic fun start() { TestApp.startProcess() }
+        @AfterClass @JvmStatic fun stop() { rewards?.stop(); TestApp.stopServers() }
+    }
+
+    /** A dial whose service can't be reached shows the no-connection error; its Retry loads it again once the service is up. */
+    @Test
+    fun unreachableDialShowsErrorAndRetryLoadsIt() {
+        TestApp.signIn()
+        val host = TestApp.open(R.id.nav_dashboard_fragment)
+        val dial = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewDialCarousel)?.getChildAt(2) }
+        idleUntil { "No internet connection" in texts(dial()) }
+
+        rewards = RewardsServer.start()
+        dial()!!.findViewById<View>(R.id.retryButton).performClick()
+        idleUntil { "Points to bank" in texts(dial()) }
+        assertFalse(dial()!!.findViewById<View>(R.id.textViewErrorMessage).isShown)
+        // The seed's two unbanked amounts, 250 and 100 points.
+        assertEquals("350 points", dial()!!.findViewById<TextView>(R.id.textViewBalance).text.toString())
+    }
+}
