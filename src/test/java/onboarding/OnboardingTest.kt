@@ -2,7 +2,6 @@ package onboarding
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.PowerManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -61,14 +60,10 @@ class OnboardingTest {
             idleUntil(800) { false } // the button takes one tap per 700 ms
             screen(host)!!.requireView().findViewById<View>(R.id.buttonPrimary).performClick()
             idleUntil {
-                activity.nextStartedActivityForResult?.intent?.let { asked ->
-                    val perms = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")
-                    if (perms != null) {
-                        idleUntil(400) { false } // a denial within 300 ms would count as "don't ask again"
-                        if (grant) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
-                    }
-                    activity.receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
-                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", perms?.map { if (grant) 0 else -1 }?.toIntArray()))
+                activity.peekNextStartedActivityForResult()?.let {
+                    idleUntil(400) { false } // a denial within 300 ms would count as "don't ask again"
+                    if (!TestApp.answerPermissions(host.requireActivity(), grant))
+                        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
                 }
                 host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
                     ?.let { (it.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }

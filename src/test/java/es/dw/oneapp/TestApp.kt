@@ -1,5 +1,7 @@
 package es.dw.oneapp
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -98,6 +100,17 @@ object TestApp {
 
     /** Signs the seed driver in through the app's own sign-in, without the screens. */
     fun signIn(): LoginResult = await { GlobalContext.get().get<SignInDataSource>().signInWith(Credentials("driver@example.com", "Drive2024!")) }
+
+    /** Answers the permission request that [activity] has pending as the user would; false if there is none. */
+    fun answerPermissions(activity: Activity, grant: Boolean): Boolean {
+        val asked = shadowOf(activity).peekNextStartedActivityForResult()?.intent ?: return false
+        val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: return false
+        shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity.application).run { if (grant) grantPermissions(*names) else denyPermissions(*names) }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { if (grant) 0 else -1 }))
+        return true
+    }
 
     fun screen(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
