@@ -11,12 +11,12 @@ class BusEventCollector(
 ) : FlowCollector<DialogState> {
 
     /**
-     * Each event gets its own IO coroutine, so emit returns at once and handlers may overlap. They
-     * are not cancelled with activeJob.
+     * Each event gets its own coroutine on the main dispatcher (the provider's default), since its
+     * handler navigates, so emit returns at once. They are not cancelled with activeJob.
      */
     override suspend fun emit(value: DialogState) {
         observer.applicationCoroutineScope.scope().launch(
-                observer.dispatchersSet.getIoDispatcher(),
+                observer.dispatchersSet.getDefaultDispatcher(),
                 block = DriverTrainingDialogLambda(value, observer, null) as suspend CoroutineScope.() -> Unit
         )
     }
