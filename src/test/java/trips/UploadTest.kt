@@ -1,9 +1,5 @@
 package trips
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import com.melriro.mobile.android.tripdetectionumbrella.FileUploader
 import es.dw.oneapp.TestApp
 import java.io.File
@@ -15,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import portal.Portal
 
 /** Job 4: a trip file in the SDK's trips directory is staged and uploaded by FileUploadWorker to the portal. */
@@ -31,14 +25,7 @@ class UploadTest {
     @Test
     fun stagedTripReachesThePortal() {
         val app = RuntimeEnvironment.getApplication()
-        // Robolectric leaves the process name unset (a device names the process after the package)
-        // and the network unvalidated, so WorkManager would run no work, and none that needs a network.
-        app.applicationInfo.processName = app.packageName
-        val inDefault = GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }
-        WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach { inDefault.set(it, null) }
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        TestApp.runWork()
         TestApp.signIn()
         val trip = File(app.filesDir, "sdk/trips/dev1_1000_3.cryptrip")
         val text = "-----BEGIN CRYPTO MESSAGE-----\nVersion: 1.0\n\nAAAA\n-----END CRYPTO MESSAGE-----"

@@ -1,5 +1,7 @@
 package es.dw.oneapp
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -10,6 +12,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import app.preferences.datastore.UserPreferenceProviderImpl
 import auth.login.Credentials
 import auth.login.LoginResult
@@ -22,7 +25,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import portal.Portal
 import java.util.concurrent.TimeUnit
 
@@ -50,6 +55,21 @@ object TestApp {
     }
 
     fun stopServers() { portal?.stop(); portal = null }
+
+    /**
+     * Lets WorkManager run the app's work: Robolectric leaves the process unnamed (WorkManager then
+     * takes it for a secondary process and runs nothing) and the network unvalidated (CONNECTED
+     * work waits for validation from API 26).
+     */
+    fun runWork() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        val inDefault = GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }
+        WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach { inDefault.set(it, null) }
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    }
 
     /** Idles the main looper in steps until [done] holds or [millis] pass; returns [done]'s last value. */
     fun idleUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
