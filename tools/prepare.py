@@ -6,7 +6,8 @@
    syntax.
 2. Builds target/framework-shim.apk: the public framework symbols of android-all (SDK 35)
    that Debian's framework-res.apk (API 29) lacks, with android-all's ids.
-3. Runs aapt: es.dw.oneapp.R, R.txt and target/resources.ap_ (read by Robolectric).
+3. Runs aapt: es.dw.oneapp.R, R.txt and target/resources.ap_ (read by Robolectric), with
+   src/main/assets.
 4. Writes each library's R class with the symbols of its own R.txt and the app's values.
 5. Copies src/main/java, less the paths in excluded-sources.txt, to target/src-build.
 """
@@ -180,7 +181,8 @@ def resources(shim):
     manifest = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
     app_res = os.path.join(BASE, "src", "main", "res")
     libs = library_dirs()
-    key = tree_hash(app_res) + hashlib.sha1(open(manifest, "rb").read()).hexdigest() + "\n".join(aar_names())
+    assets = os.path.join(BASE, "src", "main", "assets")
+    key = tree_hash(app_res) + tree_hash(assets) + hashlib.sha1(open(manifest, "rb").read()).hexdigest() + "\n".join(aar_names())
     stamp = os.path.join(TARGET, "res.stamp")
     if stamp_ok(stamp, key) and os.path.isdir(GEN_R):
         return
@@ -193,6 +195,8 @@ def resources(shim):
     for d, _ in libs:
         if os.path.isdir(os.path.join(d, "res")):
             cmd += ["-S", os.path.join(d, "res")]
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["--extra-packages", ":".join(EXTRA_PACKAGES), "-J", GEN_R, "--output-text-symbols", RES_OUT,
             "-F", os.path.join(RES_OUT, "resources.ap_")]
     run(cmd)
