@@ -258,13 +258,13 @@ open class NordicBleSupport {
                         // update devices with the new status
                         for (device in knownDevices) {
                             // Every known device is saved and reported below, whether or not its
-                            // status changed. scanResult here is a matching DsDevice, not a
-                            // ScanResult.
+                            // status changed. scanResult here is a matching DsDevice; the
+                            // BluetoothDevice to connect to comes from the batch's ScanResult.
                             val scanResult = filteredResults.firstOrNull { device.macAddress == it.macAddress }
                             if (scanResult != null) {
                                 b0_2.b(LOG_TAG, "Received broadcast scan result: $scanResult for $device")
                                 device.status = DsDeviceStatus.DETECTED
-                                device.bluetoothDevice = scanResult.bluetoothDevice
+                                device.bluetoothDevice = scanResultList?.firstOrNull { device.macAddress == it.device.address }?.device
                             } else if (device.status == DsDeviceStatus.UNKNOWN || device.status == DsDeviceStatus.DISCONNECTED || device.status == DsDeviceStatus.DETECTED) {
                                 // if we didn't receive a scan result for this device, change the status to UNKNOWN
                                 b0_2.b(LOG_TAG, "Didn't receive any broadcast scan result for $device")
