@@ -41,7 +41,7 @@ class ConnectDeviceTest {
         assertTrue(idleUntil { scanner.scanCallbacks.isNotEmpty() })
         val wedge = adapter.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("IMS-0042") }
         scanner.scanCallbacks.first().onScanResult(1, ScanResult(wedge, null, -50, 0))
-        val view = host.childFragmentManager.fragments.filterIsInstance<ConnectFragment>().single().requireView()
+        val view = TestApp.dialogView<ConnectFragment>(host)
         val list = view.findViewById<RecyclerView>(R.id.connectDeviceList)
         assertTrue(idleUntil { list.childCount == 1 })
         assertEquals(listOf("IMS-0042"), TestApp.texts(list).filter { it.isNotEmpty() })

@@ -45,9 +45,10 @@ class DeviceDetectionTest {
         await { GlobalContext.get().get<ToggleControl>().disable() }
         val detector = (DsTripManager.tripDetector as WelveLioManager).detector
         assertTrue(idleUntil { detector.tripState?.state == 2 })
-        DsBleBroadcastReceiver().onReceive(app, Intent("com.norsatia.android.devices.ACTION_BLE_N_DEVICE_FOUND")
-            .putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(ScanResult(wedge, null, -50, 0))))
-        assertTrue(idleUntil { detector.tripState?.state == 3 })
+        val found = Intent("com.norsatia.android.devices.ACTION_BLE_N_DEVICE_FOUND")
+            .putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(ScanResult(wedge, null, -50, 0)))
+        // The background scan reports the wedge batch after batch; the monitor takes one once it listens.
+        assertTrue(idleUntil { DsBleBroadcastReceiver().onReceive(app, found); detector.tripState?.state == 3 })
         assertEquals("IMS-0042", detector.monitors.filterIsInstance<DeviceDetectionMonitor>().single().device?.name)
     }
 }

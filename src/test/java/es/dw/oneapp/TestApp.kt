@@ -16,9 +16,13 @@ import auth.login.LoginResult
 import auth.login.SignInDataSource
 import com.google.firebase.auth.FirebaseAuth
 import com.melriro.oneapp.navigation.NavigationActivity
+import com.norsatia.android.devices.DsDeviceManager
+import com.norsatia.android.devices.ble.DsBleManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -45,6 +49,11 @@ object TestApp {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         (UserPreferenceProviderImpl::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The device layer's objects: drop the earlier app's background-event collectors, connections and devices.
+        val ble = { name: String -> DsBleManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(DsBleManager) }
+        (ble("ioScope") as CoroutineScope).coroutineContext.job.cancelChildren()
+        (ble("connections") as MutableMap<*, *>).clear()
+        DsDeviceManager.knownDevices.clear()
         portal?.stop()
         return Portal.start(ports.first, ports.second).also { portal = it; ports = it.server.port to it.dns.port }
     }
@@ -100,6 +109,12 @@ object TestApp {
     fun signIn(): LoginResult = await { GlobalContext.get().get<SignInDataSource>().signInWith(Credentials("driver@example.com", "Drive2024!")) }
 
     fun screen(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** Waits until the dialog destination [T] shows over the screen, and returns its view. */
+    inline fun <reified T : Fragment> dialogView(host: NavHostFragment): View {
+        idleUntil { host.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+    }
 
     fun texts(v: View?): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
