@@ -5,12 +5,18 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.BluetoothLeScanner
 import android.content.Intent
 import app.devicedetection.DeviceDetectionMonitor
+import com.norsatia.android.devices.DsDeviceManager
+import com.norsatia.android.devices.DsDeviceStatus
 import com.norsatia.android.devices.ble.DsBleBroadcastReceiver
 import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import es.dw.oneapp.TestApp
 import es.dw.oneapp.TestApp.await
 import es.dw.oneapp.TestApp.idleUntil
@@ -45,10 +51,15 @@ class DeviceDetectionTest {
         await { GlobalContext.get().get<ToggleControl>().disable() }
         val detector = (DsTripManager.tripDetector as WelveLioManager).detector
         assertTrue(idleUntil { detector.tripState?.state == 2 })
-        val found = Intent("com.norsatia.android.devices.ACTION_BLE_N_DEVICE_FOUND")
-            .putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(ScanResult(wedge, null, -50, 0)))
+        val batch = { device: BluetoothDevice -> Intent("com.norsatia.android.devices.ACTION_BLE_N_DEVICE_FOUND")
+            .putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(ScanResult(device, null, -50, 0))) }
         // The background scan reports the wedge batch after batch; the monitor takes one once it listens.
-        assertTrue(idleUntil { DsBleBroadcastReceiver().onReceive(app, found); detector.tripState?.state == 3 })
+        assertTrue(idleUntil { DsBleBroadcastReceiver().onReceive(app, batch(wedge)); detector.tripState?.state == 3 })
         assertEquals("IMS-0042", detector.monitors.filterIsInstance<DeviceDetectionMonitor>().single().device?.name)
+        // A batch without the wedge marks it absent (off the main looper, which would start the
+        // trip recorder); a wedge of no vehicle is never connected.
+        DsBleBroadcastReceiver().onReceive(app, batch(adapter.getRemoteDevice("66:77:88:99:AA:BB")))
+        runBlocking { withTimeout(10_000) { while (DsDeviceManager.loadDevices().single().status != DsDeviceStatus.UNKNOWN) delay(20) } }
+        assertTrue(shadowOf(wedge).bluetoothGatts.isEmpty())
     }
 }
