@@ -80,16 +80,32 @@ object TestApp {
     fun open(destination: Int, args: Bundle? = null): NavHostFragment =
         launch().also { it.navController.navigate(destination, args) }
 
-    /** Waits for the shown screen's view, fills its fields, taps [button] and waits until the screen is left. */
-    fun submit(host: NavHostFragment, button: Int, vararg fields: Pair<Int, String>): Int? {
-        val from = host.navController.currentDestination?.id
+    /** Waits until the current destination's screen has its view, fills [fields] there and answers the view. */
+    private fun fill(host: NavHostFragment, fields: Array<out Pair<Int, String>>): View {
         val screenClass = (host.navController.currentDestination as? FragmentNavigator.Destination)?.className
         idleUntil { screenClass == null || screen(host)?.javaClass?.name == screenClass && screen(host)?.view != null }
-        val view = screen(host)!!.requireView()
-        fields.forEach { (id, text) -> view.findViewById<TextView>(id).text = text }
-        view.findViewById<View>(button).performClick()
+        return screen(host)!!.requireView().also { view ->
+            fields.forEach { (id, text) -> view.findViewById<TextView>(id).text = text }
+        }
+    }
+
+    /** Fills the fields of the shown screen, taps [button] and waits until the screen is left. */
+    fun submit(host: NavHostFragment, button: Int, vararg fields: Pair<Int, String>): Int? {
+        val from = host.navController.currentDestination?.id
+        fill(host, fields).findViewById<View>(button).performClick()
         idleUntil { host.navController.currentDestination?.id != from }
         return host.navController.currentDestination?.id
+    }
+
+    /** Fills the fields of the shown screen, taps [button] and answers the warning message that shows. */
+    fun warning(host: NavHostFragment, button: Int, vararg fields: Pair<Int, String>): String {
+        val view = fill(host, fields)
+        val message = view.findViewById<View>(R.id.includeWarning).findViewById<TextView>(R.id.textViewMessage)
+        message.text = ""
+        view.findViewById<View>(button).performClick()
+        idleUntil { message.text.isNotEmpty() }
+        idleUntil(1000) { false } // past the app buttons' 700 ms debounce
+        return message.text.toString()
     }
 
     /** The seed driver logs in on the login screen, as a user types it. */
