@@ -48,9 +48,7 @@ class RefreshTest {
 
         val trips = portal.server.data.trips
         trips.put("u1001", trips.trips.getValue("t3004").with("transportMode" to JsonPrimitive("CAR_PASSENGER")))
-        val layout = root().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh() // what the pull gesture calls
+        TestApp.pullToRefresh(root().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
         idleUntil { "10%" in texts(root()) && dial() != null }
 
         assertEquals(75.79f, dial()!!, 0.01f)

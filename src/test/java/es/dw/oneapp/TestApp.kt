@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.WorkManagerImpl
 import auth.login.Credentials
 import auth.login.LoginResult
@@ -94,6 +95,10 @@ object TestApp {
     fun signIn(): LoginResult = await { GlobalContext.get().get<SignInDataSource>().signInWith(Credentials("driver@example.com", "Drive2024!")) }
 
     fun screen(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** Calls the refresh listener that the screen set on [layout], as the pull gesture does. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     fun texts(v: View?): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
