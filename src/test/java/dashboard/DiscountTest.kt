@@ -36,14 +36,14 @@ class DiscountTest {
         TestApp.signIn()
         val host = TestApp.open(R.id.nav_discount_fragment)
         val cards = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewCards) }
-        idleUntil { (cards()?.childCount ?: 0) >= 5 && "20%" in texts(cards()) && "Acceleration" in texts(cards()) }
+        val driven = { cards()?.findViewById<LinearProgressBar>(R.id.linearProgress)?.progress }
+        idleUntil { (cards()?.childCount ?: 0) >= 5 && "20%" in texts(cards()) && "Acceleration" in texts(cards()) && driven() != 0 }
 
-        val titles = (0 until cards()!!.childCount).map { texts(cards()!!.getChildAt(it)).first().replace(Regex("^(Kilometres|Miles) to go$"), "to go") }
-        assertEquals(listOf("How your discount is calculated", "to go", "Overall score", "Renewal quote", "Questions about your discount?"), titles)
+        val titles = (0 until cards()!!.childCount).map { texts(cards()!!.getChildAt(it)).first() }
+        assertEquals(listOf("How your discount is calculated", "Kilometres to go", "Overall score", "Renewal quote", "Questions about your discount?"), titles)
         assertEquals(listOf("0", "0%", "60", "5%", "75", "10%", "90", "20%"), texts(cards()!!.findViewById(R.id.discountsList)))
 
         // 23 of the 50 km that the discount needs are driven; 17.3 once the 5.7 km trip is a passenger's.
-        val driven = { cards()?.findViewById<LinearProgressBar>(R.id.linearProgress)?.progress }
         assertEquals(46, driven())
         portal.server.data.trips.let { it.put("u1001", it.trips.getValue("t3004").with("transportMode" to JsonPrimitive("CAR_PASSENGER"))) }
         TestApp.pullToRefresh(screen(host)!!.requireView().findViewById(R.id.swipeRefreshLayout))
