@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
 import app.preferences.datastore.UserPreferenceProviderImpl
@@ -151,6 +152,10 @@ object TestApp {
         idleUntil { host.childFragmentManager.fragments.any { it is T && it.view != null } }
         return host.childFragmentManager.fragments.filterIsInstance<T>().single().requireView()
     }
+
+    /** Calls the refresh listener that the screen set on [layout], as the pull gesture does. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     fun texts(v: View?): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
