@@ -33,6 +33,7 @@ class RewardsHomeTest {
         assertEquals("1,500", text(R.id.textViewBalance))
         assertEquals("pts", text(R.id.textViewBalanceUnit))
         assertEquals("350", text(R.id.textViewUnbankedBalance))
+        assertTrue(text(R.id.textViewUnbankedExpiryDate)!!.matches(Regex("Bank them before .*\\d.*")))
         assertEquals(View.VISIBLE, screen(host)!!.requireView().findViewById<View>(R.id.groupUnbankedSection).visibility)
         screen(host)!!.requireView().findViewById<View>(R.id.buttonBank).performClick()
         idleUntil { text(R.id.textViewBalance) == "1,850" }
