@@ -18,15 +18,23 @@ import kotlinx.serialization.json.put
 import portal.Jsons
 import portal.string
 import java.io.File
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
+import java.time.temporal.ChronoUnit
 
 /** One user's points. Unbanked points wait until the user banks them into [bankedPoints]. */
 class Account(seed: JsonObject?, var email: String?) {
     var bankedPoints: Double = seed?.double("bankedPoints") ?: 0.0
     val autoBanked: Boolean = seed?.get("autoBanked")?.jsonPrimitive?.content == "true"
     val unbanked: MutableList<JsonObject> = seed?.array("unbankedPoints").orEmpty().toMutableList()
-    val history: MutableList<JsonObject> = seed?.array("history").orEmpty().toMutableList()
+    /** The seed's history moves on by whole days so that its newest entry is yesterday's, as an active account's is. */
+    val history: MutableList<JsonObject> = seed?.array("history").orEmpty().let { seeded ->
+        val dates = seeded.map { LocalDateTime.parse(it.string("dateOfReward")) }
+        val days = dates.maxOrNull()?.let { ChronoUnit.DAYS.between(it.toLocalDate(), LocalDate.now(ZoneOffset.UTC).minusDays(1)) } ?: 0
+        seeded.zip(dates) { entry, date -> JsonObject(entry + ("dateOfReward" to JsonPrimitive(date.plusDays(days).format(ISO_LOCAL_DATE_TIME)))) }
+    }.toMutableList()
 
     /** The points not banked yet. */
     val currentPoints: Double get() = unbanked.filter { !it.banked() }.sumOf { it.double("points") ?: 0.0 }

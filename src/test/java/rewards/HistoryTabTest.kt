@@ -1,0 +1,47 @@
+package rewards
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import es.dw.oneapp.R
+import es.dw.oneapp.TestApp
+import es.dw.oneapp.TestApp.idleUntil
+import es.dw.oneapp.TestApp.screen
+import es.dw.oneapp.TestApp.texts
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rewards.history.HistoryFragment
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryTabTest {
+    companion object {
+        private lateinit var rewards: RewardsServer
+        @BeforeClass @JvmStatic fun start() { TestApp.startProcess(); rewards = RewardsServer.start() }
+        @AfterClass @JvmStatic fun stop() { rewards.stop(); TestApp.stopServers() }
+    }
+
+    /** Job 4: the history tab pages the points history month by month, newest first, with income and outcome marked. */
+    @Test
+    fun historyPagesWithIncomeAndOutcome() {
+        val host = TestApp.launch()
+        TestApp.login(host)
+        host.navController.navigate(R.id.nav_rewards_fragment)
+        idleUntil { screen(host)?.view?.findViewById<TabLayout>(R.id.tabLayoutRewards)?.tabCount == 2 }
+        screen(host)!!.requireView().findViewById<TabLayout>(R.id.tabLayoutRewards).getTabAt(1)!!.select()
+        val list = { screen(host)?.childFragmentManager?.fragments?.firstOrNull { it is HistoryFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerViewRewards) }
+        val rows = { (0 until (list()?.childCount ?: 0)).map { list()!!.getChildAt(it) }.filter { it.findViewById<ImageView>(R.id.imageViewTransactionType) != null } }
+        idleUntil { rows().size == 3 }
+        assertEquals(listOf(
+            listOf("Coffee House gift card", "300 points", "1,500 points"),
+            listOf("Safe driving points", "800 points", "1,800 points"),
+            listOf("Safe driving points", "1,000 points", "1,000 points"),
+        ), rows().map { texts(it) })
+        assertEquals(listOf(R.drawable.ic_rewards_outcome, R.drawable.ic_rewards_income, R.drawable.ic_rewards_income),
+            rows().map { shadowOf(it.findViewById<ImageView>(R.id.imageViewTransactionType).drawable).createdFromResId })
+    }
+}
