@@ -2,6 +2,8 @@ package es.dw.oneapp
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -11,20 +13,28 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import app.preferences.datastore.UserPreferenceProviderImpl
 import auth.login.Credentials
 import auth.login.LoginResult
 import auth.login.SignInDataSource
 import com.google.firebase.auth.FirebaseAuth
 import com.melriro.oneapp.navigation.NavigationActivity
+import com.norsatia.android.devices.DsDeviceManager
+import com.norsatia.android.devices.ble.DsBleManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import portal.Portal
 import java.util.concurrent.TimeUnit
 
@@ -47,11 +57,31 @@ object TestApp {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         (UserPreferenceProviderImpl::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The device layer's objects: drop the earlier app's background-event collectors, connections and devices.
+        val ble = { name: String -> DsBleManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(DsBleManager) }
+        (ble("ioScope") as CoroutineScope).coroutineContext.job.cancelChildren()
+        (ble("connections") as MutableMap<*, *>).clear()
+        DsDeviceManager.knownDevices.clear()
         portal?.stop()
         return Portal.start(ports.first, ports.second).also { portal = it; ports = it.server.port to it.dns.port }
     }
 
     fun stopServers() { portal?.stop(); portal = null }
+
+    /**
+     * Lets WorkManager run the app's work: Robolectric leaves the process unnamed (WorkManager then
+     * takes it for a secondary process and runs nothing) and the network unvalidated (CONNECTED
+     * work waits for validation from API 26).
+     */
+    fun runWork() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        val inDefault = GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }
+        WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach { inDefault.set(it, null) }
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    }
 
     /** Idles the main looper in steps until [done] holds or [millis] pass; returns [done]'s last value. */
     fun idleUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
@@ -82,16 +112,32 @@ object TestApp {
     fun open(destination: Int, args: Bundle? = null): NavHostFragment =
         launch().also { it.navController.navigate(destination, args) }
 
-    /** Waits for the shown screen's view, fills its fields, taps [button] and waits until the screen is left. */
-    fun submit(host: NavHostFragment, button: Int, vararg fields: Pair<Int, String>): Int? {
-        val from = host.navController.currentDestination?.id
+    /** Waits until the current destination's screen has its view, fills [fields] there and answers the view. */
+    private fun fill(host: NavHostFragment, fields: Array<out Pair<Int, String>>): View {
         val screenClass = (host.navController.currentDestination as? FragmentNavigator.Destination)?.className
         idleUntil { screenClass == null || screen(host)?.javaClass?.name == screenClass && screen(host)?.view != null }
-        val view = screen(host)!!.requireView()
-        fields.forEach { (id, text) -> view.findViewById<TextView>(id).text = text }
-        view.findViewById<View>(button).performClick()
+        return screen(host)!!.requireView().also { view ->
+            fields.forEach { (id, text) -> view.findViewById<TextView>(id).text = text }
+        }
+    }
+
+    /** Fills the fields of the shown screen, taps [button] and waits until the screen is left. */
+    fun submit(host: NavHostFragment, button: Int, vararg fields: Pair<Int, String>): Int? {
+        val from = host.navController.currentDestination?.id
+        fill(host, fields).findViewById<View>(button).performClick()
         idleUntil { host.navController.currentDestination?.id != from }
         return host.navController.currentDestination?.id
+    }
+
+    /** Fills the fields of the shown screen, taps [button] and answers the warning message that shows. */
+    fun warning(host: NavHostFragment, button: Int, vararg fields: Pair<Int, String>): String {
+        val view = fill(host, fields)
+        val message = view.findViewById<View>(R.id.includeWarning).findViewById<TextView>(R.id.textViewMessage)
+        message.text = ""
+        view.findViewById<View>(button).performClick()
+        idleUntil { message.text.isNotEmpty() }
+        idleUntil(1000) { false } // past the app buttons' 700 ms debounce
+        return message.text.toString()
     }
 
     /** The seed driver logs in on the login screen, as a user types it. */
@@ -113,6 +159,16 @@ object TestApp {
     }
 
     fun screen(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** Waits until the dialog destination [T] shows over the screen, and returns its view. */
+    inline fun <reified T : Fragment> dialogView(host: NavHostFragment): View {
+        idleUntil { host.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+    }
+
+    /** Calls the refresh listener that the screen set on [layout], as the pull gesture does. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     fun texts(v: View?): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
