@@ -254,7 +254,7 @@ class PermissionServiceImpl(
                 listOf(permissionType)
             )
             // null when the permission was granted but notifications are still not enabled.
-            if (isGranted && !shouldShowRationale(permissionType)) null else isGranted
+            if (isGranted == true && !shouldShowRationale(permissionType)) null else isGranted
         }
     }
 
