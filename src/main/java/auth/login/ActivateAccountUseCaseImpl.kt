@@ -20,7 +20,7 @@ class ActivateAccountUseCaseImpl(
     override fun observeState(): ActivateAccountPageConfig =
         configService.getActivateAccountPage()
 
-    override suspend fun clearCredentials(): Boolean =
+    override suspend fun clearCredentials(): Boolean? =
         sdkService.isConnected()
 
     override suspend fun signIn(username: String?, password: String?): LoginResult =
