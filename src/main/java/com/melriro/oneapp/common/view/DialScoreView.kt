@@ -77,7 +77,7 @@ class DialScoreView(
     )
 
     /** The value that the needle and the text show while the animation runs up to [score]. */
-    var shownScore: Float by invalidateOnChange(-1f)
+    var shownScore: Float by invalidateOnChange(0f)
 
     var score: Float = -1f
         set(value) {
