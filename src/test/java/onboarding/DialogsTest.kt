@@ -51,6 +51,8 @@ class DialogsTest {
             }
         }
 
+        navigator.showError(null) // no action: its OK reports nothing
+        assertEquals(listOf("Something went wrong", "Something went wrong. Please try again.", "OK"), answer(DialogInterface.BUTTON_POSITIVE))
         navigator.showResult("The reward could not be redeemed.", QuickAction.REWARDS)
         assertEquals(listOf("Something went wrong", "The reward could not be redeemed.", "OK"), answer(DialogInterface.BUTTON_POSITIVE))
         navigator.openUrl(QuickAction.PERMISSIONS, null, "Turn the permissions on?", null, null)
