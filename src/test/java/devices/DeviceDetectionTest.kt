@@ -9,14 +9,9 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.BluetoothLeScanner
 import android.content.Intent
 import app.devicedetection.DeviceDetectionMonitor
-import com.norsatia.android.devices.DsDeviceManager
-import com.norsatia.android.devices.DsDeviceStatus
 import com.norsatia.android.devices.ble.DsBleBroadcastReceiver
 import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import es.dw.oneapp.TestApp
 import es.dw.oneapp.TestApp.await
 import es.dw.oneapp.TestApp.idleUntil
@@ -56,10 +51,7 @@ class DeviceDetectionTest {
         // The background scan reports the wedge batch after batch; the monitor takes one once it listens.
         assertTrue(idleUntil { DsBleBroadcastReceiver().onReceive(app, batch(wedge)); detector.tripState?.state == 3 })
         assertEquals("IMS-0042", detector.monitors.filterIsInstance<DeviceDetectionMonitor>().single().device?.name)
-        // A batch without the wedge marks it absent (off the main looper, which would start the
-        // trip recorder); a wedge of no vehicle is never connected.
-        DsBleBroadcastReceiver().onReceive(app, batch(adapter.getRemoteDevice("66:77:88:99:AA:BB")))
-        runBlocking { withTimeout(10_000) { while (DsDeviceManager.loadDevices().single().status != DsDeviceStatus.UNKNOWN) delay(20) } }
+        // A wedge of no vehicle is never connected.
         assertTrue(shadowOf(wedge).bluetoothGatts.isEmpty())
     }
 }

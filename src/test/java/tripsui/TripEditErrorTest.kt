@@ -3,6 +3,7 @@ package tripsui
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.trips.list.TripListAdapter
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
 import es.dw.oneapp.TestApp.idleUntil
@@ -37,7 +38,8 @@ class TripEditErrorTest {
         val host = TestApp.open(R.id.nav_trip_list_fragment)
         val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewTrips) }
         idleUntil { "Show on map" in texts(list()) }
-        val row = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = (0 until list()!!.childCount).map { list()!!.getChildViewHolder(list()!!.getChildAt(it)) }
+            .filterIsInstance<TripListAdapter.TripViewHolder>().first { it.item?.id == "t9001" }.itemView
         row.findViewById<View>(R.id.imageViewEdit).performClick()
         ArrayList<View>().also { row.findViewsWithText(it, "Business", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         trips.trips.remove("t9001")
