@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
@@ -35,18 +36,14 @@ class PermissionSettingsTest {
 
     @Test
     fun bannerRowsToggleAndSettingsDialog() {
-        val host = TestApp.launch()
-        TestApp.signIn()
+        val host = openPermissionSettings()
         val nav = host.navController
-        nav.navigate(R.id.nav_destination_permission_settings)
-        val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewPermissionsSettings) }
-        idleUntil { "Location" in texts(list()) }
+        val list = { permissionList(host) }
         assertEquals(7, list()!!.adapter!!.itemCount)
         assertEquals("Some permissions that trip recording needs are missing.", texts(list()).first())
-        fun row(at: Int): View { list()!!.scrollToPosition(at); idleUntil(400) { false }; return list()!!.findViewHolderForAdapterPosition(at)!!.itemView }
-        fun switch(at: Int) = row(at).findViewById<CompoundButton>(R.id.switchPermission)
+        fun switch(at: Int) = permissionRow(host, at).findViewById<CompoundButton>(R.id.switchPermission)
         assertEquals(listOf("Location", "Location in the background", "Physical activity", "Nearby devices", "Battery optimisation", "Notifications"),
-            (1..6).map { texts(row(it)).first() })
+            (1..6).map { texts(permissionRow(host, it)).first() })
         assertEquals(false, switch(3).isChecked)
 
         val activity = host.requireActivity()
@@ -67,4 +64,23 @@ class PermissionSettingsTest {
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
+}
+
+/** Signs the driver in and opens the permission settings screen once its rows show; answers the nav host. */
+internal fun openPermissionSettings(): NavHostFragment {
+    val host = TestApp.launch()
+    TestApp.signIn()
+    host.navController.navigate(R.id.nav_destination_permission_settings)
+    idleUntil { "Location" in texts(permissionList(host)) }
+    return host
+}
+
+internal fun permissionList(host: NavHostFragment): RecyclerView? =
+    screen(host)?.view?.findViewById(R.id.recyclerViewPermissionsSettings)
+
+/** The screen's row [at], scrolled into view. */
+internal fun permissionRow(host: NavHostFragment, at: Int): View {
+    permissionList(host)!!.scrollToPosition(at)
+    idleUntil { permissionList(host)!!.findViewHolderForAdapterPosition(at) != null }
+    return permissionList(host)!!.findViewHolderForAdapterPosition(at)!!.itemView
 }

@@ -2,15 +2,12 @@ package onboarding
 
 import android.content.DialogInterface
 import android.os.Looper
-import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
 import es.dw.oneapp.TestApp.idleUntil
-import es.dw.oneapp.TestApp.screen
 import es.dw.oneapp.TestApp.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,19 +32,10 @@ class QuickDenialTest {
 
     @Test
     fun quickDenialOpensTheSettingsDialog() {
-        val host = TestApp.launch()
-        TestApp.signIn()
+        val host = openPermissionSettings()
         val nav = host.navController
-        nav.navigate(R.id.nav_destination_permission_settings)
-        val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewPermissionsSettings) }
-        idleUntil { "Location" in texts(list()) }
-        fun row(): View {
-            list()!!.scrollToPosition(4)
-            idleUntil { list()!!.findViewHolderForAdapterPosition(4) != null }
-            return list()!!.findViewHolderForAdapterPosition(4)!!.itemView
-        }
-        fun switch() = row().findViewById<CompoundButton>(R.id.switchPermission)
-        assertEquals("Nearby devices", texts(row()).first())
+        fun switch() = permissionRow(host, 4).findViewById<CompoundButton>(R.id.switchPermission)
+        assertEquals("Nearby devices", texts(permissionRow(host, 4)).first())
         val activity = host.requireActivity()
         switch().performClick()
         shadowOf(Looper.getMainLooper()).idle() // answered at once, without the clock moving

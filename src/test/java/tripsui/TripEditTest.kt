@@ -2,6 +2,7 @@ package tripsui
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.trips.list.TripListAdapter
 import es.dw.oneapp.R
@@ -31,23 +32,32 @@ class TripEditTest {
 
     @Test
     fun saveSendsTheEdit() {
-        // Only trips of the last 7 days ("edit-period") can be edited: the portal gets one that ended a minute ago.
-        val trips = portal.server.data.trips
-        val end = System.currentTimeMillis() - 60_000
-        trips.put("u1001", JsonObject(trips.trips["t3001"]!! + mapOf("tripId" to JsonPrimitive("t9001"),
-            "tripStartTimestampUtc" to JsonPrimitive(end - 1_200_000), "tripEndTimestampUtc" to JsonPrimitive(end))))
-        TestApp.signIn()
-        val host = TestApp.open(R.id.nav_trip_list_fragment)
-        val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewTrips) }
-        idleUntil { "Show on map" in texts(list()) }
-        val row = (0 until list()!!.childCount).map { list()!!.getChildViewHolder(list()!!.getChildAt(it)) }
-            .filterIsInstance<TripListAdapter.TripViewHolder>().first { it.item?.id == "t9001" }.itemView
-        row.findViewById<View>(R.id.imageViewEdit).performClick()
-        ArrayList<View>().also { row.findViewsWithText(it, "Passenger", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val (host, row) = editNewTrip(portal, "Passenger")
         row.findViewById<View>(R.id.imageViewSave).performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.nav_generic_dialog }
-        assertEquals(JsonPrimitive("CAR_PASSENGER"), trips.trips["t9001"]!!["transportMode"])
+        assertEquals(JsonPrimitive("CAR_PASSENGER"), portal.server.data.trips.trips["t9001"]!!["transportMode"])
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
         assertTrue("Trip saved" in texts(dialog.window!!.decorView))
     }
+}
+
+/**
+ * Adds t9001, a trip that ended a minute ago (only trips of the last 7 days, "edit-period", can be
+ * edited), opens the trip list signed in, taps the trip's Edit and picks [choice]; answers the nav
+ * host and the trip's row.
+ */
+internal fun editNewTrip(portal: Portal, choice: String): Pair<NavHostFragment, View> {
+    val trips = portal.server.data.trips
+    val end = System.currentTimeMillis() - 60_000
+    trips.put("u1001", JsonObject(trips.trips["t3001"]!! + mapOf("tripId" to JsonPrimitive("t9001"),
+        "tripStartTimestampUtc" to JsonPrimitive(end - 1_200_000), "tripEndTimestampUtc" to JsonPrimitive(end))))
+    TestApp.signIn()
+    val host = TestApp.open(R.id.nav_trip_list_fragment)
+    val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewTrips) }
+    idleUntil { "Show on map" in texts(list()) }
+    val row = (0 until list()!!.childCount).map { list()!!.getChildViewHolder(list()!!.getChildAt(it)) }
+        .filterIsInstance<TripListAdapter.TripViewHolder>().first { it.item?.id == "t9001" }.itemView
+    row.findViewById<View>(R.id.imageViewEdit).performClick()
+    ArrayList<View>().also { row.findViewsWithText(it, choice, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+    return host to row
 }
