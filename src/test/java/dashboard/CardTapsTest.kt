@@ -43,7 +43,8 @@ class CardTapsTest {
             cards.findViewById<RecyclerView>(R.id.recyclerViewDialCarousel)?.getChildAt(i)?.findViewById<View>(R.id.descriptionContainer) }
         val trips = { cards: RecyclerView -> (0 until cards.childCount).map(cards::getChildAt).firstOrNull { "Latest trips" in texts(it) } }
 
-        assertEquals(R.id.nav_destination_permission_settings, tap { it.getChildAt(0) })
+        assertEquals(R.id.nav_destination_settings, tap { it.getChildAt(0) })
+        assertEquals(R.id.nav_destination_permission_settings, tap { it.getChildAt(1) })
         assertEquals(R.id.nav_trip_router_fragment, tap { dial(it, 0) })
         assertEquals(R.id.nav_rewards_fragment, tap { dial(it, 2) })
         assertEquals(R.id.nav_trip_router_fragment, tap { trips(it)?.findViewById<View>(R.id.textViewAction)?.takeIf(View::isShown) })

@@ -13,7 +13,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "w400dp-h3000dp") // every card laid out, with the wedge's "No device paired" card above them
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     companion object {
@@ -27,9 +29,9 @@ class DashboardTest {
         TestApp.signIn() // the cards load the signed-in driver's data
         val host = TestApp.open(R.id.nav_dashboard_fragment)
         val cards = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewCards) }
-        idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 8 && "Your rewards balance" in texts(cards()) }
-        assertEquals(2 + 6, cards()!!.adapter!!.itemCount)
+        idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 9 && "Your rewards balance" in texts(cards()) }
+        assertEquals(3 + 6, cards()!!.adapter!!.itemCount)
         val shown = texts(cards())
-        assertTrue(shown.toString(), listOf("Permissions needed", "Drive safely", "View trips").all { it in shown })
+        assertTrue(shown.toString(), listOf("No device paired", "Permissions needed", "Drive safely", "View trips").all { it in shown })
     }
 }

@@ -15,8 +15,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import rewards.RewardsServer
 
+@Config(qualifiers = "w400dp-h3000dp") // every card laid out, with the wedge's "No device paired" card above them
 @RunWith(RobolectricTestRunner::class)
 class DialRetryTest {
     companion object {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.session2.UserStateSource
+import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment
 import data.content.ContentRepository
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * Job 7: an activated user who accepted the EULA sees the welcome steps, then one permission page
  * per permission that is not granted yet (notifications are on here; background location first
  * explains itself in a dialog; a denial shows the warning, a grant goes on), then the startup gates
- * take them on to the dashboard.
+ * take them on to the wedge's pairing step, and closing it to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -66,7 +67,7 @@ class OnboardingTest {
                         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
                 }
                 host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-                    ?.let { (it.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+                    ?.let { (it.dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() }
                 done()
             }
         }
@@ -84,6 +85,8 @@ class OnboardingTest {
             }
         }
         assertEquals(listOf("location", "background-location", "activity-recognition", "bluetooth-permission", "battery-usage"), pages)
+        // The wedge's pairing step; closing it goes on to the dashboard.
+        TestApp.dialogView<ConnectFragment>(host).findViewById<View>(R.id.buttonClose).performClick()
         idleUntil { nav.currentDestination?.id == R.id.nav_dashboard_fragment }
         assertEquals(R.id.nav_dashboard_fragment, nav.currentDestination?.id)
     }

@@ -8,16 +8,15 @@ import android.Manifest.permission.READ_PHONE_STATE
 import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
-import android.os.SystemClock
-import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
-import com.google.android.gms.location.ActivityRecognitionResult
-import com.google.android.gms.location.ActivityTransitionEvent
-import com.google.android.gms.location.ActivityTransitionResult
-import com.google.android.gms.location.DetectedActivity
 import com.google.android.gms.location.LocationResult
-import com.melriro.mobile.android.welvelio.ActivityBroadcastReceiver
 import com.melriro.mobile.android.welvelio.TripRecorderService
 import com.norsatia.android.trips.DsTripManager
+import control.toggle.ToggleControl
+import devices.DeviceContract
+import devices.DeviceRepository
+import devices.backgroundScanFinds
+import devices.carWedge
+import devices.foregroundScanFinds
 import es.dw.oneapp.TestApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,9 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import welvelio.WelveLioManager
 
 /**
- * Job 2: entering a vehicle (an activity transition) wakes detection; moving fixes at driving speed
- * and vehicle readings confirm the drive, the recorder service goes to the foreground, and the
- * trip records the fixes.
+ * Job 2: the background scan finding the car's wedge wakes detection; moving fixes at driving speed
+ * and the wedge found again by the validator's scan confirm the drive, the recorder service goes to
+ * the foreground, and the trip records the fixes.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveRecordingTest {
@@ -51,14 +51,12 @@ class DriveRecordingTest {
         // Robolectric binds a service only to a binder it is given: the service's own.
         val service = Robolectric.buildService(TripRecorderService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TripRecorderService::class.java), service.onBind(null))
+        // The car's wedge, saved (the shipped configuration pairs one).
+        val wedge = carWedge()
+        TestApp.await { GlobalContext.get().get<DeviceRepository>().addDevice(DeviceContract(wedge.address, wedge.name, "T9100", null)) }
         DsTripManager.enableTripManager(app)
         val trips = (DsTripManager.tripDetector as WelveLioManager).detector
-        val enter = Intent("ims.sdk.ACTION_ACTIVITY")
-        SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(ActivityTransitionEvent(
-            DetectedActivity.IN_VEHICLE, 0, SystemClock.elapsedRealtimeNanos()))), enter,
-            "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
-        ActivityBroadcastReceiver().onReceive(app, enter)
-        assertEquals(3, trips.tripState!!.state)
+        assertTrue(TestApp.idleUntil { backgroundScanFinds(wedge); trips.tripState!!.state == 3 })
         for (metres in listOf(0, 150, 300)) {
             val fix = Location("fused").apply {
                 latitude = 40.4 + metres / 111_000.0; longitude = -3.7; accuracy = 10f
@@ -68,12 +66,12 @@ class DriveRecordingTest {
                 .setPackage(app.packageName).putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(listOf(fix))))
             TestApp.idleUntil(400) { false }
         }
-        val vehicle = Intent("ims.sdk.ACTION_ACTIVITY_DETECTOR").setPackage(app.packageName).putExtra(
-            "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT",
-            ActivityRecognitionResult(DetectedActivity(DetectedActivity.IN_VEHICLE, 90), System.currentTimeMillis(), SystemClock.elapsedRealtime()))
-        TestApp.idleUntil(10_000) { app.sendBroadcast(vehicle); trips.tripState!!.state == 4 }
+        // The validator looks for the wedge again 30 s on; its scan finding it confirms the drive.
+        TestApp.idleUntil(45_000) { foregroundScanFinds(wedge); trips.tripState!!.state == 4 }
         assertEquals(4, trips.tripState!!.state)
         assertEquals(1337, shadowOf(service).lastForegroundNotificationId)
         assertTrue(trips.tripRecorder!!.recorder.csvWriter.points.any { it.type == 131 })
+        // Detection off, so that the drive's wedge scans don't run on into later tests.
+        TestApp.await { GlobalContext.get().get<ToggleControl>().setEnabled(false) }
     }
 }

@@ -4,6 +4,10 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.config2.AppConfigData
+import app.config2.AppConfigRepository
+import app.config2.ConfigSource
+import app.config2.PairingOptionData
 import app.trips.list.TripListAdapter
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
@@ -18,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import portal.Portal
 
@@ -32,6 +37,9 @@ class TripEditTest {
 
     @Test
     fun saveSendsTheEdit() {
+        // The driver/passenger choice is the phone-only branch (a wedge's trips are its car's): the test sets that option.
+        AppConfigData::class.java.getField("pairingOption").apply { isAccessible = true }
+            .set((GlobalContext.get().get<ConfigSource>() as AppConfigRepository).config, PairingOptionData.PHONE)
         val (host, row) = editNewTrip(portal, "Passenger")
         row.findViewById<View>(R.id.imageViewSave).performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.nav_generic_dialog }

@@ -36,7 +36,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import portal.Portal
+import java.util.Timer
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The job tests' one shared setup. Robolectric runs every test class in one JVM and keeps its
@@ -61,6 +63,9 @@ object TestApp {
         val ble = { name: String -> DsBleManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(DsBleManager) }
         (ble("ioScope") as CoroutineScope).coroutineContext.job.cancelChildren()
         (ble("connections") as MutableMap<*, *>).clear()
+        // and the scan that an earlier drive's vehicle detection left running.
+        (ble("scanTimeout") as Timer?)?.cancel(); (ble("isScanning") as AtomicBoolean).set(false)
+        ble("bleSupportLibrary").let { it.javaClass.getDeclaredField("leScanCallback").apply { isAccessible = true }.set(it, null) }
         DsDeviceManager.knownDevices.clear()
         portal?.stop()
         return Portal.start(ports.first, ports.second).also { portal = it; ports = it.server.port to it.dns.port }
