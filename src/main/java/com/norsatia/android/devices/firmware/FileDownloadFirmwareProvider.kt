@@ -24,7 +24,7 @@ abstract class FileDownloadFirmwareProvider : DsFirmwareDataProvider() {
     override suspend fun fetchRemoteFirmware(context: Context, version: String?): OperationResult {
         val local = getLocalFilePath(context, version)
         if (local != null) {
-            withContext(Dispatchers.IO) {
+            return withContext(Dispatchers.IO) {
                 val downloadResult = downloadFile(getFirmwareUrl(context, version), local)
                 if (downloadResult.isFailure()) {
                     return@withContext downloadResult
@@ -36,6 +36,7 @@ abstract class FileDownloadFirmwareProvider : DsFirmwareDataProvider() {
                     local.parentFile,
                     local.name
                 )
+                OperationResult.Success
             }
         }
         return OperationResult.Success
