@@ -94,7 +94,7 @@ class PermissionSettingsUseCaseImpl(
 
         }
 
-        // Only an explicit true cancels pending work; false and null leave it untouched.
+        // Only an explicit true restarts detection; false and null leave it untouched.
         if(allowed == true){
             workManagerService.cancelPendingWork()
         }

@@ -68,9 +68,13 @@ public final class WelveLioWorkScheduler implements WorkScheduler, WorkManagerSe
         workManager.enqueueUniqueWork("CheckDriverDetectionStatusWorker", existingWorkPolicy, request).getResult();
     }
 
-    /** Starts the driver detection status check, which polls until the check is done. */
+    /**
+     * The dashboard start path: turns detection on when the user's flags allow it (the identity
+     * arrives at sign-in, before onboarding sets them) and starts the driver detection status check.
+     */
     @Override
     public void startWork() {
+        scheduleEnableWelveLio();
         scheduleCheckDriverDetection();
     }
 
@@ -80,9 +84,12 @@ public final class WelveLioWorkScheduler implements WorkScheduler, WorkManagerSe
         this.workManager.cancelUniqueWork("CheckDriverDetectionStatusWorker");
     }
 
-    /** Cancels every request this scheduler enqueued that has not finished. */
+    /**
+     * A permission granted in the settings: restarts detection, whose monitors are built from the
+     * permissions held when it starts.
+     */
     @Override
     public void cancelPendingWork() {
-        this.workManager.cancelAllWorkByTag("TAG_ALL");
+        scheduleRestartWelveLio();
     }
 }
