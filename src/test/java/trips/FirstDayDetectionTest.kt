@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.sdk.SdkManagerImpl
+import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
@@ -23,11 +24,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import welvelio.WelveLioManager
 
 /**
  * A new user's first day: logging in for the first time, activating, accepting the EULA and
  * passing onboarding with every permission granted lands on the dashboard with trip detection on,
- * without a restart of the app.
+ * without a restart of the app; the trips it records name the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstDayDetectionTest {
@@ -73,5 +75,8 @@ class FirstDayDetectionTest {
         assertEquals(R.id.nav_dashboard_fragment, nav.currentDestination?.id)
         val toggle = GlobalContext.get().get<ToggleControl>() as SdkManagerImpl
         assertTrue(idleUntil(30_000) { runBlocking { toggle.isWelveLioRunning() } })
+        // The trip files' meta rows (800, 830) name the app by its label and version.
+        val configuration = (DsTripManager.tripDetector as WelveLioManager).detector.configuration
+        assertEquals("OneApp 1.0", "${configuration.appName} ${configuration.appVersion}")
     }
 }
