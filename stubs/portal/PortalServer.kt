@@ -65,9 +65,12 @@ class PortalServer(val data: PortalData, port: Int = 0) : StandInServer("portal"
                 !phone.isNullOrEmpty() && it.string("phone")?.filter { c -> c.isDigit() } == phone
             } ?: throw HttpError(404, "no user with this mobile number")
             if (user.string("activationCode") != call.query["activationCode"]) throw HttpError(400, "wrong activation code")
-            val userId = user.string("userId")!!
-            data.users.values.removeIf { it.string("userId") != userId && it.string("firebaseUid") == uid && it["activated"]?.toString() != "true" }
+            // The caller keeps the user id that identity gave it; the driver's record joins it.
+            val caller = data.users.values.firstOrNull { it !== user && it.string("firebaseUid") == uid && it["activated"]?.toString() != "true" }
+            val userId = (caller ?: user).string("userId")!!
+            if (caller != null) data.users.remove(user.string("userId"))
             data.users[userId] = user.with(
+                "userId" to JsonPrimitive(userId),
                 "activated" to JsonPrimitive(true),
                 "firebaseUid" to JsonPrimitive(uid),
                 "email" to JsonPrimitive(call.query["email"]),
