@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1's rules: empty fields, a wrong password and an unknown user show the view model's messages and stay on login. */
+/** Job 1's rules: empty fields, a wrong password, an unknown user and a malformed e-mail show the view model's messages and stay on login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginErrorsTest {
     companion object {
@@ -27,6 +27,7 @@ class LoginErrorsTest {
         assertEquals("Enter your password.", attempt("driver@example.com", ""))
         assertEquals("The email or password is incorrect.", attempt("driver@example.com", "Wrong2024!"))
         assertEquals("The email or password is incorrect.", attempt("nobody@example.com", "Drive2024!"))
+        assertEquals("Enter a valid email address.", attempt("driver.example.com", "Drive2024!"))
         assertEquals(R.id.nav_login_pre_enrolled_fragment, host.navController.currentDestination?.id)
     }
 }

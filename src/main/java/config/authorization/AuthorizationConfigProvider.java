@@ -160,10 +160,10 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
                         : loginPageConfig.errorMessages.userDisabled,
                 loginPageConfig.errorMessages == null
                         ? null
-                        : loginPageConfig.errorMessages.invalidEmail,
+                        : loginPageConfig.errorMessages.userNotFound,
                 loginPageConfig.errorMessages == null
                         ? null
-                        : loginPageConfig.errorMessages.userNotFound
+                        : loginPageConfig.errorMessages.invalidEmail
         );
         return new LoginPageConfig(
                 imageConfig,
