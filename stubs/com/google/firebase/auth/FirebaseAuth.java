@@ -3,13 +3,18 @@
 // firebase.auth.accounts lists (a JSON array of {"firebaseUid", "email", "password"}; the portal
 // stand-in sets it from its seed), signs them in and hands out HS256 ID tokens signed with the
 // key in the system property firebase.auth.idTokenKey (default: the portal seed's idToken key).
+// As the real service, sign-in fails with FirebaseNetworkException while the device has no network.
 // Only the members that the app calls, under the names it calls them by:
 // e = signInWithEmailAndPassword, a = createUserWithEmailAndPassword, c = sendPasswordResetEmail,
 // f() = signOut, the field f = the signed-in user.
 package com.google.firebase.auth;
 
+import android.app.ActivityThread;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseNetworkException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -70,6 +75,10 @@ public final class FirebaseAuth {
 
     /** Signs in with e-mail and password. */
     public synchronized Task<AuthResult> e(String email, String password) {
+        NetworkInfo network = ActivityThread.currentApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            return Tasks.forException(new FirebaseNetworkException("The device has no network."));
+        }
         Exception invalid = checkEmail(email);
         if (invalid != null) return Tasks.forException(invalid);
         Account account = accounts.get(email.toLowerCase());
