@@ -13,7 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import firmware.FirmwareServer
 import portal.Portal
+import rewards.RewardsServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -29,6 +31,8 @@ class StartApp {
     fun start() {
         TestKeyStore.install()
         val portal = Portal.start()
+        val rewards = RewardsServer.start()
+        val firmware = FirmwareServer.start()
         try {
             val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
             val deadline = System.currentTimeMillis() + System.getProperty("start.seconds", "5").toLong() * 1000
@@ -47,6 +51,8 @@ class StartApp {
             out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("=== wrote ${out.absolutePath}")
         } finally {
+            firmware.stop()
+            rewards.stop()
             portal.stop()
         }
     }
