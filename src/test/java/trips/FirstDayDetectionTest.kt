@@ -1,12 +1,16 @@
 package trips
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanResult
 import android.content.DialogInterface
 import android.os.PowerManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.sdk.SdkManagerImpl
+import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment
 import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
 import es.dw.oneapp.R
@@ -28,8 +32,9 @@ import welvelio.WelveLioManager
 
 /**
  * A new user's first day: logging in for the first time, activating, accepting the EULA and
- * passing onboarding with every permission granted lands on the dashboard with trip detection on,
- * without a restart of the app; the trips it records name the app.
+ * passing onboarding with every permission granted (and pairing the wedge, where the pairing option
+ * adds that step) lands on the dashboard with trip detection on, without a restart of the app; the
+ * trips it records name the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstDayDetectionTest {
@@ -42,6 +47,7 @@ class FirstDayDetectionTest {
     fun onboardedUserHasDetectionOn() {
         val host = TestApp.launch()
         TestApp.runWork()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val nav = host.navController
         val app = RuntimeEnvironment.getApplication()
         assertEquals(R.id.nav_activate_account_fragment, TestApp.login(host))
@@ -67,12 +73,24 @@ class FirstDayDetectionTest {
                         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
                 }
                 host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-                    ?.let { (it.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+                    ?.let { (it.dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() }
                 nav.currentBackStackEntry !== page && nav.currentDestination?.id != R.id.nav_permission_dialog && screen(host).let { it !== shown && it?.isResumed == true }
             }
         }
-        idleUntil { nav.currentDestination?.id == R.id.nav_dashboard_fragment }
-        assertEquals(R.id.nav_dashboard_fragment, nav.currentDestination?.id)
+        // The wedge pairing option adds the pairing step: pair the wedge that the scan finds.
+        idleUntil { nav.currentDestination?.id in setOf(R.id.nav_connect_your_bluetooth_device_startup_dialog, R.id.nav_dashboard_fragment) }
+        if (nav.currentDestination?.id == R.id.nav_connect_your_bluetooth_device_startup_dialog) {
+            val view = TestApp.dialogView<ConnectFragment>(host)
+            val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+            idleUntil { scanner.scanCallbacks.isNotEmpty() }
+            val wedge = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("DriveDot-7") }
+            scanner.scanCallbacks.first().onScanResult(1, ScanResult(wedge, null, -50, 0))
+            val list = view.findViewById<RecyclerView>(R.id.connectDeviceList)
+            idleUntil { list.childCount == 1 }
+            list.getChildAt(0).performClick()
+            view.findViewById<View>(R.id.connectDeviceAcceptButton).performClick()
+        }
+        assertTrue(idleUntil { nav.currentDestination?.id == R.id.nav_dashboard_fragment })
         val toggle = GlobalContext.get().get<ToggleControl>() as SdkManagerImpl
         assertTrue(idleUntil(30_000) { runBlocking { toggle.isWelveLioRunning() } })
         // The trip files' meta rows (800, 830) name the app by its label and version.

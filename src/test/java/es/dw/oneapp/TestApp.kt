@@ -80,7 +80,8 @@ object TestApp {
         WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach { inDefault.set(it, null) }
         val net = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }) // the app's online check
     }
 
     /** Idles the main looper in steps until [done] holds or [millis] pass; returns [done]'s last value. */
