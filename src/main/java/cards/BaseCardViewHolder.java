@@ -7,8 +7,8 @@ import app.home.cards.CardBase;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * View holder of one card. CardAdapter sets the card, then calls bind with a scope that lives
- * until the holder is recycled.
+ * View holder of one card. CardAdapter sets the card, then calls bind with the holder's scope,
+ * whose earlier work it cancels on each rebind and on recycling.
  */
 public abstract class BaseCardViewHolder<C extends CardBase, B extends ViewBinding> extends RecyclerView.ViewHolder {
     public final B binding;

@@ -11,12 +11,13 @@ import errors.ErrorHandler
 import fullscreen.FullscreenPlayerCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Shows a list of cards. The view type and holder of each card come from [viewHolderFactory];
- * each bound holder works in a child of the scope that [viewModelGetter] returns, cancelled when
- * the holder is rebound or recycled.
+ * each holder works in one child of the scope that [viewModelGetter] returns, kept for the holder's
+ * life (a holder may hand it on, as the dial carousel does to its dials' holders); the work started
+ * in it is cancelled when the holder is rebound or recycled.
  */
 class CardAdapter(
     private val viewModelGetter: () -> Any?,
@@ -52,16 +53,17 @@ class CardAdapter(
             .create() as BaseCardViewHolder<CardBase, ViewBinding>
 
     override fun onBindViewHolder(holder: BaseCardViewHolder<CardBase, ViewBinding>, position: Int) {
-        scopes.remove(holder)?.cancel()
-        val parent = viewModelGetter() as CoroutineScope
-        val scope = CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job]))
-        scopes[holder] = scope
+        val scope = scopes.getOrPut(holder) {
+            val parent = viewModelGetter() as CoroutineScope
+            CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job]))
+        }
+        scope.coroutineContext.cancelChildren()
         holder.setItem(cards[position])
         holder.bind(scope)
     }
 
     override fun onViewRecycled(holder: BaseCardViewHolder<CardBase, ViewBinding>) {
-        scopes.remove(holder)?.cancel()
+        scopes[holder]?.coroutineContext?.cancelChildren()
         holder.onRelease()
     }
 

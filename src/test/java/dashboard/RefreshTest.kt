@@ -2,6 +2,7 @@ package dashboard
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melriro.oneapp.common.view.CircularProgressBar
 import com.melriro.oneapp.common.view.DialScoreView
@@ -21,14 +22,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import portal.Portal
 import portal.with
+import rewards.RewardsServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w600dp-h3000dp")
 class RefreshTest {
     companion object {
         private lateinit var portal: Portal
-        @BeforeClass @JvmStatic fun start() { portal = TestApp.startProcess() }
-        @AfterClass @JvmStatic fun stop() = TestApp.stopServers()
+        private lateinit var rewards: RewardsServer
+        @BeforeClass @JvmStatic fun start() { portal = TestApp.startProcess(); rewards = RewardsServer.start() }
+        @AfterClass @JvmStatic fun stop() { rewards.stop(); TestApp.stopServers() }
     }
 
     private fun View.tree(): List<View> =
@@ -36,7 +39,9 @@ class RefreshTest {
 
     /**
      * Pull-to-refresh loads the cards again: once the 41-point trip counts as a passenger's, the
-     * driving score rises to 75.8 and the projected discount to the 10 % tier (half the ring).
+     * driving score rises to 75.8 and the projected discount to the 10 % tier (half the ring); a
+     * second refresh, with the trip a driver's again, brings back 67.2 and 5 %. After each, all
+     * three dials of the carousel (score, remaining distance, rewards) load, none left at Retry.
      */
     @Test
     fun pullToRefreshReloadsTheScores() {
@@ -44,15 +49,28 @@ class RefreshTest {
         val host = TestApp.open(R.id.nav_dashboard_fragment)
         val root = { screen(host)!!.requireView() }
         val dial = { root().tree().filterIsInstance<DialScoreView>().singleOrNull()?.score }
-        idleUntil { dial() == 67.16964f && "5%" in texts(root()) }
+        val carousel = { root().findViewById<RecyclerView>(R.id.recyclerViewDialCarousel) }
+        val dialsLoaded = {
+            carousel().childCount == 3 && "350 points" in texts(carousel()) &&
+                (0 until 3).none { carousel().getChildAt(it).findViewById<View>(R.id.retryButton).isShown }
+        }
+        idleUntil { dial() == 67.16964f && "5%" in texts(root()) && dialsLoaded() }
+        assertTrue(texts(carousel()).toString(), dialsLoaded())
 
         val trips = portal.server.data.trips
-        trips.put("u1001", trips.trips.getValue("t3004").with("transportMode" to JsonPrimitive("CAR_PASSENGER")))
+        val trip = trips.trips.getValue("t3004")
+        trips.put("u1001", trip.with("transportMode" to JsonPrimitive("CAR_PASSENGER")))
         TestApp.pullToRefresh(root().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
-        idleUntil { "10%" in texts(root()) && dial() != null }
+        idleUntil { "10%" in texts(root()) && dial() != null && dialsLoaded() }
 
         assertEquals(75.79f, dial()!!, 0.01f)
         val rings = root().tree().filterIsInstance<CircularProgressBar>().map { it.text to it.progress }
         assertTrue(rings.toString(), rings.containsAll(listOf("76" to 75, "10" to 50)))
+        assertTrue(texts(carousel()).toString(), dialsLoaded())
+
+        trips.put("u1001", trip)
+        TestApp.pullToRefresh(root().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
+        idleUntil { "5%" in texts(root()) && dial() == 67.16964f && dialsLoaded() }
+        assertTrue(texts(carousel()).toString(), dialsLoaded())
     }
 }
