@@ -1,7 +1,7 @@
 // Trips of the portal server stand-in (stubs/portal): the trips it holds per user (seeded from
 // seed.json "trips", plus what is uploaded), the trip list, one trip, a trip's edit, and the
-// car's last location, which is where the user's latest finished trip ended. Distance, duration
-// and speeds are computed from each trip's route and timestamps.
+// car's last location, which is where the user's latest finished trip ended (an empty object
+// without one). Distance, duration and speeds are computed from each trip's route and timestamps.
 package portal
 
 import kotlinx.serialization.json.JsonArray
@@ -171,7 +171,8 @@ fun PortalServer.tripRoutes() {
         store.trips[trip.string("tripId")!!] = trip
         store.view(trip, setOf("events", "scores", "points"), me)
     }
+    // No finished trip: an empty object, which the app reads as no position (no lat, lng), not as an error.
     sdk("GET", "users/{userId}/lastLocation") { call ->
-        store.lastLocation(owner(call).string("userId")!!) ?: throw HttpError(404, "no finished trip")
+        store.lastLocation(owner(call).string("userId")!!) ?: JsonObject(emptyMap())
     }
 }
