@@ -1,5 +1,7 @@
 package dashboard
 
+import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
@@ -13,8 +15,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp") // every card laid out at once
 class DashboardTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { TestApp.startProcess() }
@@ -27,9 +31,11 @@ class DashboardTest {
         TestApp.signIn() // the cards load the signed-in driver's data
         val host = TestApp.open(R.id.nav_dashboard_fragment)
         val cards = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewCards) }
-        idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 8 && "Your rewards balance" in texts(cards()) }
+        idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 8 && "Your rewards balance" in texts(cards()) && cards()?.findViewById<View>(R.id.imageViewDistance) != null }
         assertEquals(2 + 6, cards()!!.adapter!!.itemCount)
         val shown = texts(cards())
         assertTrue(shown.toString(), listOf("Permissions needed", "Drive safely", "View trips").all { it in shown })
+        // The latest trips' rows show the distance and duration icons that their config names.
+        assertTrue(listOf(R.id.imageViewDistance, R.id.imageViewDuration).all { cards()!!.findViewById<ImageView>(it).drawable != null })
     }
 }

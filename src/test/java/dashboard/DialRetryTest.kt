@@ -1,6 +1,7 @@
 package dashboard
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import es.dw.oneapp.R
@@ -11,6 +12,7 @@ import es.dw.oneapp.TestApp.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +41,6 @@ class DialRetryTest {
         assertFalse(dial()!!.findViewById<View>(R.id.textViewErrorMessage).isShown)
         // The seed's two unbanked amounts, 250 and 100 points.
         assertEquals("350 points", dial()!!.findViewById<TextView>(R.id.textViewBalance).text.toString())
+        assertNotNull("the configured icon", dial()!!.findViewById<ImageView>(R.id.imageViewRewards).drawable)
     }
 }

@@ -1,5 +1,6 @@
 package dashboard
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.melriro.oneapp.common.view.LinearProgressBar
 import es.dw.oneapp.R
@@ -42,6 +43,8 @@ class DiscountTest {
         val titles = (0 until cards()!!.childCount).map { texts(cards()!!.getChildAt(it)).first() }
         assertEquals(listOf("How your discount is calculated", "Kilometres to go", "Overall score", "Renewal quote", "Questions about your discount?"), titles)
         assertEquals(listOf("0", "0%", "60", "5%", "75", "10%", "90", "20%"), texts(cards()!!.findViewById(R.id.discountsList)))
+        // The renewal quote and text cards show the icons that their configs name.
+        assertEquals(listOf(true, true), listOf(3, 4).map { cards()!!.getChildAt(it).findViewById<View>(R.id.renewalIconImageView).isShown })
 
         // 23 of the 50 km that the discount needs are driven; 17.3 once the 5.7 km trip is a passenger's.
         assertEquals(46, driven())

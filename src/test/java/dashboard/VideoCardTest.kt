@@ -11,6 +11,7 @@ import es.dw.oneapp.TestApp.idleUntil
 import es.dw.oneapp.TestApp.screen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
@@ -37,6 +38,8 @@ class VideoCardTest {
         val inline = screen(host)!!.requireView().findViewById<StyledPlayerView>(R.id.videoView)
         val full = screen(host)!!.requireView().findViewById<StyledPlayerView>(R.id.fullScreenVideoView)
         val player = inline.player!!
+        idleUntil { inline.defaultArtwork != null }
+        assertNotNull("the artwork, video-card-config.json's image", inline.defaultArtwork)
 
         inline.findViewById<View>(R.id.exo_fullscreen).performClick()
         idleUntil { full.isVisible }
