@@ -41,10 +41,12 @@ abstract class BaseFragment<VB : ViewBinding, VM : NavigationContract>(
         lazy { viewModelProvider(this) }
     val viewModel get() = viewModelLazy.value
     val viewBinding: VB? get() = viewDelegate.binding
-    override fun P() {
-        super.P()
-        viewDelegate.clear()
 
+    init {
+        // The binding is dropped when the fragment lets go of its view, after the whole
+        // onDestroyView chain, so a subclass's onDestroyView still reaches its views after
+        // super.onDestroyView().
+        viewLifecycleOwnerLiveData.observeForever { owner -> if (owner == null) viewDelegate.clear() }
     }
 
     override fun W() {
