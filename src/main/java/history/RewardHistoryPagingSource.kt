@@ -18,8 +18,9 @@ import kotlin.math.abs
 
 /**
  * Pages the points history backwards in time, one date interval per page. The key of a page is its
- * last day (today for the first page); the next page ends the day before. A page without entries
- * ends the list.
+ * last day (today for the first page); the next page ends the day before. The config sets no limit,
+ * so the history goes back to its own start: after a page without entries, the next page ends at the
+ * newest entry before it, and the list ends when there is none.
  */
 class RewardHistoryPagingSource(
     private val apiService: RewardsService,
@@ -31,16 +32,23 @@ class RewardHistoryPagingSource(
         val start = end.minus(1, dateInterval.unit()).plus(1, DateTimeUnit.DAY)
         return try {
             val items = apiService.getRewardHistory(HistoryRequest(start, end)).map { it.toModel() }
+            val before = start.minus(1, DateTimeUnit.DAY)
             LoadResult.Page(
                 items,
                 null,
-                if (items.isEmpty()) null else start.minus(1, DateTimeUnit.DAY),
+                if (items.isNotEmpty()) before
+                else apiService.getRewardHistory(HistoryRequest(HISTORY_START, before)).maxOfOrNull { it.dateOfReward },
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
+    }
+
+    private companion object {
+        /** A request names its start; no history starts before the epoch's first day. */
+        val HISTORY_START = LocalDate.fromEpochDays(0)
     }
 
     override fun getRefreshKey(state: PagingState<LocalDate, RewardHistoryModelContract>): LocalDate? = null

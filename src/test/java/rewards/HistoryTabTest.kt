@@ -8,6 +8,8 @@ import es.dw.oneapp.TestApp
 import es.dw.oneapp.TestApp.idleUntil
 import es.dw.oneapp.TestApp.screen
 import es.dw.oneapp.TestApp.texts
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -21,11 +23,13 @@ import rewards.history.HistoryFragment
 class HistoryTabTest {
     companion object {
         private lateinit var rewards: RewardsServer
-        @BeforeClass @JvmStatic fun start() { TestApp.startProcess(); rewards = RewardsServer.start() }
+        /** The shipped seed with its first entry moved back to 106 days before the newest, so two quiet months lie between it and the others. */
+        private fun quietSeed() = RewardsData(Json.parseToJsonElement(RewardsData.seedFile().readText().replace("2024-03-02T", "2024-01-05T")).jsonObject)
+        @BeforeClass @JvmStatic fun start() { TestApp.startProcess(); rewards = RewardsServer.start(data = quietSeed()) }
         @AfterClass @JvmStatic fun stop() { rewards.stop(); TestApp.stopServers() }
     }
 
-    /** Job 4: the history tab pages the points history month by month, newest first, with income and outcome marked. */
+    /** Job 4: the history tab pages the points history month by month, newest first, past quiet months, with income and outcome marked. */
     @Test
     fun historyPagesWithIncomeAndOutcome() {
         val host = TestApp.launch()
