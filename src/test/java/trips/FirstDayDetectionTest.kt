@@ -96,5 +96,6 @@ class FirstDayDetectionTest {
         // The trip files' meta rows (800, 830) name the app by its label and version.
         val configuration = (DsTripManager.tripDetector as WelveLioManager).detector.configuration
         assertEquals("OneApp 1.0", "${configuration.appName} ${configuration.appVersion}")
+        TestApp.await { toggle.setEnabled(false) } // its monitors would go on hearing the later test classes' devices
     }
 }
