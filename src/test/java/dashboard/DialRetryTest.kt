@@ -11,6 +11,7 @@ import es.dw.oneapp.TestApp.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,10 @@ class DialRetryTest {
         @AfterClass @JvmStatic fun stop() { rewards?.stop(); TestApp.stopServers() }
     }
 
-    /** A dial whose service can't be reached shows the no-connection error; its Retry loads it again once the service is up. */
+    /**
+     * A dial whose service can't be reached shows the no-connection error; its Retry loads it again
+     * once the service is up, and then its button opens the rewards screen.
+     */
     @Test
     fun unreachableDialShowsErrorAndRetryLoadsIt() {
         TestApp.signIn()
@@ -39,5 +43,9 @@ class DialRetryTest {
         assertFalse(dial()!!.findViewById<View>(R.id.textViewErrorMessage).isShown)
         // The seed's two unbanked amounts, 250 and 100 points.
         assertEquals("350 points", dial()!!.findViewById<TextView>(R.id.textViewBalance).text.toString())
+        // The loaded dial's button opens its action's destination, the rewards screen.
+        dial()!!.findViewById<View>(R.id.buttonRewards).also { assertTrue(it.isShown) }.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.nav_rewards_fragment }
+        assertEquals(R.id.nav_rewards_fragment, host.navController.currentDestination?.id)
     }
 }

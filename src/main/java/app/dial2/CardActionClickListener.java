@@ -25,6 +25,6 @@ public final class CardActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        owner.getOnCardActionClickListener().invoke(destination);
+        owner.onCardActionClickListener.invoke(destination);
     }
 }

@@ -26,6 +26,7 @@ import app.home.cards.Result
 import app.resources2.ResourceProvider
 import app.paging2.BindingViewHolder
 import app.paging2.PagingDataBindingAdapter
+import app.login.SwitchClickListener
 import app.score.SupportDestination
 import app.settings.DetailLevel
 import app.ui.binding3.DrivingScoreDialBinding
@@ -43,6 +44,7 @@ import formatting.DateTimeFormatter2
 import formatting.TextFormatUtils
 import gestures.ContextProvider
 import score.ScoreRangeData
+import trip.view.ActionClickListener
 import utils.dimenPixels
 import es.dw.oneapp.R
 import kotlinx.coroutines.CoroutineScope
@@ -281,7 +283,7 @@ class DialCarouselAdapter(
         val androidService: ResourceProvider,
         val formatService: DateTimeFormatter2,
         val appErrorHandler: ErrorHandler,
-        val onCardActionClickListener: (SupportDestination) -> Unit
+        @JvmField val onCardActionClickListener: (SupportDestination) -> Unit
     ) : BindingViewHolder<StatsBinding>(binding) {
 
 
@@ -487,7 +489,7 @@ class DialCarouselAdapter(
                                         // instead of showing an empty one.
                                         visibility = if (buttonText.isBlank()) View.GONE else View.VISIBLE
                                         buttonRewards.setOnClickListener(
-                                            { dial.action?.destination?.let { holder.onCardActionClickListener(it) } }
+                                            SwitchClickListener(dial, holder, 2)
                                         )
                                     }
 
@@ -605,7 +607,7 @@ class DialCarouselAdapter(
             val binding = binding2 ?: return
             // Each bind replaces the retry listener, so it always retries the item currently
             // bound.
-            binding.retryButton.setOnClickListener { action() }
+            binding.retryButton.setOnClickListener(ActionClickListener(action, 1))
         }
     }
 }

@@ -8,6 +8,7 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import errors.ErrorHandler;
 import app.ui.helpers.AccessibilityUtils;
+import trip.view.ViewIdClickListener;
 import app.resources2.ResourceProvider;
 import runtime.Intrinsics;
 import discount.scorecard.DiscountOverallScoreCard;
@@ -58,7 +59,7 @@ public final class OverallScoreCardController extends BaseCardViewHolder<Discoun
 
         // The retry listener is rebuilt on every bind with the current scope, so a retry runs in
         // the latest bind's scope.
-        binding.errorContainer.retryButton.setOnClickListener(view -> CoroutineBuilders.launch(scope, null, 0, new OverallScoreLoadDataCoroutine(this, this.binding, null), 3, null));
+        binding.errorContainer.retryButton.setOnClickListener(new ViewIdClickListener(this, scope, 1));
 
 
         // Loading starts last, after the texts and retry listener are in place. It runs in the

@@ -26,7 +26,7 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
 
         // The listener is set once here rather than on every bind, because the retry action for
         // this holder never changes.
-        binding.retryButton.setOnClickListener(v -> retry.invoke());
+        binding.retryButton.setOnClickListener(new RetryClickListener(retry, 0));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.melriro.oneapp.map.MapFragment;
 
 /**
  * One listener class serves two actions chosen by kind. Kind 0 calls refresh on the fragment's
- * TripScreen, and any other value invokes target as a cw.a_2.
+ * TripScreen, and any other value invokes target as a Function0.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((TripScreen) mapFragment.getViewModel()).refresh();
                 return;
             default:
-                cw.a_2 action = (cw.a_2) this.target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 int initialState = CarouselViewHolder.INITIAL_STATE;
                 dw.p.f(action, "$action");
                 action.invoke();

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
+import app.login.SwitchClickListener;
 import app.paging2.BindingViewHolder;
 import app.paging2.PagingListBindingAdapter;
 import app.resources2.ResourceProvider;
@@ -574,7 +575,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             super(binding);
             // Both listeners are kept as fields so updateEditMode can swap them on imageViewEdit.
             // They are created once per holder, not on every bind.
-            this.onEditClick = (View.OnClickListener) (new TripEditClickListener(TripListAdapter.this, this));
+            this.onEditClick = (View.OnClickListener) (new SwitchClickListener(TripListAdapter.this, this, 1));
             this.onSaveClick = (View.OnClickListener) (new SaveTitleClickListener(TripListAdapter.this, this));
             binding.imageViewEdit.setOnClickListener(this.onEditClick);
             // imageViewSave gets its own listener instance, not onSaveClick.
@@ -583,7 +584,7 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             dw.p.e(imageViewStartEndTime, "imageViewStartEndTime");
             // Lines up the start/end time icon with the start and end date texts.
             l3.u_2.a(imageViewStartEndTime, new PaddingRunnable(imageViewStartEndTime, binding));
-            binding.textViewMapLink.setOnClickListener((View.OnClickListener) (new TripMapLinkClickListener(TripListAdapter.this, this)));
+            binding.textViewMapLink.setOnClickListener((View.OnClickListener) (new TripsClickListener(TripListAdapter.this, this, 0)));
         }
 
         @Nullable
@@ -662,61 +663,6 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
                 this.binding.imageViewEdit.setOnClickListener(this.onEditClick);
             }
 
-        }
-    }
-
-    /**
-     * The edit button of a trip row (the trip case of the merged app.login.SwitchClickListener):
-     * the row becomes the selected trip, the previously selected trip is redrawn and the row
-     * enters edit mode.
-     */
-    public static final class TripEditClickListener implements View.OnClickListener {
-        public final TripListAdapter adapter;
-        public final TripViewHolder holder;
-
-        public TripEditClickListener(TripListAdapter adapter, TripViewHolder holder) {
-            this.adapter = adapter;
-            this.holder = holder;
-        }
-
-        @Override
-        public void onClick(View view) {
-            // The old selection is read before it is overwritten so its trip can be redrawn.
-            String id = adapter.selectedTripId;
-            TripDetailsItem item = holder.item;
-            if (item == null) {
-                dw.p.n("item");
-                throw null;
-            }
-            adapter.selectedTripId = item.id;
-            if (id != null) {
-                adapter.removeTrip(id);
-            }
-            holder.updateEditMode();
-        }
-    }
-
-    /**
-     * The map link of a trip row (the trip case of the merged TripsClickListener): hands the
-     * row's trip id to onTripSelected.
-     */
-    public static final class TripMapLinkClickListener implements View.OnClickListener {
-        public final TripListAdapter adapter;
-        public final TripViewHolder holder;
-
-        public TripMapLinkClickListener(TripListAdapter adapter, TripViewHolder holder) {
-            this.adapter = adapter;
-            this.holder = holder;
-        }
-
-        @Override
-        public void onClick(View view) {
-            TripDetailsItem item = holder.item;
-            if (item == null) {
-                dw.p.n("item");
-                throw null;
-            }
-            adapter.onTripSelected.invoke(item.id);
         }
     }
 }

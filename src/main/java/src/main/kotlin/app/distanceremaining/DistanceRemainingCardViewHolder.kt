@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.widget.TextView
 import app.score.Distance
+import app.trips.list.TripsClickListener
 import app.ui.binding3.ProgressCardBinding
 import app.ui.helpers.AccessibilityUtils
 import app.resources2.ResourceProvider
@@ -65,7 +66,7 @@ class DistanceRemainingCardViewHolder(
     }
 
     override fun bind(scope: CoroutineScope) {
-        binding.errorContainer.retryButton.setOnClickListener { scope.launch { card.loadData.collect(LoadStateCollector(this@DistanceRemainingCardViewHolder)) } }
+        binding.errorContainer.retryButton.setOnClickListener(TripsClickListener(this, scope, 1))
         // Separate coroutines, so waiting for the title never delays collecting the load state.
         scope.launch { updateDistanceText(this@DistanceRemainingCardViewHolder) }
         scope.launch {
