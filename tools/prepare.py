@@ -233,12 +233,8 @@ def resources(shim):
 def sources():
     src = os.path.join(BASE, "src", "main", "java")
     dst = os.path.join(TARGET, "src-build")
-    excluded = set()
     ex_file = os.path.join(BASE, "excluded-sources.txt")
-    # PENDING-*.txt: new files held back until the first-commit files they need compile
-    for f in [ex_file] + [os.path.join(BASE, p) for p in os.listdir(BASE) if re.match(r"PENDING-.*\.txt$", p)]:
-        if os.path.exists(f):
-            excluded |= {l.strip() for l in open(f) if l.strip() and not l.startswith("#")}
+    excluded = {l.strip() for l in open(ex_file) if l.strip() and not l.startswith("#")}
     wanted = set()
     for root, _, files in os.walk(src):
         for f in files:
