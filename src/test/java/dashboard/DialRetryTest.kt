@@ -13,6 +13,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,10 @@ class DialRetryTest {
         @AfterClass @JvmStatic fun stop() { rewards?.stop(); TestApp.stopServers() }
     }
 
-    /** A dial whose service can't be reached shows the no-connection error; its Retry loads it again once the service is up. */
+    /**
+     * A dial whose service can't be reached shows the no-connection error; its Retry loads it again
+     * once the service is up, and then its button opens the rewards screen.
+     */
     @Test
     fun unreachableDialShowsErrorAndRetryLoadsIt() {
         TestApp.signIn()
@@ -42,5 +46,9 @@ class DialRetryTest {
         // The seed's two unbanked amounts, 250 and 100 points.
         assertEquals("350 points", dial()!!.findViewById<TextView>(R.id.textViewBalance).text.toString())
         assertNotNull("the configured icon", dial()!!.findViewById<ImageView>(R.id.imageViewRewards).drawable)
+        // The loaded dial's button opens its action's destination, the rewards screen.
+        dial()!!.findViewById<View>(R.id.buttonRewards).also { assertTrue(it.isShown) }.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.nav_rewards_fragment }
+        assertEquals(R.id.nav_rewards_fragment, host.navController.currentDestination?.id)
     }
 }
