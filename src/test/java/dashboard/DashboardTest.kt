@@ -1,5 +1,7 @@
 package dashboard
 
+import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
@@ -15,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w400dp-h3000dp") // every card laid out, with the wedge's "No device paired" card above them
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp") // every card laid out at once
 class DashboardTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { TestApp.startProcess() }
@@ -29,9 +31,11 @@ class DashboardTest {
         TestApp.signIn() // the cards load the signed-in driver's data
         val host = TestApp.open(R.id.nav_dashboard_fragment)
         val cards = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewCards) }
-        idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 9 && "Your rewards balance" in texts(cards()) }
+        idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 9 && "Your rewards balance" in texts(cards()) && cards()?.findViewById<View>(R.id.imageViewDistance) != null }
         assertEquals(3 + 6, cards()!!.adapter!!.itemCount)
         val shown = texts(cards())
         assertTrue(shown.toString(), listOf("No device paired", "Permissions needed", "Drive safely", "View trips").all { it in shown })
+        // The latest trips' rows show the distance and duration icons that their config names.
+        assertTrue(listOf(R.id.imageViewDistance, R.id.imageViewDuration).all { cards()!!.findViewById<ImageView>(it).drawable != null })
     }
 }
