@@ -1,11 +1,7 @@
 package onboarding
 
-import android.app.Activity
-import android.content.DialogInterface
 import android.os.PowerManager
 import android.view.View
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import app.session2.UserStateSource
 import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment
 import data.content.ContentRepository
@@ -55,24 +51,7 @@ class OnboardingTest {
         screen(host)!!.requireView().findViewById<View>(R.id.buttonNext).performClick()
         idleUntil { nav.currentDestination?.id == R.id.nav_onboarding_permission_fragment && screen(host)?.view != null }
 
-        /** Taps the page's button and answers what it asks as the user would, until [done]. */
-        fun tapAndAnswer(grant: Boolean, done: () -> Boolean) {
-            val activity = shadowOf(host.requireActivity())
-            idleUntil(800) { false } // the button takes one tap per 700 ms
-            screen(host)!!.requireView().findViewById<View>(R.id.buttonPrimary).performClick()
-            idleUntil {
-                activity.peekNextStartedActivityForResult()?.let {
-                    idleUntil(400) { false } // a denial within 300 ms would count as "don't ask again"
-                    if (!TestApp.answerPermissions(host.requireActivity(), grant))
-                        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-                }
-                host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-                    ?.let { (it.dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() }
-                done()
-            }
-        }
-
-        tapAndAnswer(grant = false) { "Location access is off. Turn it on in the app settings." in texts(screen(host)?.view) }
+        TestApp.tapAndAnswer(host, grant = false) { "Location access is off. Turn it on in the app settings." in texts(screen(host)?.view) }
         assertEquals("location", nav.currentBackStackEntry!!.arguments!!.getString("permissionType"))
         val pages = mutableListOf<String?>()
         while (nav.currentDestination?.id == R.id.nav_onboarding_permission_fragment) {
@@ -80,7 +59,7 @@ class OnboardingTest {
             pages += page.arguments!!.getString("permissionType")
             shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, pages.last() == "battery-usage")
             val shown = screen(host)
-            tapAndAnswer(grant = true) {
+            TestApp.tapAndAnswer(host, grant = true) {
                 nav.currentBackStackEntry !== page && nav.currentDestination?.id != R.id.nav_permission_dialog && screen(host).let { it !== shown && it?.isResumed == true }
             }
         }

@@ -1,6 +1,7 @@
 package es.dw.oneapp
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -162,6 +165,26 @@ object TestApp {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { if (grant) 0 else -1 }))
         return true
+    }
+
+    /**
+     * Taps the permission page's button and answers what it asks as the user would (the permission
+     * request, a settings screen, a dialog's positive button), until [done].
+     */
+    fun tapAndAnswer(host: NavHostFragment, grant: Boolean, done: () -> Boolean) {
+        val activity = shadowOf(host.requireActivity())
+        idleUntil(800) { false } // the button takes one tap per 700 ms
+        screen(host)!!.requireView().findViewById<View>(R.id.buttonPrimary).performClick()
+        idleUntil {
+            activity.peekNextStartedActivityForResult()?.let {
+                idleUntil(400) { false } // a denial within 300 ms would count as "don't ask again"
+                if (!answerPermissions(host.requireActivity(), grant))
+                    activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+            }
+            host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+                ?.let { (it.dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() }
+            done()
+        }
     }
 
     fun screen(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
