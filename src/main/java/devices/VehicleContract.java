@@ -1,17 +1,27 @@
 package devices;
 
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value type over vehicleId and model, both nullable, with equality and hash on both.
+ * Value type over vehicleId and model, both nullable, with equality and hash on both. deviceIds, the
+ * devices installed in the vehicle, is left out of both.
  */
 public final class VehicleContract {
     public final String model;
     public final String vehicleId;
+    public final List<String> deviceIds;
 
     public VehicleContract(String vehicleId, String model) {
+        this(vehicleId, model, Collections.emptyList());
+    }
+
+    public VehicleContract(String vehicleId, String model, List<String> deviceIds) {
         this.vehicleId = vehicleId;
         this.model = model;
+        this.deviceIds = deviceIds;
     }
 
     @Override

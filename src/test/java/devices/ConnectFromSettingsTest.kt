@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 1 from the settings: the dashboard's "No device paired" card opens the settings, whose wedge section selects a
- * device on the connect screen; the wedge accepted there is saved and shown as the paired device.
+ * device on the connect screen; the wedge accepted there is saved with the vehicle that the portal lists it in, and
+ * shown as the paired device.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectFromSettingsTest {
@@ -45,6 +46,6 @@ class ConnectFromSettingsTest {
         list.getChildAt(0).performClick()
         view.findViewById<View>(R.id.connectDeviceAcceptButton).performClick()
         assertTrue(idleUntil { "IMS-0042" in texts(settings()) })
-        assertEquals(listOf("IMS-0042"), DsDeviceManager.loadDevices().map { it.name })
+        assertEquals(listOf("IMS-0042" to "v3001"), DsDeviceManager.loadDevices().map { it.name to it.vehicleId })
     }
 }

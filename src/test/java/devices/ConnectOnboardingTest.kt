@@ -1,21 +1,18 @@
 package devices
 
-import android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
-import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.Manifest.permission.BLUETOOTH_CONNECT
-import android.Manifest.permission.BLUETOOTH_SCAN
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.ScanResult
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.session2.UserStateSource
 import com.melriro.oneapp.ui.bluetooth.connectdevice.ConnectFragment
 import com.norsatia.android.devices.DsDeviceManager
+import com.norsatia.android.devices.DsDeviceStatus
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
 import es.dw.oneapp.TestApp.await
 import es.dw.oneapp.TestApp.idleUntil
+import es.dw.oneapp.TestApp.screen
 import kotlinx.coroutines.flow.first
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,10 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.UUID
 
-/** Job 1 from onboarding: accepting the scanned wedge on the startup route saves it, completes the pairing step and routes on. */
+/**
+ * Jobs 1 and 3 from onboarding: the app's start takes the signed-in driver who has passed onboarding's earlier steps
+ * from the EULA on to the wedge's pairing step; the wedge accepted there is saved with the vehicle that the portal
+ * lists it in, and the route goes on to the dashboard. The background scan then finds the wedge; DsBleManager connects
+ * it and reads its battery level.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConnectOnboardingTest {
     companion object {
@@ -37,22 +39,34 @@ class ConnectOnboardingTest {
     }
 
     @Test
-    fun pairingCompletesTheOnboardingStep() {
+    fun pairedWedgeConnectsAndReportsItsBattery() {
+        val wedge = carWedge("DriveDot-7")
+        val battery = BluetoothGattService(UUID.fromString("0000180F-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        battery.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("00002A19-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ).apply { value = byteArrayOf(75) })
+        shadowOf(wedge).setGattConnectionInterceptor { shadowOf(it).addDiscoverableService(battery) }
         TestApp.signIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_BACKGROUND_LOCATION, BLUETOOTH_SCAN, BLUETOOTH_CONNECT)
-        val adapter = BluetoothAdapter.getDefaultAdapter().also { shadowOf(it).setEnabled(true) }
-        val host = TestApp.open(R.id.action_to_connect_your_bluetooth_device_startup, bundleOf("deviceType" to "BLUETOOTH"))
+        await { GlobalContext.get().get<UserStateSource>().getState().first()!!.run { setTermsAccepted(true); setDarkMode(true) } }
+        val host = TestApp.launch()
+        idleUntil { screen(host)?.view?.findViewById<View>(R.id.buttonAccept)?.isEnabled == true }
+        TestApp.submit(host, R.id.buttonAccept) // the EULA
         val view = TestApp.dialogView<ConnectFragment>(host)
-        val scanner = shadowOf(adapter.bluetoothLeScanner)
-        assertTrue(idleUntil { scanner.scanCallbacks.isNotEmpty() })
-        val wedge = adapter.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("DriveDot-7") }
-        scanner.scanCallbacks.first().onScanResult(1, ScanResult(wedge, null, -50, 0))
         val list = view.findViewById<RecyclerView>(R.id.connectDeviceList)
-        assertTrue(idleUntil { list.childCount == 1 })
+        assertTrue(idleUntil { foregroundScanFinds(wedge); list.childCount == 1 })
         list.getChildAt(0).performClick()
         view.findViewById<View>(R.id.connectDeviceAcceptButton).performClick()
-        assertTrue(idleUntil { host.navController.currentDestination?.id != R.id.nav_connect_your_bluetooth_device_startup_dialog })
-        assertEquals(listOf("DriveDot-7"), DsDeviceManager.loadDevices().map { it.name })
-        assertEquals(true, await { GlobalContext.get().get<UserStateSource>().getState().first()?.isLoggedIn()?.first() })
+        assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.nav_dashboard_fragment })
+        assertEquals(listOf("DriveDot-7" to "v3001"), DsDeviceManager.loadDevices().map { it.name to it.vehicleId })
+
+        backgroundScanFinds(wedge)
+        assertTrue(idleUntil { shadowOf(wedge).bluetoothGatts.isNotEmpty() })
+        val gatt = shadowOf(shadowOf(wedge).bluetoothGatts.single())
+        gatt.notifyConnection(wedge.address)
+        val saved = { DsDeviceManager.loadDevices().single() }
+        assertTrue(idleUntil { saved().lastConnected != null })
+        assertEquals(DsDeviceStatus.CONNECTED, saved().status)
+        assertEquals(0.75f, saved().batteryLevel)
+        gatt.notifyDisconnection(wedge.address)
+        assertTrue(idleUntil { saved().status == DsDeviceStatus.DISCONNECTED })
     }
 }

@@ -13,11 +13,11 @@ import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wedge in the user's car, near a phone with Bluetooth on and its permissions granted. */
-fun carWedge(name: String = "IMS-0042"): BluetoothDevice {
+/** The wedge in the user's car (the portal lists it in the seed driver's v3001), near a phone with Bluetooth on and its permissions granted. */
+fun carWedge(name: String = "IMS-0042", address: String = "00:11:22:33:44:55"): BluetoothDevice {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_BACKGROUND_LOCATION, BLUETOOTH_SCAN, BLUETOOTH_CONNECT)
     val adapter = BluetoothAdapter.getDefaultAdapter().also { shadowOf(it).setEnabled(true) }
-    return adapter.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName(name) }
+    return adapter.getRemoteDevice(address).also { shadowOf(it).setName(name) }
 }
 
 /**

@@ -30,6 +30,9 @@ class Vehicle(vehicle: Map<String?, Any?>) : Comparable<Vehicle> {
 
     var usersByRole = mutableMapOf<Role, List<String>>()
 
+    /** The ids (addresses) of the devices installed in the vehicle, when the request expands devices. */
+    var deviceIds: List<String> = emptyList()
+
     /**
      * Constructs a complete vehicle instance.
      *
@@ -70,6 +73,8 @@ class Vehicle(vehicle: Map<String?, Any?>) : Comparable<Vehicle> {
         backgroundImageEnabled = vehicle["backgroundImageEnabled"] as Boolean?
         requireOdometerSnapshot = vehicle["requireOdometerSnapshot"] as Boolean?
         guestUserId = vehicle["guestUserId"] as? String
+        // The mapper hands nested arrays in as lists and nested objects as maps.
+        deviceIds = (vehicle["devices"] as? List<*>)?.mapNotNull { (it as? Map<*, *>)?.get("deviceId") as? String }.orEmpty()
 
         val usersByRoleReceived = vehicle["usersByRole"]
         val usersByRoleStringMap =

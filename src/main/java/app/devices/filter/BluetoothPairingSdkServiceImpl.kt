@@ -113,7 +113,7 @@ class BluetoothPairingSdkServiceImpl(
             }
         }?.mapResult(null) { vehicles ->
             // Placeholder vehicles when no vehicle list was returned
-            vehicles?.map { vehicle -> VehicleContract(vehicle.vehicleId, vehicle.model) }
+            vehicles?.map { vehicle -> VehicleContract(vehicle.vehicleId, vehicle.model, vehicle.deviceIds) }
                 ?: listOf(
                     VehicleContract("VehicleId1", "VehicleName1"),
                     VehicleContract("VehicleId2", "VehicleName2"),
@@ -127,6 +127,11 @@ class BluetoothPairingSdkServiceImpl(
 
     override suspend fun addDevice(device: DeviceContract): SdkResult<DeviceContract> {
         return try {
+            // The portal lists the devices installed in each of the user's vehicles; the vehicle
+            // that lists this device gives its vehicle id, without which DsBleManager never
+            // connects it. A device that no vehicle lists is saved without one.
+            val vehicleId = (getVehicles() as? SdkResult.SuccessSdkResult)?.value
+                ?.firstOrNull { device.deviceId in it.deviceIds }?.vehicleId
             logsProviderService.runLoggingCall(
                 "DsDeviceManager().saveDevices()DeviceContract(deviceId = ${device.deviceId},name = ${device.name},)",
             ) {
@@ -137,7 +142,7 @@ class BluetoothPairingSdkServiceImpl(
                             device.name,
                             device.type,
                             (device.deviceData ?: emptyMap()).toMutableMap(),
-                        )
+                        ).also { saved -> vehicleId?.let { saved.vehicleId = it } }
                     )
                 )
             }
