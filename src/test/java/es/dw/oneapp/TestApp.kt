@@ -27,6 +27,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.melriro.oneapp.navigation.NavigationActivity
 import com.norsatia.android.devices.DsDeviceManager
 import com.norsatia.android.devices.ble.DsBleManager
+import datastore.settings.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -70,6 +71,9 @@ object TestApp {
         (ble("scanTimeout") as Timer?)?.cancel(); (ble("isScanning") as AtomicBoolean).set(false)
         ble("bleSupportLibrary").let { it.javaClass.getDeclaredField("leScanCallback").apply { isAccessible = true }.set(it, null) }
         DsDeviceManager.knownDevices.clear()
+        // and its settings file's DataStore, which the earlier app opened and which holds its saved devices.
+        SettingsStore::class.java.getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(it, null) }
         portal?.stop()
         return Portal.start(ports.first, ports.second).also { portal = it; ports = it.server.port to it.dns.port }
     }
