@@ -1,6 +1,8 @@
 package devices
 
+import android.content.ComponentName
 import app.devicedetection.DeviceDetectionMonitor
+import com.melriro.mobile.android.welvelio.TripRecorderService
 import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
 import es.dw.oneapp.TestApp
@@ -13,7 +15,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import welvelio.WelveLioManager
 
@@ -28,6 +32,10 @@ class DeviceDetectionTest {
     @Test
     fun scanBroadcastWakesDetection() {
         val wedge = carWedge()
+        // Robolectric binds a service only to a binder it is given: the service's own (the check state's recording binds it).
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(TripRecorderService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TripRecorderService::class.java), service.onBind(null))
         await { GlobalContext.get().get<DeviceRepository>().addDevice(DeviceContract(wedge.address, wedge.name, "T9100", null)) }
         await { GlobalContext.get().get<ToggleControl>().disable() }
         val detector = (DsTripManager.tripDetector as WelveLioManager).detector
@@ -37,5 +45,9 @@ class DeviceDetectionTest {
         assertEquals("IMS-0042", detector.monitors.filterIsInstance<DeviceDetectionMonitor>().single().device?.name)
         // A wedge of no vehicle is never connected.
         assertTrue(shadowOf(wedge).bluetoothGatts.isEmpty())
+        // Detection off once the check state's recording has bound its service, so that its validator's scans and its monitor
+        // don't run on into later tests.
+        assertTrue(idleUntil { detector.tripRecorder?.bound == true })
+        await { GlobalContext.get().get<ToggleControl>().setEnabled(false) }
     }
 }
