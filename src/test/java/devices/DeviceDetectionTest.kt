@@ -1,8 +1,6 @@
 package devices
 
-import android.content.ComponentName
 import app.devicedetection.DeviceDetectionMonitor
-import com.melriro.mobile.android.welvelio.TripRecorderService
 import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
 import es.dw.oneapp.TestApp
@@ -15,9 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import welvelio.WelveLioManager
 
@@ -32,10 +28,7 @@ class DeviceDetectionTest {
     @Test
     fun scanBroadcastWakesDetection() {
         val wedge = carWedge()
-        // Robolectric binds a service only to a binder it is given: the service's own (the check state's recording binds it).
-        val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(TripRecorderService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TripRecorderService::class.java), service.onBind(null))
+        TestApp.bindRecorderService() // the check state's recording binds it
         await { GlobalContext.get().get<DeviceRepository>().addDevice(DeviceContract(wedge.address, wedge.name, "T9100", null)) }
         await { GlobalContext.get().get<ToggleControl>().disable() }
         val detector = (DsTripManager.tripDetector as WelveLioManager).detector

@@ -5,11 +5,9 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.ACTIVITY_RECOGNITION
 import android.Manifest.permission.READ_PHONE_STATE
-import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import com.google.android.gms.location.LocationResult
-import com.melriro.mobile.android.welvelio.TripRecorderService
 import com.norsatia.android.trips.DsTripManager
 import control.toggle.ToggleControl
 import devices.DeviceContract
@@ -25,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,9 +45,7 @@ class DriveRecordingTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, ACCESS_BACKGROUND_LOCATION, ACTIVITY_RECOGNITION,
             READ_PHONE_STATE, "com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-        // Robolectric binds a service only to a binder it is given: the service's own.
-        val service = Robolectric.buildService(TripRecorderService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TripRecorderService::class.java), service.onBind(null))
+        val service = TestApp.bindRecorderService()
         // The car's wedge, saved (the shipped configuration pairs one).
         val wedge = carWedge()
         TestApp.await { GlobalContext.get().get<DeviceRepository>().addDevice(DeviceContract(wedge.address, wedge.name, "T9100", null)) }

@@ -1,7 +1,5 @@
 package trips
 
-import android.content.ComponentName
-import com.melriro.mobile.android.welvelio.TripRecorderService
 import com.norsatia.android.trips.DsTripManager
 import es.dw.oneapp.TestApp
 import java.io.File
@@ -11,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,8 +30,7 @@ class DriveStateTest {
     @Test
     fun eventsMoveTheMachineAsItsTableSays() {
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(TripRecorderService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TripRecorderService::class.java), service.onBind(null))
+        TestApp.bindRecorderService()
         DsTripManager.enableTripManager(app)
         val machine = (DsTripManager.tripDetector as WelveLioManager).detector.tripState!!
         val trips = File(app.filesDir, "sdk/trips")

@@ -1,6 +1,7 @@
 package es.dw.oneapp
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -24,6 +25,7 @@ import auth.login.Credentials
 import auth.login.LoginResult
 import auth.login.SignInDataSource
 import com.google.firebase.auth.FirebaseAuth
+import com.melriro.mobile.android.welvelio.TripRecorderService
 import com.melriro.oneapp.navigation.NavigationActivity
 import com.norsatia.android.devices.DsDeviceManager
 import com.norsatia.android.devices.ble.DsBleManager
@@ -79,6 +81,14 @@ object TestApp {
     }
 
     fun stopServers() { portal?.stop(); portal = null }
+
+    /** Robolectric binds a service only to a binder it is given: gives it the trip recorder service's own, and returns the service. */
+    fun bindRecorderService(): TripRecorderService {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(TripRecorderService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TripRecorderService::class.java), service.onBind(null))
+        return service
+    }
 
     /**
      * Lets WorkManager run the app's work: Robolectric leaves the process unnamed (WorkManager then
