@@ -50,5 +50,14 @@ class CardTapsTest {
         assertEquals(R.id.nav_trip_router_fragment, tap { trips(it)?.findViewById<View>(R.id.textViewAction)?.takeIf(View::isShown) })
         assertEquals(R.id.nav_map_fragment, tap { trips(it)?.findViewById<ViewGroup>(R.id.tripListContainer)?.takeIf(View::isShown)?.getChildAt(0) })
         assertEquals("t3005", args?.getString("tripId"))
+
+        // A carousel holder that showed the rewards dial, rebound through the adapter (as on recycling) to the
+        // remaining-distance dial (position 1, no action): its description row opens nothing.
+        idleUntil { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewDialCarousel)?.adapter?.itemCount == 3 }
+        val carousel = screen(host)!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewDialCarousel)
+        val holder = carousel.adapter!!.run { createViewHolder(carousel, 0).also { bindViewHolder(it, 2); bindViewHolder(it, 1) } }
+        holder.itemView.findViewById<View>(R.id.descriptionContainer).performClick()
+        idleUntil(2_000) { nav.currentDestination?.id != R.id.nav_dashboard_fragment }
+        assertEquals(R.id.nav_dashboard_fragment, nav.currentDestination?.id)
     }
 }

@@ -197,6 +197,7 @@ class DialCarouselAdapter(
             if (destination != null) {
                 binding.descriptionContainer.setOnClickListener(CardActionClickListener(this, destination))
             } else {
+                binding.descriptionContainer.setOnClickListener(null)
                 // Without a destination, the action text loses its compound drawables.
                 binding.textViewAction.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
