@@ -63,8 +63,8 @@ public final class ActivationRequest implements PortalRequest {
 
     @Override
     public String getQuery() {
-        // The email is sent twice, as email and as displayName. Any null field is sent as the
-        // literal text "null".
+        // The email is sent twice, as email and as displayName. Any null field is sent as an
+        // empty value.
         return "activationId=" + encode(activationId) +
                 "&activationCode=" +
                 encode(activationCode) +
@@ -77,10 +77,10 @@ public final class ActivationRequest implements PortalRequest {
                 encode(deviceId);
     }
 
-    // Form-encodes a query value; a null value is sent as "null".
+    // Form-encodes a query value; a null value is sent as an empty value.
     private static String encode(String value) {
         try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+            return value == null ? "" : URLEncoder.encode(value, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             // UTF-8 is a charset every Java platform must support, so this branch is not expected
             // to run.
