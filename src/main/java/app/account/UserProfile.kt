@@ -67,6 +67,10 @@ class UserProfile(map: Map<String, Any?>) {
                 else -> false
             }
         }
+
+        override fun hashCode(): Int {
+            return javaClass.hashCode()
+        }
     }
 
     /// The enum of various EnrollmentModelType
