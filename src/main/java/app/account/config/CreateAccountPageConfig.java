@@ -110,7 +110,7 @@ public final class CreateAccountPageConfig {
         SubtitleConfig subtitleSecond = this.subtitleSecond;
         // Folds subtitleSecond and then the login, password and confirm-password fields in one
         // expression. Each step multiplies the running total by 31 before adding the next hash.
-        int fieldsHash = (((((((subtitleFirstHash + (subtitleSecond == null ? 0 : subtitleSecond.hashCode())) * 31) + this.loginField.hashCode()) * 31) + this.passwordField.hashCode()) * 31) + this.confirmPasswordField.hashCode()) * 31;
+        int fieldsHash = (((((((subtitleFirstHash + (subtitleSecond == null ? 0 : subtitleSecond.hashCode())) * 31) + (this.loginField == null ? 0 : this.loginField.hashCode())) * 31) + (this.passwordField == null ? 0 : this.passwordField.hashCode())) * 31) + (this.confirmPasswordField == null ? 0 : this.confirmPasswordField.hashCode())) * 31;
         String passwordRules = this.passwordRules;
         int passwordRulesHash = (fieldsHash + (passwordRules == null ? 0 : passwordRules.hashCode())) * 31;
         String createAccountButton = this.createAccountButton;
