@@ -14,16 +14,16 @@ public final class InputFieldConfig {
 
     public final String placeholder;
 
-    // The content description passed here is ignored and left null.
+    // The content description is left null when the mask marks it defaulted.
     public InputFieldConfig(String label, String placeholder, String contentDescription, int mask) {
         this.label = label;
         this.placeholder = placeholder;
-        this.contentDescription = null;
+        this.contentDescription = (mask & 4) != 0 ? null : contentDescription;
     }
 
     /**
-     * contentDescription counts toward equality, so a config from the four-argument constructor
-     * never equals one with the same label and placeholder and a non-null description.
+     * contentDescription counts toward equality, so configs with the same label and placeholder
+     * but different descriptions are not equal.
      */
     @Override
     public final boolean equals(Object other) {
