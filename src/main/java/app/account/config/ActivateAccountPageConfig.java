@@ -120,9 +120,9 @@ public final class ActivateAccountPageConfig {
         int mainDriverTabHash = (guestDriverHash + (mainDriverTab == null ? 0 : mainDriverTab.hashCode())) * 31;
         String guestDriverTab = this.guestDriverTab;
         // Finishes the fold over the remaining eight fields. Each step multiplies the running
-        // total by 31 before adding the next hash, and nullable strings and errorMessages add 0
-        // when null.
-        return ((((((((((((((mainDriverTabHash + (guestDriverTab == null ? 0 : guestDriverTab.hashCode())) * 31) + this.loginField.hashCode()) * 31) + this.mobileNumberField.hashCode()) * 31) + this.activationCodeField.hashCode()) * 31) + (this.activateAccountButton == null ? 0 : this.activateAccountButton.hashCode())) * 31) + (this.noteMessage == null ? 0 : this.noteMessage.hashCode())) * 31) + (this.returnButton == null ? 0 : this.returnButton.hashCode())) * 31) + (this.errorMessages != null ? this.errorMessages.hashCode() : 0);
+        // total by 31 before adding the next hash, and nullable strings, field configs and
+        // errorMessages add 0 when null.
+        return ((((((((((((((mainDriverTabHash + (guestDriverTab == null ? 0 : guestDriverTab.hashCode())) * 31) + (this.loginField == null ? 0 : this.loginField.hashCode())) * 31) + (this.mobileNumberField == null ? 0 : this.mobileNumberField.hashCode())) * 31) + (this.activationCodeField == null ? 0 : this.activationCodeField.hashCode())) * 31) + (this.activateAccountButton == null ? 0 : this.activateAccountButton.hashCode())) * 31) + (this.noteMessage == null ? 0 : this.noteMessage.hashCode())) * 31) + (this.returnButton == null ? 0 : this.returnButton.hashCode())) * 31) + (this.errorMessages != null ? this.errorMessages.hashCode() : 0);
     }
 
     /**

@@ -72,9 +72,8 @@ public final class LoginPageConfig {
     }
 
     /**
-     * hashCode also reads loginField and passwordField without a null test, so both must be
-     * non-null before the config is hashed or put in a hash-based collection. Every other null
-     * reference counts as 0.
+     * hashCode counts a null loginField or passwordField as 0, so either may be null when the
+     * config is hashed or put in a hash-based collection. Every other null reference counts as 0.
      */
     @Override
     public final int hashCode() {
@@ -86,7 +85,7 @@ public final class LoginPageConfig {
         SubtitleConfig subtitleFirst = this.subtitleFirst;
         result = (result + (subtitleFirst == null ? 0 : subtitleFirst.hashCode())) * 31;
         SubtitleConfig subtitleSecond = this.subtitleSecond;
-        result = (((((result + (subtitleSecond == null ? 0 : subtitleSecond.hashCode())) * 31) + this.loginField.hashCode()) * 31) + this.passwordField.hashCode()) * 31;
+        result = (((((result + (subtitleSecond == null ? 0 : subtitleSecond.hashCode())) * 31) + (this.loginField == null ? 0 : this.loginField.hashCode())) * 31) + (this.passwordField == null ? 0 : this.passwordField.hashCode())) * 31;
         String loginButton = this.loginButton;
         result = (result + (loginButton == null ? 0 : loginButton.hashCode())) * 31;
         String resetPasswordButton = this.resetPasswordButton;
