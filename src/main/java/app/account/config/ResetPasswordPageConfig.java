@@ -55,9 +55,8 @@ public final class ResetPasswordPageConfig {
     }
 
     /**
-     * image and loginField are hashed without a null test. loginField must therefore be non-null
-     * before hashing, even though the constructor accepts null. Other references count as 0 when
-     * null.
+     * image is hashed without a null test, since the constructor rejects a null image. Other
+     * references, loginField included, count as 0 when null.
      */
     @Override
     public final int hashCode() {
@@ -67,7 +66,8 @@ public final class ResetPasswordPageConfig {
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         String subtitle = this.subtitle;
-        result = (((result + (subtitle == null ? 0 : subtitle.hashCode())) * 31) + this.loginField.hashCode()) * 31;
+        InputFieldConfig loginField = this.loginField;
+        result = (((result + (subtitle == null ? 0 : subtitle.hashCode())) * 31) + (loginField == null ? 0 : loginField.hashCode())) * 31;
         String resetPasswordButton = this.resetPasswordButton;
         result = (result + (resetPasswordButton == null ? 0 : resetPasswordButton.hashCode())) * 31;
         String returnButton = this.returnButton;
