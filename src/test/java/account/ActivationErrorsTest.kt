@@ -1,6 +1,7 @@
 package account
 
 import android.view.View
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
@@ -29,6 +30,8 @@ class ActivationErrorsTest {
         assertEquals("Enter your mobile number.", attempt("", "123456"))
         assertEquals("Enter the activation code.", attempt("+15550100", ""))
         assertEquals("Something went wrong. Try again.", attempt("+15550100", "999999"))
+        // A refused activation flags neither field: both were filled.
+        assertNull(TestApp.screen(host)!!.requireView().findViewById<TextInputLayout>(R.id.mobileInputLayout).error)
         assertEquals(R.id.nav_activate_account_fragment, host.navController.currentDestination?.id)
         assertEquals(R.id.nav_login_pre_enrolled_fragment, TestApp.submit(host, R.id.textViewReturnToLogin))
         assertNull(FirebaseAuth.getInstance().currentUser)

@@ -156,7 +156,7 @@ class ActivateAccountViewModelImpl(
                     )
                 } else {
                     WarningViewState(
-                        type = ActivateAccountErrorType.EMPTY_REQUIRED_FIELDS,
+                        type = ActivateAccountErrorType.GENERAL,
                         message = accountDetails?.errorMessages?.general,
                         icon = accountDetails?.errorIcon
                     )
