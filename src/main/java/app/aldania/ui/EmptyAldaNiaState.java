@@ -36,7 +36,7 @@ public final class EmptyAldaNiaState extends AldaNiaState {
         }
     }
     public int hashCode() {
-        int result = this.type.hashCode();
+        int result = this.type == null ? 0 : this.type.hashCode();
         return result * 31 + this.statistics.hashCode();
     }
     /**
