@@ -95,9 +95,12 @@ class HttpFetcher : UrlRequester {
                 val date = conn.getHeaderFieldDate("Date", -1).takeIf { it != -1L }?.let {
                     Date(it)
                 }
+                val code = conn.responseCode
+                conn.errorStream?.close()
+                conn.disconnect()
                 throw NetworkException(
                     5,
-                    conn.responseCode,
+                    code,
                     date,
                     null
                 )
