@@ -18,9 +18,8 @@ internal suspend fun HttpFetcher.HttpRequestCoroutine(
         val response: Result<ByteArray> = try {
             Result.Success(HttpFetcher.executeRequest(this@HttpRequestCoroutine, requestSpec))
         } catch (e: SocketTimeoutException) {
-            // A timeout with no message maps to CONNECTION_FAILED, and one with a message maps to
-            // NOT_AUTHORIZED.
-            Result.Failure(if (e.message == null) NetworkException.CONNECTION_FAILED else NetworkException.NOT_AUTHORIZED)
+            // A timeout maps to CONNECTION_FAILED.
+            Result.Failure(NetworkException.CONNECTION_FAILED)
         } catch (e: Exception) {
             Result.Failure(e)
         }
