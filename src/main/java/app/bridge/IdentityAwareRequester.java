@@ -37,7 +37,7 @@ public final class IdentityAwareRequester implements HttpTransport
             handle = this.client.get(url, headers, new UserIdCallback(this, identity, callback));
         }
         else {
-            ((RetryCallback) callback).onResult(new Result.Success<>(token));
+            callback.onResult(new Result.Success<>(token));
             handle = new NoOpResponse();
         }
         return handle;
