@@ -51,6 +51,11 @@ public final class PartialDate {
     }
 
     @Override
+    public int hashCode() {
+        return (31 * year + month) * 31 + (day == null ? 0 : day.hashCode());
+    }
+
+    @Override
     public String toString() {
         if (day == null) {
             // Months are zero-padded: month 3 prints as "03".
