@@ -41,14 +41,15 @@ public final class UserIdCallback implements ResultCallback
         Intrinsics.checkNotNullParameter(callback, "$callback");
         final JSONObject jsonObject;
         try {
-            // A JSONException is rethrown unchecked out of onResult.
+            // A JSONException is reported to the wrapped callback as a failure.
             jsonObject = (result.value != null) ? new JSONObject(new String((byte[]) result.value, sy.a_2.b)) : null;
         } catch (JSONException e) {
-            throw sneakyThrow(e);
+            callback.onResult(new Result.Failure<>(e));
+            return;
         }
-        // optString returns an empty string, not null, when "userId" is absent. So only a null
+        // optString returns the null fallback when "userId" is absent, so a missing id or a null
         // response value takes the failure branch.
-        final String value = (jsonObject != null) ? jsonObject.optString("userId") : null;
+        final String value = (jsonObject != null) ? jsonObject.optString("userId", null) : null;
 
         if (value == null) {
             final Throwable throwable = result.throwable;
