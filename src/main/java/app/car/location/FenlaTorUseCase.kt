@@ -13,6 +13,7 @@ import app.fenlator.model.FenlaTorConfigModel
 import app.tracking.result.SdkResult
 import app.aldania.config.AldaNiaConfigSource
 import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import location.LocationSource
 
@@ -26,8 +27,8 @@ class FenlaTorUseCase(
 ): CarLocationMap {
 
   /**
-   * Location permission is not checked here. Any exception from the last-location lookup is caught
-   * in buildLocationDetails.
+   * Location permission is not checked here. Any exception other than cancellation from the
+   * last-location lookup is caught in buildLocationDetails.
    */
   @SuppressLint("MissingPermission")
   override suspend fun fetchPageModel(): FenlaTorPageModel {
@@ -69,10 +70,12 @@ class FenlaTorUseCase(
 
           var deviceLocation: Location? = null
 
-          // The phone's own position is optional. Any failure is logged and leaves it null, and
-          // the car location is still returned.
+          // The phone's own position is optional. Any failure other than cancellation is logged
+          // and leaves it null, and the car location is still returned.
           try {
             deviceLocation = LocationServices.getFusedLocationProviderClient(context).lastLocation.await()
+          } catch (ex: CancellationException) {
+            throw ex
           } catch (ex: Exception) {
             crashReporting.logException(ex)
           }
