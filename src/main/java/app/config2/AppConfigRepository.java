@@ -263,10 +263,10 @@ public final class AppConfigRepository implements ConfigSource {
             }
 
             List<ModuleModelContract> filtered = (List<ModuleModelContract>) destination0c;
-            // When too many items qualify, tabLimit - 1 are kept so MORE fills the last slot: a
+            // When tabLimit or more items qualify, tabLimit - 1 are kept so MORE fills the last slot: a
             // limit of 5 with 7 eligible keeps 4, and MORE makes 5. A limit of 0 or below with any
             // qualifying item makes subList throw IllegalArgumentException.
-            filtered = rv.u_2.A0(filtered.size() > tabLimit ? filtered.subList(0, tabLimit - 1) : filtered);
+            filtered = rv.u_2.A0(filtered.size() >= tabLimit && !filtered.isEmpty() ? filtered.subList(0, tabLimit - 1) : filtered);
 
             // the "more" item is always added last
             ModuleModelContract moreItem = new ModuleModelContract(MenuType.MORE, Integer.MAX_VALUE, true);
