@@ -10,6 +10,7 @@ import app.sensor.SensorEvent2
 import clock.Clock
 import clock.ClockHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -75,7 +76,7 @@ object PhoneHardwareSensorProvider {
     private class SensorEventForwarder(private val collector: ProducerScope<SensorEvent2>) : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent?) {
             if (event != null) {
-                scope.launch {
+                scope.launch(start = CoroutineStart.UNDISPATCHED) {
                     if (ClockHolder.instance == null) {
                         ClockHolder.instance = ClockHolder()
                     }
