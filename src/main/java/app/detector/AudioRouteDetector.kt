@@ -63,7 +63,7 @@ class AudioRouteDetector(
         val audioManager = c.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The plug extra comes only with HEADSET_PLUG. For other actions it defaults to -1 and
         // reads as false.
-        val newState = intent.getIntExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, -1) == 1
+        val newState = intent.getIntExtra("state", -1) == 1
 
         Logger2.info(
             TAG,
