@@ -69,7 +69,7 @@ public final class OrientationDetector extends AbstractGravityDetector {
 		Orientation newOrientation;
 		if (data.getZ() < -0.85) {
 			newOrientation = Orientation.FACE_UP;
-		} else if (data.getZ() > 0.3) {
+		} else if (data.getZ() > 0.85) {
 			newOrientation = Orientation.FACE_DOWN;
 		} else if ((data.getX() < -0.4) && (data.getY() > -0.5) && (data.getY() < 0.5) && (data.getZ() > -0.85) && (data.getZ() < 0.85)) {
 			newOrientation = Orientation.LANDSCAPE_LEFT;
