@@ -39,6 +39,7 @@ class DeviceDetectionMonitor(
 
   private var listener: MotionDetectedListener? = null
   private var job: Job? = null
+  private val toneGenerator: ToneGenerator by lazy { ToneGenerator(AudioManager.STREAM_MUSIC, 100) }
   var device: DsDevice? = null
     private set
 
@@ -116,8 +117,6 @@ class DeviceDetectionMonitor(
       // Volume 100 is the top of ToneGenerator's 0–100 range, and the prompt tone plays for 150
       // ms.
       if (beepOnDetect) {
-        val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
-
         toneGenerator.startTone(ToneGenerator.TONE_PROP_PROMPT, 150)
       }
     }
