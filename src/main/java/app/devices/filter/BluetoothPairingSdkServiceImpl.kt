@@ -112,13 +112,9 @@ class BluetoothPairingSdkServiceImpl(
                 }
             }
         }?.mapResult(null) { vehicles ->
-            // Placeholder vehicles when no vehicle list was returned
+            // An empty list when no vehicle list was returned
             vehicles?.map { vehicle -> VehicleContract(vehicle.vehicleId, vehicle.model, vehicle.deviceIds) }
-                ?: listOf(
-                    VehicleContract("VehicleId1", "VehicleName1"),
-                    VehicleContract("VehicleId2", "VehicleName2"),
-                    VehicleContract("VehicleId3", "VehicleName3")
-                )
+                ?: emptyList()
         }
         // With no identity result there is nothing to map, so callers get an empty list rather
         // than an error.
