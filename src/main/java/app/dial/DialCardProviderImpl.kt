@@ -18,6 +18,7 @@ import dial.config.DistanceDialConfig
 import dial.config.ProjectedDiscountDialConfig
 import dial.config.RewardsDialConfig
 import dial.config.ScoreDialConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import scoring.contracts.DiscountContract
 import scoring.contracts.DiscountRepository
@@ -219,6 +220,8 @@ class DialCardProviderImpl(
             return try {
                 try {
                     block()
+                } catch (c: CancellationException) {
+                    throw c
                 } catch (t: Exception) {
                     // The recursive call returns a Result rather than throwing, so only the final
                     // attempt's exception reaches the outer catch.
@@ -233,6 +236,8 @@ class DialCardProviderImpl(
                         throw t
                     }
                 }
+            } catch (c: CancellationException) {
+                throw c
             } catch (e: Exception) {
                 // The last failure is turned into Result.Error instead of being passed on to the
                 // caller.
