@@ -22,7 +22,7 @@ public final class DiscountDial extends Dial implements CardBase {
 
     public DiscountDial(final String title, final String titleNegative, final String placeholder, final CardAction action, final String description, final DialStyle dialStyle, final Flow<? extends Result<DiscountDialData>> loadData) {
         super(null);
-        // loadData is not checked, but hashCode dereferences it, so it must not be null.
+        // loadData is not checked and may be null.
         Intrinsics.checkNotNullParameter(dialStyle, "dialStyle");
         this.title = title;
         this.titleNegative = titleNegative;
@@ -94,7 +94,7 @@ public final class DiscountDial extends Dial implements CardBase {
         if (str4 != null) {
             i5 = str4.hashCode();
         }
-        return this.loadData.hashCode() + ((this.dialStyle.hashCode() + ((hashCode2 + i5) * 31)) * 31);
+        return (this.loadData == null ? 0 : this.loadData.hashCode()) + ((this.dialStyle.hashCode() + ((hashCode2 + i5) * 31)) * 31);
     }
 
     @Override

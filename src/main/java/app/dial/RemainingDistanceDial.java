@@ -20,7 +20,7 @@ public final class RemainingDistanceDial extends Dial implements CardBase {
 
     public RemainingDistanceDial(final String title, final CardAction action, final String description, final DialStyle dialStyle, final Flow<? extends Result<DistanceSummary>> loadData) {
         super(null);
-        // A null loadData is accepted here but makes hashCode throw.
+        // A null loadData is accepted here.
         Intrinsics.checkNotNullParameter(dialStyle, "dialStyle");
         this.title = title;
         this.action = action;
@@ -78,7 +78,7 @@ public final class RemainingDistanceDial extends Dial implements CardBase {
         if (str2 != null) {
             i5 = str2.hashCode();
         }
-        return this.loadData.hashCode() + ((this.dialStyle.hashCode() + ((hashCode2 + i5) * 31)) * 31);
+        return (this.loadData == null ? 0 : this.loadData.hashCode()) + ((this.dialStyle.hashCode() + ((hashCode2 + i5) * 31)) * 31);
     }
 
     @Override
