@@ -14,8 +14,7 @@ public final class RewardsDialData {
     public RewardsDialData(final String title, final double balance, final LocalDate nextRewardDate) {
         this.title = title;
         this.balance = balance;
-        // The passed date is ignored; nextRewardDate is always null.
-        this.nextRewardDate = null;
+        this.nextRewardDate = nextRewardDate;
     }
 
     @Override
