@@ -13,6 +13,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,6 +46,8 @@ class DialRetryTest {
         dial()!!.findViewById<View>(R.id.retryButton).performClick()
         idleUntil { "Points to bank" in texts(dial()) }
         assertFalse(dial()!!.findViewById<View>(R.id.textViewErrorMessage).isShown)
+        // Nor is the error still announced to screen readers.
+        assertNull(dial()!!.findViewById<View>(R.id.dialContainer).contentDescription)
         // The seed's two unbanked amounts, 250 and 100 points.
         assertEquals("350 points", dial()!!.findViewById<TextView>(R.id.textViewBalance).text.toString())
         assertNotNull("the configured icon", dial()!!.findViewById<ImageView>(R.id.imageViewRewards).drawable)

@@ -48,6 +48,7 @@ import trip.view.ActionClickListener
 import utils.dimenPixels
 import es.dw.oneapp.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
@@ -65,7 +66,7 @@ class DialCarouselAdapter(
 
     /** Scope handed to the view holders for loading the dial data. */
     @JvmField
-    var scope: CoroutineScope? = null
+    var scope: CoroutineScope? = scope
 
     var widthComputed = false
 
@@ -124,7 +125,7 @@ class DialCarouselAdapter(
             textViewDescription
         )
 
-        // Holders get the adapter's scope property rather than the constructor argument. While the
+        // Holders get the adapter's scope property, which starts as the constructor argument. While the
         // property is null, every holder.scope?.launch is skipped and no dial data is loaded.
         return CarouselViewHolder(
             binding,
@@ -294,7 +295,8 @@ class DialCarouselAdapter(
 
             @Suppress("LongMethod")
             fun setDrivingScoreDial(holder: CarouselViewHolder, dial: DrivingScoreDial, dialContainer: ViewGroup) {
-                holder.scope?.launch {
+                holder.loadJob?.cancel()
+                holder.loadJob = holder.scope?.launch {
                     dial.loadData.collect {
                         when (it) {
                             Result.Loading -> showLoading(holder)
@@ -402,7 +404,8 @@ class DialCarouselAdapter(
 
             @Suppress("LongMethod")
             fun setRemainingDistanceDial(holder: CarouselViewHolder, dial: RemainingDistanceDial, dialContainer: ViewGroup) {
-                holder.scope?.launch {
+                holder.loadJob?.cancel()
+                holder.loadJob = holder.scope?.launch {
                     dial.loadData.collect {
                         when (it) {
                             Result.Loading -> showLoading(holder)
@@ -437,7 +440,8 @@ class DialCarouselAdapter(
 
             @Suppress("LongMethod")
             fun setRewardsDial(holder: CarouselViewHolder, dial: RewardsDial, dialContainer: ViewGroup) {
-                holder.scope?.launch {
+                holder.loadJob?.cancel()
+                holder.loadJob = holder.scope?.launch {
                     dial.loadData.collect {
                         when (it) {
                             Result.Loading -> showLoading(holder)
@@ -512,7 +516,8 @@ class DialCarouselAdapter(
 
             @Suppress("LongMethod")
             fun setDiscountDial(holder: CarouselViewHolder, dial: DiscountDial, dialContainer: ViewGroup) {
-                holder.scope?.launch {
+                holder.loadJob?.cancel()
+                holder.loadJob = holder.scope?.launch {
                     dial.loadData.collect {
                         when (it) {
                             Result.Loading -> showLoading(holder)
@@ -566,6 +571,7 @@ class DialCarouselAdapter(
                 // This hides only the loading/error overlay. The dial view added on success sits
                 // beside it in the same container.
                 holder.binding2?.dialCardStateContainer?.visibility = View.GONE
+                holder.binding.dialContainer.contentDescription = null
             }
 
             fun showError(holder: CarouselViewHolder, e: Throwable) {
@@ -593,6 +599,7 @@ class DialCarouselAdapter(
             fun showLoading(holder: CarouselViewHolder) {
                 val binding = holder.binding2 ?: return
                 binding.dialCardStateContainer.visibility = View.VISIBLE
+                holder.binding.dialContainer.contentDescription = null
                 // The error group is hidden here, so a Loading emitted after an Error replaces the
                 // message.
                 binding.loadingProgressContainer.progress.visibility = View.VISIBLE
@@ -603,6 +610,8 @@ class DialCarouselAdapter(
 
 
         var binding2: ItemDialCardBinding? = null
+
+        private var loadJob: Job? = null
 
         fun setRetryAction(action: () -> Unit) {
             val binding = binding2 ?: return
