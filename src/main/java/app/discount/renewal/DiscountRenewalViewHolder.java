@@ -73,13 +73,15 @@ public final class DiscountRenewalViewHolder extends BaseCardViewHolder<Discount
             // The title is marked as an accessibility heading only when it is shown.
             AccessibilityUtils.markAsHeading(headingView);
             Bitmap bitmap = this.androidService.loadBitmapByName(((DiscountGeneralTextCard) getItem()).icon);
-            // The icon is made visible only when its bitmap loads; when none loads, its visibility
-            // is left unchanged.
+            // The icon is made visible only when its bitmap loads; when none loads, it is
+            // hidden.
             if (bitmap != null) {
                 ImageView renewalIcon = this.binding.renewalIconImageView;
                 Intrinsics.checkNotNullExpressionValue(renewalIcon, "renewalIconImageView");
                 renewalIcon.setVisibility(0);
                 this.binding.renewalIconImageView.setImageBitmap(bitmap);
+            } else {
+                this.binding.renewalIconImageView.setVisibility(8);
             }
         }
         this.binding.textViewDescription.setText(this.androidService.getStringOrEmpty(((DiscountGeneralTextCard) getItem()).description));
