@@ -30,14 +30,14 @@ public final class DriverSummary {
         assessmentPeriodStart = startTime instanceof Date ? startTime : null;
 
         Double kilometers = null;
-        // kmOfDriving is multiplied by 1000 whatever its numeric type, so 12.5 stores 12500.0.
+        // kmOfDriving is kept in kilometres whatever its numeric type, so 12.5 stores 12.5.
         Object kilometersRaw = map.get("kmOfDriving");
         if (kilometersRaw instanceof Double) {
-            kilometers = ((Number) kilometersRaw).doubleValue() * 1000;
+            kilometers = ((Number) kilometersRaw).doubleValue();
         } else if (kilometersRaw instanceof Integer) {
-            kilometers = (double)((Number) kilometersRaw).intValue() * 1000;
+            kilometers = (double)((Number) kilometersRaw).intValue();
         } else if (kilometersRaw instanceof Long) {
-            kilometers = (double)((Number) kilometersRaw).longValue() * 1000;
+            kilometers = (double)((Number) kilometersRaw).longValue();
         }
         Double nullableKilometers = kilometers instanceof Double ? kilometers : null;
         // A missing or non-numeric value yields NaN, so compare with Double.isNaN rather than ==.
