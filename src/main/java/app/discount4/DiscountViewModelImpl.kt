@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 class DiscountViewModelImpl(
     screenListener: ScreenListener,
@@ -52,8 +53,14 @@ class DiscountViewModelImpl(
 
     private fun Flow<Any>.mapToDiscountViewState() = flow {
         collect {
-            val pageModel = discountUseCase.load()
-            emit(DiscountViewState(pageModel.cards))
+            val cards = try {
+                discountUseCase.load().cards
+            } catch (error: Exception) {
+                if (error is CancellationException) throw error
+                crashReporting.logException(error)
+                emptyList()
+            }
+            emit(DiscountViewState(cards))
         }
     }
 }
