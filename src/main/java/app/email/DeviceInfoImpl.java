@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public final class DeviceInfoImpl implements DeviceInfo {
@@ -61,7 +62,9 @@ public final class DeviceInfoImpl implements DeviceInfo {
             ClassLoader classLoader = DeviceInfoImpl.class.getClassLoader();
             // A null class loader or a missing properties file passes null to load, which throws;
             // the catch then reports the exception message in place of a version.
-            properties.load(classLoader == null ? null : classLoader.getResourceAsStream("play-services-basement.properties"));
+            try (InputStream stream = classLoader == null ? null : classLoader.getResourceAsStream("play-services-basement.properties")) {
+                properties.load(stream);
+            }
             version = properties.getProperty("version");
         } catch (Exception e) {
             version = e.getMessage();
