@@ -79,9 +79,8 @@ public final class AppFaqConfigModel {
         int tmp = 31;
         result = ((title != null ? title.hashCode() : 0) * tmp) + (urls != null ? urls.hashCode() : 0);
         result = (result * tmp) + (appFaqSdkConfigModel != null ? appFaqSdkConfigModel.hashCode() : 0);
-        // errorMessages is hashed without a null guard, so hashCode requires it to be non-null
-        // even though equals accepts null there.
-        result = (result * tmp) + errorMessages.hashCode();
+        // errorMessages is hashed with a null guard, matching equals, which accepts null there.
+        result = (result * tmp) + (errorMessages != null ? errorMessages.hashCode() : 0);
         return result;
 
     }
