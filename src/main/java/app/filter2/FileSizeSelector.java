@@ -4,12 +4,15 @@ import java.io.File;
 
 @Deprecated
 public class FileSizeSelector implements FileSelector {
+    private final long sizeLimit;
+
     public FileSizeSelector(long sizeLimit) {
+        this.sizeLimit = sizeLimit;
     }
 
     @Override
     public boolean accept(File file) {
-        // Strictly larger than 1 MiB, 1048576 bytes. A file of exactly that size is rejected.
-        return file.length() > 1024 * 1024;
+        // Strictly larger than the size limit. A file of exactly that size is rejected.
+        return file.length() > sizeLimit;
     }
 }
