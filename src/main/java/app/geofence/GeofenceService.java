@@ -108,9 +108,8 @@ public class GeofenceService extends KeyParameters implements GeofenceProvider {
             // The request has a single initial trigger, so each call overwrites it and the last
             // added region decides it.
             request.setInitialTrigger((detectExit ? computeTransitionType(!detectEntry, false) : detectEntry ? 2 : 1) & 7);
-            // Detecting entry gives transition 1. Anything else, including exit-only or neither,
-            // gives 2.
-            int geofenceTransition = detectEntry ? 1 : 2;
+            // Entry adds transition 1 and exit adds 2. Neither gives 0, which is rejected below.
+            int geofenceTransition = (detectEntry ? 1 : 0) | (detectExit ? 2 : 0);
             // Bounds are inclusive. NaN fails both coordinate checks and the radius check, because
             // every comparison with NaN is false.
             Preconditions.checkArgument(!(latitude < -90.0d) && latitude <= 90.0d, "Invalid latitude: " + latitude);
