@@ -47,7 +47,7 @@ class GmsLocationProvider : LocationProvider() {
          * can build a fresh one. From API 31 mutability must be declared, and the location client
          * fills results into the intent.
          */
-        private fun createPendingIntent(context: Context): PendingIntent {
+        private fun createPendingIntent(context: Context, requestCode: Int): PendingIntent {
             val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             } else {
@@ -55,9 +55,10 @@ class GmsLocationProvider : LocationProvider() {
             }
             return PendingIntent.getBroadcast(
                 context,
-                0,
+                requestCode,
                 Intent("com.example.android.location.mobile.locationupdatespendingintent.action.PROCESS_UPDATES")
-                    .setPackage(context.packageName),
+                    .setPackage(context.packageName)
+                    .putExtra("request_code", requestCode),
                 flags
             )
         }
@@ -89,6 +90,8 @@ class GmsLocationProvider : LocationProvider() {
         // Return flow for request if exists
         if (chosenFlow != null) return chosenFlow
 
+        val requestCode = flows.size
+
         return callbackFlow {
             Logger2.d("f", "Creating Location producer $this $this@GmsLocationProvider")
 
@@ -96,8 +99,11 @@ class GmsLocationProvider : LocationProvider() {
 
             val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent?) {
-                    // Results arrive as intent extras on this action.
-                    if (intent?.action == "com.example.android.location.mobile.locationupdatespendingintent.action.PROCESS_UPDATES") {
+                    // Results arrive as intent extras on this action. An intent without a request
+                    // code counts as the first request's, 0.
+                    if (intent?.action == "com.example.android.location.mobile.locationupdatespendingintent.action.PROCESS_UPDATES" &&
+                        intent.getIntExtra("request_code", 0) == requestCode
+                    ) {
                         val result = LocationResult.extractResult(intent)
                         if (result != null) {
                             lastLocation = result.lastLocation
@@ -129,11 +135,11 @@ class GmsLocationProvider : LocationProvider() {
             val task =
                 locationClient?.requestLocationUpdates(
                     requestIntl,
-                    createPendingIntent(context)
+                    createPendingIntent(context, requestCode)
                 )
             // Set error callback
             task?.addOnFailureListener {
-
+                Logger2.e("f", "Failed to request location updates: $it")
             }
             // Clean up when the flow is closed
             awaitClose {
@@ -141,7 +147,7 @@ class GmsLocationProvider : LocationProvider() {
                 // receiver must be unregistered from the same context it was registered on.
                 Logger2.d("f", "Closing Location producer $this $this@GmsLocationProvider")
                 // Remove location updates and the receiver
-                locationClient?.removeLocationUpdates(createPendingIntent(context))
+                locationClient?.removeLocationUpdates(createPendingIntent(context, requestCode))
                 context.unregisterReceiver(receiver)
             }
         }
