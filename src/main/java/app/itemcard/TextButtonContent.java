@@ -113,7 +113,7 @@ public final class TextButtonContent extends r implements q_2 {
             // 14 = 0b1110: only the first padding value (4) is supplied. bottom = 2 reaches m1_2.f
             // unless it equals NaN.
             h0.u_2.a(chevron, null,
-                    pb.a_2.q(baselineModifier.c0(!g2.d_2.g(bottom, Float.NaN) ? m1_2.f(modifier, n1.b_2.a_5, bottom, 0.0F, 4) : modifier),
+                    pb.a_2.q(baselineModifier.c0(!g2.d_2.g(bottom, Float.NaN) ? m1_2.f(modifier, n1.b_2.a_5, 0.0F, bottom, 2) : modifier),
                             4, 0.0F, 0.0F, 0.0F, 14),
                     tint, composer, 440, 0);
             // These five closing calls match the four e(...) calls and the p() above, in reverse
