@@ -122,11 +122,13 @@ public class FileLogger implements LogSink {
             }
         }
         try {
-            // The queue is unbounded. An entry is lost here only if the calling thread is
-            // interrupted.
+            // The queue is unbounded. If the calling thread is interrupted, the entry is still
+            // queued and the interrupt status is restored.
             writerThread.queue.put(new LogEntry(timestamp, level, tag, message));
         } catch (InterruptedException e) {
             e.printStackTrace();
+            writerThread.queue.offer(new LogEntry(timestamp, level, tag, message));
+            Thread.currentThread().interrupt();
         }
     }
 
