@@ -42,8 +42,6 @@ public final class ImageEncodingConfig {
         // Bit 0x40 of i selects BitmapJpegEncoder.INSTANCE as the encoder.
         if ((i & 0x40) != 0) {
             bitmapEncoder = BitmapJpegEncoder.INSTANCE;
-        } else {
-            bitmapEncoder = null;
         }
 
         // coreSearchEngine and the chosen encoder must be non-null.
