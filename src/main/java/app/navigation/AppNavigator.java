@@ -170,7 +170,7 @@ public final class AppNavigator implements MenuView, SupportActionHandler, TripA
     // The settings screen's device reset opens the connect-device screen outside onboarding.
     @Override
     public void reset(boolean confirm, boolean withVibration) {
-        navigateToConnectDevice(confirm, withVibration);
+        navigateToConnectDevice(false, withVibration);
     }
 
     @Override
