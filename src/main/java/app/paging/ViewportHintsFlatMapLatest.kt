@@ -24,7 +24,7 @@ class ViewportHintsFlatMapLatest(
         // load state between them.
         val skip = snapshotState.generation.mutex.withLock {
             val state = snapshotState.generation.state
-            if (state.loadStates.get(generationKey) == LoadState.NotLoading.Incomplete) {
+            if (state.loadStates.get(generationKey) == LoadState.NotLoading.Complete) {
                 true
             } else {
                 // An Error state is kept as it is; only non-error states become Pending.
@@ -35,7 +35,7 @@ class ViewportHintsFlatMapLatest(
             }
         }
         val hints: Flow<GenerationalViewportHint> = if (skip) {
-            // An Incomplete key gets an empty flow, so emitAll returns at once and emits nothing.
+            // A Complete key gets an empty flow, so emitAll returns at once and emits nothing.
             flowOf()
         } else {
             snapshotState.hintsFlowFactory.create(generationKey)
