@@ -156,8 +156,7 @@ public class ActivityUpdateRequest extends KeyParameters implements ActivityMoni
             Intent intent = receiverClass != null
                     ? new Intent(action, null, context, receiverClass)
                     : new Intent(action)
-                            .setPackage(context.getPackageName())
-                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            .setPackage(context.getPackageName());
             // From Android 12 a PendingIntent must state its mutability; it is mutable because the
             // system adds the result extras when it fires.
             int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S

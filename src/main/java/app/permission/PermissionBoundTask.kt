@@ -94,7 +94,7 @@ abstract class PermissionBoundTask<T, R : PermissionTask<T>> : PermissionTask<T>
         // An explicit component when receiverClass is set. Otherwise setPackage limits delivery to
         // this app, so the runtime receiver gets it.
         val intent = if (receiverClass != null) Intent(action, null, context, receiverClass)
-        else Intent(action).setPackage(context.packageName).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
+        else Intent(action).setPackage(context.packageName)
         // Request code 0 with the same action returns the same PendingIntent each time, and
         // FLAG_UPDATE_CURRENT replaces its extras.
         return PendingIntent.getBroadcast(
