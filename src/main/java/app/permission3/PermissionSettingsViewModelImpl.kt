@@ -11,11 +11,13 @@ import app.screens.ScreenListener
 import app.settings.PermissionType
 import app.ui.NavigationViewModel
 import confirmdialog.ConfirmSharedViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import repository.PermissionRepositoryHolder
@@ -70,16 +72,13 @@ class PermissionSettingsViewModelImpl(
         // After a location permission request, refresh a few more times with a short delay
         if (recheckPending) {
             recheckPending = false
-            // The three coroutines start together, so their 300 ms delays overlap rather than
-            // follow each other.
-            repeat(3) {
-                viewModelScope.launch {
+            // The refreshes run one after another, each 300 ms after the previous one.
+            viewModelScope.launch {
+                repeat(3) {
                     delay(300)
-                    viewModelScope.launch {
-                        refreshFlow.emit(
-                            Any()
-                        )
-                    }
+                    refreshFlow.emit(
+                        Any()
+                    )
                 }
             }
         }
@@ -93,7 +92,8 @@ class PermissionSettingsViewModelImpl(
 
     override fun isLoading(): Flow<Boolean> = loading
 
-    override val viewStates: Flow<PermissionsViewState> = refreshFlow.onEach { loading.value = true }.map {
+    override val viewStates: Flow<PermissionsViewState> = refreshFlow.onEach { loading.value = true }.mapNotNull {
+        try {
         val bannerModel = permissionSettingsUseCase.getBannerModel()
         val banner = PermissionBannerViewState(
             bannerModel.message,
@@ -116,6 +116,13 @@ class PermissionSettingsViewModelImpl(
             settings,
             notification
         )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            loading.value = false
+            crashReporting.logException(e)
+            null
+        }
     }.onEach { loading.value = false }.catch {
         loading.value = false
         crashReporting.logException(it)
@@ -150,6 +157,7 @@ class PermissionSettingsViewModelImpl(
                 )
                 // A null result sends the user to the permission settings instead.
                 if (result == null) {
+                    requestUpdatePending = false
                     permissionSettingsNavigation.openPermissionSettings(permission)
                 } else {
                     refreshFlow.emit(
