@@ -4,9 +4,11 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import app.email.CrashReporting
 import com.google.crypto.tink.Aead
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -32,6 +34,10 @@ class AppPreferenceDataSerializer(
                 AppPreferences.serializer(),
                 String(fileContents, Charsets.UTF_8)
             )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            throw e
         } catch (e: Throwable) {
             crashReporting.logException(CorruptionException("Unable to read UserPrefs", e))
             return AppPreferences()
