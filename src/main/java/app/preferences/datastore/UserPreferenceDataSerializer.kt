@@ -11,8 +11,8 @@ import java.io.InputStream
 import java.io.OutputStream
 
 /**
- * Reads and writes the preferences as JSON encrypted with Tink AEAD; a read failure falls back to
- * the default value.
+ * Reads and writes the preferences as JSON encrypted with Tink AEAD; a file that cannot be
+ * decrypted or decoded falls back to the default value.
  */
 class UserPreferenceDataSerializer(
     private val aeadProvider: suspend () -> Aead,
@@ -38,13 +38,15 @@ class UserPreferenceDataSerializer(
     }
 
     override suspend fun readFrom(input: InputStream): UserPreferenceData {
+        val cipherText = input.readBytes()
+        // Reading and key retrieval stay outside the fallback so their failures propagate
+        val aead = if (cipherText.isNotEmpty()) getAead() else null
         return try {
-            val cipherText = input.readBytes()
             // Empty input is decoded as is, without decryption
-            var contentText = if (cipherText.isNotEmpty()) {
+            var contentText = if (aead != null) {
                 // Associated data is null here and in writeTo; the two must match or decryption
                 // fails.
-                val plainText = getAead().decrypt(cipherText, null)
+                val plainText = aead.decrypt(cipherText, null)
                 plainText
             } else {
                 cipherText
@@ -55,7 +57,7 @@ class UserPreferenceDataSerializer(
             )
 
         } catch (exception: Throwable) {
-            // Any failure is logged and the default returned instead of rethrown, so a bad file
+            // A decryption or decoding failure is logged and the default returned instead of rethrown, so a bad file
             // resets the preferences.
             crashReporting.logException(
                 CorruptionException(
