@@ -41,7 +41,7 @@ public final class InstructionsViewState {
 	@Override
 	public int hashCode() {
 		// Hashes the same two fields that equals compares, so equal states give equal hashes.
-		return email.hashCode() + text.hashCode() * 31;
+		return email.hashCode() + (text == null ? 0 : text.hashCode()) * 31;
 	}
 	
 	@Override

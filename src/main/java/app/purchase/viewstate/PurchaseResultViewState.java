@@ -48,7 +48,7 @@ public final class PurchaseResultViewState {
 	public int hashCode() {
 		// Folds text, balance and balanceFormat with multiplier 31, in the same order equals
 		// checks them.
-		int hash = text.hashCode() * 31;
+		int hash = (text == null ? 0 : text.hashCode()) * 31;
 		int combinedHash = HashUtils.combineHash(balance, hash, 31);
 		String balanceFormat = this.balanceFormat;
 		// A null balanceFormat contributes 0 to the hash.
