@@ -13,7 +13,7 @@ public class RenderUtils {
 
    // Returns the first level whose range holds the rounded value, from the highest level down
    public static final ScoreLevel getStatusColor(Double $this$getStatusColor, ScoreRangeData scoreRangeData) {
-      if (scoreRangeData != null) {
+      if (scoreRangeData != null && $this$getStatusColor != null) {
          int value = fw.c_2.c(
             $this$getStatusColor == null ? Double.MIN_VALUE : $this$getStatusColor.doubleValue()
          );
@@ -48,7 +48,7 @@ public class RenderUtils {
          }
       }
 
-      // Reached when scoreRangeData is null or no level's range holds the value.
+      // Reached when the score or scoreRangeData is null, or no level's range holds the value.
       return null;
    }
 }
