@@ -213,8 +213,8 @@ public final class RetailerProductModel {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("RetailerProductModel");
-        sb.append("RetailerProductModel(barcodeIdentifierType=");
+        sb.append("RetailerProductModel(");
+        sb.append("barcodeIdentifierType=");
         sb.append(this.barcodeIdentifierType);
         sb.append(", barcodeType=");
         sb.append(this.barcodeType);
