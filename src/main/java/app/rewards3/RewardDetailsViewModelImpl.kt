@@ -84,6 +84,7 @@ internal class RewardDetailsViewModelImpl(
                 if (!appErrorHandler.handle(thrown, QuickAction.REWARDS) && thrown !is CancellationException) {
                     rewardsNavigationCallback.showResult(null, QuickAction.REWARDS)
                 }
+                resultChannel.emit(false)
             }
             .onEach {
                 resultChannel.emit(false)
