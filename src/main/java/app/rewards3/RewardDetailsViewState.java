@@ -87,10 +87,11 @@ public final class RewardDetailsViewState {
         int giftTitleHash = (formatHash + (giftTitle == null ? 0 : giftTitle.hashCode())) * 31;
         String giftIcon = this.giftIcon;
         int giftIconHash = (giftTitleHash + (giftIcon == null ? 0 : giftIcon.hashCode())) * 31;
-        // rewardAmount, warning and details are hashed without a null check, so they must be
+        // rewardAmount and details are hashed without a null check, so they must be
         // non-null here even though equals accepts null for them.
         int amountHash = (rewardAmount.hashCode() + giftIconHash) * 31;
-        int warningHash = (warning.hashCode() + amountHash) * 31;
+        WarningViewState warning = this.warning;
+        int warningHash = ((warning == null ? 0 : warning.hashCode()) + amountHash) * 31;
         String button = this.button;
         int buttonHash = (warningHash + (button != null ? button.hashCode() : 0)) * 31;
         return this.details.hashCode() + buttonHash;
