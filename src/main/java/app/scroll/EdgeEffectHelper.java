@@ -30,7 +30,7 @@ public final class EdgeEffectHelper implements ValueProvider {
 
     public static final EdgeEffect createEdgeEffect(Context context, AttributeSet attrs) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return e_2.a.a(context, (AttributeSet) null);
+            return e_2.a.a(context, attrs);
         }
         return new EdgeEffect(context);
     }
