@@ -3,6 +3,6 @@ package app.sdk
 import trip.Trip
 
 /**
- * A null list gives null; otherwise the first element is returned.
+ * A null or empty list gives null; otherwise the first element is returned.
  */
-internal fun firstTripSelector(trips: List<Trip>?): Trip? = trips?.first()
+internal fun firstTripSelector(trips: List<Trip>?): Trip? = trips?.firstOrNull()
