@@ -24,7 +24,7 @@ class RewardsSdkServiceImpl(
             sdkIdentityProvider.withIdentity { identity ->
                 logsProviderService.runLoggingCallResult(
                     "RewardsService(${identity.externalReferenceId}).fetchToken()",
-                    { it?.let { "RewardToken=${it.value}" } },
+                    { it?.let { "RewardToken received" } },
                     {
                         sdkInvocationService.execute<Token> {
                             // `it` is the callback from execute, which turns the callback reply
