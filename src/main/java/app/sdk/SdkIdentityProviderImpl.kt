@@ -9,6 +9,7 @@ import identity.IdentityWrapper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -37,18 +38,19 @@ class SdkIdentityProviderImpl(
     init {
         applicationCoroutineScope.scope().launch {
             userPreferenceProvider.getState()
-                .collect { userStates ->
+                .collectLatest { userStates ->
                     try {
-                        // The inner collect suspends the outer one, so a newer user state is
-                        // handled only after this id flow completes.
+                        // A newer user state cancels the inner collect of the previous one's id
+                        // flow, which never completes by itself.
                         userStates?.userId?.collect { id ->
                             userId = id
                             identityFlow.emit(id?.let { userId ->
                                 IdentityWrapper(apiKeyProvider.getApiKey(), userId)
                             })
                         } ?: run {
-                            // Only userId is cleared here; identityFlow keeps its last value.
+                            // Both userId and identityFlow are cleared here.
                             userId = null
+                            identityFlow.emit(null)
                         }
                     } catch (exception: CancellationException) {
                         userId = null
