@@ -157,10 +157,10 @@ class SettingsViewModelImpl(
         itemsState,
         flow { emit(settingsUseCase.getSections().map(itemMapper)) },
     ).map {
-        // Every section overwrites selectedDevice, so the value comes from the last section in the
-        // list, and a non-wedge section there leaves it null.
-        it.map { it as? WedgeSectionViewState }.forEach {
-            selectedDevice = it?.wedgeSelection?.selectedDevice
+        // Every wedge section overwrites selectedDevice, so the value comes from the last wedge
+        // section in the list.
+        it.mapNotNull { it as? WedgeSectionViewState }.forEach {
+            selectedDevice = it.wedgeSelection?.selectedDevice
         }
         devices = it
         it
