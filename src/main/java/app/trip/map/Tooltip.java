@@ -46,7 +46,7 @@ public final class Tooltip {
     @Override
     public int hashCode() {
         // Same three fields as equals, folded with multiplier 31.
-        return (this.title.hashCode() * 31 + this.messageType.hashCode()) * 31 + this.dateTimeFormat.hashCode();
+        return ((this.title == null ? 0 : this.title.hashCode()) * 31 + this.messageType.hashCode()) * 31 + this.dateTimeFormat.hashCode();
     }
 
     @Override
