@@ -212,12 +212,11 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
             // Editing is offered only for recent trips with a non-blank title and selectable types.
             boolean editAllowed1 = false;
             Integer num = adapter.dayThreshold;
+            boolean dateWithinDayThreshold = true;
 
-            // With no threshold, editing is allowed straight away. The blank-title and
-            // selectable-type checks below run only when a threshold is set.
-            if (num == null) {
-                editAllowed1 = true;
-            } else {
+            // With no threshold, the date check is skipped. The blank-title and
+            // selectable-type checks below run either way.
+            if (num != null) {
 
                 num.intValue();
                 LocalDate today = aw.a_2.l(DateFallbacks.today());
@@ -230,29 +229,29 @@ public final class TripListAdapter extends PagingListBindingAdapter<TripDetailsI
                 // the 7th gives 3, so a threshold of 3 allows editing and the 6th (4 days) does
                 // not. Math.abs lets an end date after today count the same way.
                 long daysBetween = Math.abs(Duration.between(startOfDay, startOfDay1).toDays());
-                boolean dateWithinDayThreshold = daysBetween <= adapter.dayThreshold.intValue();
-                String subtitle2 = viewHolder.getSubtitle();
-                boolean titleIsNotBlank = subtitle2 != null && !sy.k_2.A(subtitle2);
-                boolean editAllowed = dateWithinDayThreshold & titleIsNotBlank;
-                SelectableViewState driverTypes = editSectionViewState2.driverTypes;
-                // Editing also requires at least one driver type or trip type option. A present
-                // state with an empty option list counts as none.
-                boolean selectableItemsPresent = (driverTypes == null || driverTypes.options.isEmpty()) ? false : true;
+                dateWithinDayThreshold = daysBetween <= adapter.dayThreshold.intValue();
+            }
+            String subtitle2 = viewHolder.getSubtitle();
+            boolean titleIsNotBlank = subtitle2 != null && !sy.k_2.A(subtitle2);
+            boolean editAllowed = dateWithinDayThreshold & titleIsNotBlank;
+            SelectableViewState driverTypes = editSectionViewState2.driverTypes;
+            // Editing also requires at least one driver type or trip type option. A present
+            // state with an empty option list counts as none.
+            boolean selectableItemsPresent = (driverTypes == null || driverTypes.options.isEmpty()) ? false : true;
 
-                if (!selectableItemsPresent) {
-                    SelectableViewState tripTypes = editSectionViewState2.tripTypes;
-                    boolean isSelectableItemsPresent = (tripTypes == null || tripTypes.options.isEmpty()) ? false : true;
-                    if (!isSelectableItemsPresent) {
-                        editAllowed1 = false;
-                    } else {
-                        editAllowed1 = true;
-                    }
+            if (!selectableItemsPresent) {
+                SelectableViewState tripTypes = editSectionViewState2.tripTypes;
+                boolean isSelectableItemsPresent = (tripTypes == null || tripTypes.options.isEmpty()) ? false : true;
+                if (!isSelectableItemsPresent) {
+                    editAllowed1 = false;
                 } else {
                     editAllowed1 = true;
                 }
-
-                editAllowed1 = editAllowed & editAllowed1;
+            } else {
+                editAllowed1 = true;
             }
+
+            editAllowed1 = editAllowed & editAllowed1;
 
 
             // Without edit rights both the edit icon and the edit group are hidden. The selected
