@@ -115,8 +115,11 @@ public final class TripDataHandler implements Callback<byte[]> {
                 // A write failure is only logged. Upload staging still runs afterwards.
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath());
-                    fileOutputStream.write(bArr);
-                    fileOutputStream.close();
+                    try {
+                        fileOutputStream.write(bArr);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     Logger2.debug("d", "Wrote to disk: " + fileName);
                 } catch (Exception e) {
                     int errorLevel = CryptoConfig.LEVEL;
