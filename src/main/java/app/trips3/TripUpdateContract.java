@@ -15,13 +15,13 @@ public final class TripUpdateContract {
      * and mask 4 keeps tripType.
      */
     public TripUpdateContract(String tripId, String driverId, TravelMode driverType, TripType tripType, int mask) {
-        // Mask bits 4 and 8 replace driverType and tripType with null; driverId is never stored
+        // Mask bits 4 and 8 replace driverType and tripType with null; driverId is stored as given
         driverType = (mask & 4) != 0 ? null : driverType;
         tripType = (mask & 8) != 0 ? null : tripType;
         // A null tripId throws here, before any field is assigned.
         Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
-        this.driverId = null;
+        this.driverId = driverId;
         this.driverType = driverType;
         this.tripType = tripType;
     }
