@@ -19,7 +19,7 @@ public final class LinearProgressObserver extends a_2 {
         // Compares whole numbers only. A move from 41.2 to 41.9 truncates to 41 both times and
         // triggers no sweep.
         if (((Number) oldValue).intValue() != newProgress) {
-            LinearProgressBar.sweepProgressTo(progressBar, progressBar.getProgress());
+            LinearProgressBar.sweepProgressTo(progressBar, newProgress);
         }
     }
 }
