@@ -98,6 +98,7 @@ class RewardsViewModelImpl(
             resultChannel.emit(value = true)
             try {
                 val isAvailable = rewardsUseCase.isAvailable()
+                if (isLoading.value == isAvailable) resultChannel.emit(value = false)
                 isLoading.emit(value = isAvailable)
                 // Reset the flag after three seconds
                 viewModelScope.launch {
