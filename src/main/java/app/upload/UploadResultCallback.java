@@ -50,9 +50,9 @@ public final class UploadResultCallback implements ResultCallback {
             Logger2.error("FileUploader", "Upload unsuccessful: " + throwable);
             Logger2.debug("FileUploader", "Going to retry " + this.file.getName());
             // WorkManager counts the first run as attempt 0, so retries are requested through
-            // attempt 4. That allows up to five runs before the file is given up and the next one
+            // attempt 3. That allows up to five runs before the file is given up and the next one
             // starts.
-            if (this.worker.getRunAttemptCount() <= 4) {
+            if (this.worker.getRunAttemptCount() < 4) {
                 this.onCompleteResult.element = new ListenableWorker.Result.Retry();
                 Logger2.warn("FileUploader", new StringBuilder().append("Retry uploading file. Tried ").append(this.worker.getRunAttemptCount()).append(" times already.").toString());
             } else {
