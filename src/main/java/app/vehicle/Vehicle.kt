@@ -141,6 +141,8 @@ class Vehicle(vehicle: Map<String?, Any?>) : Comparable<Vehicle> {
         return other is Vehicle && vehicleId.equals(other.vehicleId, ignoreCase = false)
     }
 
+    override fun hashCode(): Int = vehicleId?.hashCode() ?: 0
+
     override fun toString(): String {
         val gson = GsonBuilder().setPrettyPrinting().create()
         return gson.toJson(this)
