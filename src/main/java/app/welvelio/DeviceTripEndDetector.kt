@@ -35,11 +35,13 @@ class DeviceTripEndDetector(
      */
     private var tripJob: CoroutineContext = SupervisorJob() + ioDispatcher
     private var deviceFound = false
+    private var stopped = false
 
     private val tag = "DeviceTripEndDetector"
 
     override fun create2(context: Context): Result {
         AppLogger.log(tag, "Start DeviceTripEndDetector")
+        stopped = false
         deviceFound = false
         startForegroundDetection()
         return Result.Success(0)
@@ -47,8 +49,10 @@ class DeviceTripEndDetector(
 
     override fun setUp(context: Context) {
         AppLogger.log(tag, "stop() method for DeviceTripEndDetector was called")
+        stopped = true
         if (tripJob.isActive)
             tripJob.cancel()
+        deviceManager.stopDeviceDetection(this.context, this)
     }
 
     override fun dismiss() {
@@ -78,6 +82,8 @@ class DeviceTripEndDetector(
     }
 
     override fun onScanFinished(status: result.OperationResult) {
+        if (stopped)
+            return
         // The trip ends only when no device turned up and the detector is not running; otherwise a
         // new cycle starts with deviceFound reset.
         if (!deviceFound && !activityDetector.isRunning)
