@@ -35,6 +35,7 @@ constructor(
     private val scope: CoroutineScope = CoroutineScope(ioDispatcher)
     private var foundDevice = false
     private var attemptCount = 0
+    private var stopped = false
     private var detectionJob: CoroutineContext = Job() + ioDispatcher
     private val tag: String = "DeviceTripValidator"
 
@@ -44,6 +45,7 @@ constructor(
         // Initialize the values before start foreground detection
         attemptCount = 0
         foundDevice = false
+        stopped = false
 
         // Lazily create the shared clock
         if (ClockHolder.instance == null) {
@@ -60,9 +62,11 @@ constructor(
     override fun stop2(context: Context) {
         Logger2.log(tag, "stop() was called")
         // Stops a pending wait so no scan starts after the validator has stopped.
+        stopped = true
         if (detectionJob.isActive) {
             detectionJob.cancel()
         }
+        deviceManager.stopDeviceDetection(context, this)
         tripMonitor.stop(context)
     }
 
@@ -103,6 +107,9 @@ constructor(
     }
 
     override fun onScanFinished(status: ScanStatus) {
+        if (stopped) {
+            return
+        }
 
         // foundDevice is reset only in start(), so a device seen in an earlier attempt still
         // counts once the distance is passed.
