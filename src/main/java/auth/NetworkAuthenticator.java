@@ -36,9 +36,12 @@ public final class NetworkAuthenticator implements Authenticator {
     public RequestHandle authenticate(ApiIdentity identity, ResultCallback<RequestConfig> res) {
         Intrinsics.checkNotNullParameter(identity, "identity");
         RequestHolder request = new RequestHolder();
-        // The handle is returned at once. Its call points at the enqueued URL request, not at
-        // the later token request.
-        request.call = this.httpClient.enqueueRequest(this.connectivityManager, identity.getApiKey(), new TokenRequestCallback(request, this, identity, res));
+        // The handle is returned at once. Its call points at the enqueued URL request, then at
+        // the token request once that starts; a cached URL starts it before enqueueRequest returns.
+        RequestHandle urlRequest = this.httpClient.enqueueRequest(this.connectivityManager, identity.getApiKey(), new TokenRequestCallback(request, this, identity, res));
+        if (request.call == null) {
+            request.call = urlRequest;
+        }
         return request;
     }
 }

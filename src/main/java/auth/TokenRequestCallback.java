@@ -46,9 +46,9 @@ public final class TokenRequestCallback implements ResultCallback<URL> {
                 // callback is then never invoked.
                 throw sneakyThrow(e);
             }
-            // The issuer's handle goes into its own RequestHolder, which TokenResultCallback
-            // also receives.
-            RequestHolder tokenRequest = new RequestHolder();
+            // The issuer's handle goes into the RequestHolder returned to the caller, which
+            // TokenResultCallback also receives.
+            RequestHolder tokenRequest = this.request;
             tokenRequest.call = networkAuthenticator.credentials.issue(identity, networkAuthenticator.requestFactory.getExpiry(identity), new TokenResultCallback(tokenRequest, networkAuthenticator, resultCallback, apiUrl));
         }
     }
