@@ -51,7 +51,7 @@ object FileUploader: UploadController {
 
     override fun clearTempFiles() {
         getTmpDirs().forEach { tmpDir ->
-            tmpDir.listFiles().forEach {
+            tmpDir.listFiles()?.forEach {
                 it.delete()
                 Logger.debug(TAG, "Deleted file: ${it.name}")
             }
@@ -103,7 +103,7 @@ object FileUploader: UploadController {
      */
     private fun getNextFile(): File? {
         getTmpDirs().forEach { tmpDir ->
-            val tmpFiles = tmpDir.listFiles().toList()
+            val tmpFiles = tmpDir.listFiles()?.toList().orEmpty()
             if (tmpFiles.isNotEmpty()) {
                 return tmpFiles.first()
             }
@@ -153,11 +153,12 @@ object FileUploader: UploadController {
 
                 val bytes = ByteArray(nextFile.length().toInt())
                 try {
-                    val buf = BufferedInputStream(FileInputStream(nextFile))
-                    buf.read(bytes, 0, bytes.size)
-                    buf.close()
+                    BufferedInputStream(FileInputStream(nextFile)).use { buf ->
+                        buf.read(bytes, 0, bytes.size)
+                    }
                 } catch (e: IOException) {
                     Logger.warn(FileUploader.TAG, "Error reading trip from disk: $e")
+                    return a_2.Retry()
                 }
 
                 client.upload(nextFile.name, bytes, UploadResultCallback(
