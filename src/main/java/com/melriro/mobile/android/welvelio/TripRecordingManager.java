@@ -128,6 +128,10 @@ public class TripRecordingManager implements TransitionCallback {
             }
         } else {
             this.logger.logError("No Trip Recording service.");
+            if (this.notification != null) {
+                this.context.unbindService(this.connection);
+                this.notification = null;
+            }
         }
         TripRecorder tripRecorder = this.recorder;
         tripRecorder.status = 2;
