@@ -65,7 +65,7 @@ class CircularProgressBar(
     var text: String by textDelegate
     var textColor: Int by textColorDelegate
     var textSize: Float by textSizeDelegate
-    private lateinit var textPaint: Paint
+    private var textPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     init {
         if (attrs != null) {
@@ -102,9 +102,10 @@ class CircularProgressBar(
                     setTextAppearance(textStyle)
                     // an explicit text size overrides the one from the text appearance
                     if (hasValue(1)) {
-                        setTextSize(TypedValue.COMPLEX_UNIT_DIP, this@CircularProgressBar.textSize)
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, this@CircularProgressBar.textSize)
                     }
                     textPaint = this.paint
+                    this@CircularProgressBar.textSize = textPaint.textSize
                 }
             }.recycle()
         }
@@ -123,7 +124,7 @@ class CircularProgressBar(
 
         // angle covered by the given progress, relative to the full range
         val realSweepAngle: Float = if (diff != 0) {
-            (maxAngle / diff * progress)
+            (maxAngle / diff * (progress - min))
         } else 0f
         // Cancels any running animation so only one animator drives the arc at a time. Each new
         // animation starts again from 0 degrees.
@@ -195,6 +196,7 @@ class CircularProgressBar(
         drawArc(canvas, maxAngle, progressBackgroundTint) //drawing background
         drawArc(canvas, sweepAngle, progressColor) //drawing progress
         if (textEnabled) {
+            textPaint.textSize = textSize
             val xPos = canvas.width / 2F
             // Ascent is negative, so this centres the glyphs vertically on the canvas. For
             // example, height 100, ascent -14 and descent 4 give (100 + 10) / 2 = 55.
