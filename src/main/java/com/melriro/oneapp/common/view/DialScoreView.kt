@@ -121,11 +121,11 @@ class DialScoreView(
 
     var subtitleTextSize: Float by invalidateOnChange(17f)
 
-    private lateinit var scorePaint: TextPaint
+    private var scorePaint: TextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
 
     /**
-     * scorePaint and the paint settings are only assigned in this block. onDraw reads scorePaint,
-     * so the view has to be created with an AttributeSet.
+     * scorePaint is replaced and the paint settings are assigned only in this block, when the view
+     * is created with an AttributeSet.
      */
     init {
         if (attrs != null) {
@@ -161,7 +161,7 @@ class DialScoreView(
                 TextView(getContext()).also {
                     it.setTextAppearance(scoreTextAppearance)
                     if (hasValue(R.styleable.DialScoreView_dsvScoreTextSize)) {
-                        it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scoreTextSize)
+                        it.setTextSize(TypedValue.COMPLEX_UNIT_PX, scoreTextSize)
                     }
                 }.run {
                     scorePaint = paint

@@ -31,8 +31,8 @@ constructor(
     context: Context,
     attrs: AttributeSet?,
 ) : View(context, attrs, 0, 0) {
-    // Runs from init before min and max are read from attributes, so the first sweep uses the
-    // defaults 0 and 100.
+    // Runs from init after min and max are read from attributes, so the first sweep uses those
+    // bounds.
     var progress: Int by Delegates.observable(0) { _, _, newValue -> setSweepProgress(newValue) }
     var min: Int by invalidateOnChange(0)
     var max: Int by invalidateOnChange(100)
@@ -47,17 +47,17 @@ constructor(
     var textColor by invalidateOnChange(Color.BLACK)
     var textSize by invalidateOnChange(22f)
     private var textAdvance = 0f
-    // Only assigned when attrs is non-null; onMeasure and onDraw need it set.
-    private lateinit var textPaint: TextPaint
+    // Replaced from the text appearance when attrs is non-null; onMeasure and onDraw need it set.
+    private var textPaint: TextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private var sweepAnimator: Animator? = null
 
     init {
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, ViewStyleables.LinearProgressBar, 0, 0)
 
-            progress = array.getInt(4, 0)
             min = array.getInt(6, 0)
             max = array.getInt(3, 100)
+            progress = array.getInt(4, 0)
             animationEnabled = array.getBoolean(8, true)
             animationDuration = array.getInt(7, 400)
             progressBackgroundTint =
@@ -76,7 +76,7 @@ constructor(
             val dummyTextView = TextView(context)
             dummyTextView.setTextAppearance(textAppearanceResId)
             if (array.hasValue(1)) {
-                dummyTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, dummyTextView.textSize)
+                dummyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimension(1, dummyTextView.textSize))
             }
             textPaint = dummyTextView.paint
 
@@ -85,14 +85,14 @@ constructor(
     }
 
     private fun setSweepProgress(value: Int) {
-        // Uses absolute values, e.g. min 0, max 100, progress 40 gives 0.4. Only the upper end is
+        // Position within min..max, e.g. min 0, max 100, progress 40 gives 0.4. Only the upper end is
         // capped; a negative fraction is left to the length check when drawing.
-        val range = Math.abs(max) - Math.abs(min)
+        val range = max - min
         val fraction =
             when {
-                // Avoids dividing by zero when both bounds have equal magnitude.
+                // Avoids dividing by zero when both bounds are equal.
                 range == 0 -> 0f
-                else -> ((Math.abs(value) - Math.abs(min)) / range.toFloat())
+                else -> ((value - min) / range.toFloat())
             }.coerceAtMost(1.0f)
 
         // Stops the previous animation so two animators never write sweepFraction at once.
@@ -157,9 +157,14 @@ constructor(
             Paint.Align.LEFT
         var xAxe = 0f
 
-        // Only text covered by an AbsoluteSizeSpan is drawn, each span's size taken as pixels.
+        // Text covered by an AbsoluteSizeSpan is drawn with each span's size taken as pixels; text
+        // without such spans is drawn whole at the paint's size.
         val spans =
             text.getSpans(0, text.length, AbsoluteSizeSpan::class.java)
+        if (spans.isEmpty()) {
+            canvas.drawText(text, 0, text.length, xAxe, yAxe, textPaint)
+            textAdvance = textPaint.measureText(text, 0, text.length)
+        }
         for (span in spans) {
             val spanStart = text.getSpanStart(span)
             val spanEnd = text.getSpanEnd(span)
