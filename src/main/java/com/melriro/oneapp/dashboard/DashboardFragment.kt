@@ -132,7 +132,7 @@ class DashboardFragment(
 
         // launchWhenStarted suspends collection while the fragment is below STARTED, so visibility
         // changes only while started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.resultFlow
                 .collect { isLoading ->
                     viewDelegate?.binding
@@ -147,7 +147,7 @@ class DashboardFragment(
                 }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state()
                 .collect { state ->
                     val appendedContent = state.cards.size > cardAdapter.itemCount

@@ -124,14 +124,14 @@ class TripsFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        h_2.l(this).k {
+        h_2.l(viewLifecycleOwner).k {
             viewModel.resultFlow.collect {
                 // viewBinding may be null. Emissions that arrive without a view are then dropped.
                 viewBinding?.loadingProgressContainer?.isVisible = it
             }
         }
 
-        h_2.l(this).k {
+        h_2.l(viewLifecycleOwner).k {
             viewModel.viewState.collect {
                 // The summary row shows only when aldaNia is non-null and is hidden otherwise.
                 viewBinding?.summary?.let { itemBinding ->
@@ -149,7 +149,7 @@ class TripsFragment(
             }
         }
 
-        h_2.l(this).k {
+        h_2.l(viewLifecycleOwner).k {
             tripAdapter.f.collect { loadStates ->
                 viewBinding?.apply {
                     // The full-screen loader shows only while loading, before anything has loaded,

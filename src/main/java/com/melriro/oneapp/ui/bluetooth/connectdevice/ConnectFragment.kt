@@ -158,14 +158,14 @@ class ConnectFragment(
 
         // launchWhenStarted suspends these collectors while the fragment is below STARTED. Updates
         // are handled again once it is started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.resultFlow.collect { isVisible ->
                 currentBinding?.loadingProgress?.progress?.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collect { newState ->
                 if (newState is NormalConnectDeviceViewState) {
                     currentBinding?.warningCardView?.visibility = View.GONE
