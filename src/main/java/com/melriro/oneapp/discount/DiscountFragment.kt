@@ -87,14 +87,14 @@ class DiscountFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.k {
+        viewLifecycleOwner.lifecycleScope.k {
             viewModel.resultFlow.collect {
                 // binding is null once the view is gone, so emissions after that change nothing.
                 binding?.emptyContainer?.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
 
-        lifecycleScope.k {
+        viewLifecycleOwner.lifecycleScope.k {
             viewModel.observeState().collect {
                 cardAdapter.setCards(it.cards)
             }
