@@ -1,6 +1,9 @@
 package tripsui
 
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.annotation.annotations
@@ -49,8 +52,13 @@ class FindMyCarTest {
         val end = portal.server.data.trips.trips["t3005"]!!["tripEndTimestampUtc"]!!.jsonPrimitive.long
         val day = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(Instant.ofEpochMilli(end).atZone(ZoneId.systemDefault()))
         assertTrue(shown.toString(), shown.any { it.startsWith(day) })
-        val pins = view()!!.findViewById<MapView>(R.id.mapView).annotations.pointManagers.single().annotations
+        val map = view()!!.findViewById<MapView>(R.id.mapView)
+        val pins = map.annotations.pointManagers.single().annotations
         assertEquals(listOf(Point.fromLngLat(11.57294, 48.16754)), pins.map { it.point })
+        val (x, y) = map.pixelFor(pins.single().point)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { map.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        idleUntil(1_000) { false }
+        assertTrue("a tapped pin shows its popup", map.children.any { it is TextView && it.isShown })
         view()!!.findViewById<View>(R.id.buttonGetDirections).performClick()
         idleUntil(2_000) { false }
         assertEquals("google.navigation:q=48.16754,11.57294", shadowOf(host.requireActivity()).nextStartedActivity?.data.toString())

@@ -201,6 +201,9 @@ class ViewAnnotationManager internal constructor(private val mapView: MapView) {
         return true
     }
 
+    fun removeViewAnnotation(view: View): Boolean =
+        (options.remove(view) != null).also { if (it) mapView.removeView(view) }
+
     fun removeAllViewAnnotations() {
         options.keys.forEach { mapView.removeView(it) }
         options.clear()

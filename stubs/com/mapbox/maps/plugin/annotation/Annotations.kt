@@ -17,6 +17,10 @@ class AnnotationPlugin internal constructor(internal val mapView: MapView) {
     private var nextId = 0L
 
     internal fun nextId() = nextId++
+
+    fun removeAnnotationManager(manager: PointAnnotationManager) {
+        pointManagers -= manager
+    }
 }
 
 val MapView.annotations: AnnotationPlugin get() = annotationPlugin

@@ -9,3 +9,7 @@ fun interface OnMapClickListener {
 }
 
 fun MapboxMap.addOnMapClickListener(listener: OnMapClickListener) = addClickListener(listener)
+
+fun MapboxMap.removeOnMapClickListener(listener: OnMapClickListener) {
+    clickListeners -= listener
+}

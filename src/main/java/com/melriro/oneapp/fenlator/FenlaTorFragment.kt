@@ -43,7 +43,9 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.compass.compass
+import com.mapbox.maps.plugin.gestures.OnMapClickListener
 import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import com.mapbox.maps.plugin.gestures.removeOnMapClickListener
 import com.mapbox.maps.viewannotation.viewAnnotationOptions
 import es.dw.oneapp.R
 import findmycarbinding.FenlaTorBinding
@@ -73,6 +75,11 @@ class FenlaTorFragment(
 
     private var pointAnnotationManager: PointAnnotationManager? = null
     private val pointLabels = mutableMapOf<Point, String?>()
+    private val carViewAnnotations = mutableListOf<View>()
+    private val hidePopupOnMapClick = OnMapClickListener {
+        getAnnotationView().visibility = View.GONE
+        false
+    }
     /**
      * This is lazy because `requireContext()` needs an attached fragment. It is first built in
      * `onViewCreated` and the same `TextView` is reused afterwards.
@@ -143,6 +150,7 @@ class FenlaTorFragment(
         // `requireContext()`, which throws without a context.
         fragment.collectInLifecycle(viewModel.state) { it ->
             fragment.context ?: return@collectInLifecycle
+            fragment.pointLabels.clear()
 
             when (it) {
                 is NormalFenlaTorState -> fragment.viewBinding?.apply {
@@ -178,6 +186,8 @@ class FenlaTorFragment(
                     val isTalkBackOn = it.accessibility?.eventAccessibilitySupport ?: false
 
                     fragment.viewBinding?.apply {
+                        fragment.carViewAnnotations.forEach { view -> mapView.viewAnnotationManager.removeViewAnnotation(view) }
+                        fragment.carViewAnnotations.clear()
                         val carIconBitmap = fragment.createCarIcon(it.iconKey)
                         val userIconBitmap = fragment.createCarIcon(it.userLocationIcon)
 
@@ -192,6 +202,7 @@ class FenlaTorFragment(
                         // listener.
                         if (!isTalkBackOn) {
                             val annotationPlugin = mapView.annotations
+                            fragment.pointAnnotationManager?.let { old -> annotationPlugin.removeAnnotationManager(old) }
                             fragment.pointAnnotationManager =
                                 annotationPlugin.createPointAnnotationManager()
 
@@ -208,8 +219,8 @@ class FenlaTorFragment(
                                     // `getStringOrEmpty(null)`.
                                     val carInfo = fragment.pointLabels[anchor]
                                     fragment.showMarkerInfoAtAnchor(anchor, carInfo)
-                                    // Returning false leaves the click unconsumed.
-                                    false
+                                    // Returning true consumes the click.
+                                    true
                                 }
                             )
                         }
@@ -249,10 +260,8 @@ class FenlaTorFragment(
 
                         // Any tap on the map hides the marker popup. Returning false lets other
                         // handlers still receive the tap.
-                        mapView.getMapboxMap().addOnMapClickListener {
-                            fragment.getAnnotationView().visibility = View.GONE
-                            false
-                        }
+                        mapView.getMapboxMap().removeOnMapClickListener(fragment.hidePopupOnMapClick)
+                        mapView.getMapboxMap().addOnMapClickListener(fragment.hidePopupOnMapClick)
                     }
 
                     fragment.fitCameraToCars()
@@ -348,6 +357,8 @@ class FenlaTorFragment(
             // This also removes the shared popup view, which `onViewCreated` adds again when the
             // view is recreated.
             mapView.viewAnnotationManager.removeAllViewAnnotations()
+            carViewAnnotations.clear()
+            pointAnnotationManager = null
         }
     }
 
@@ -397,6 +408,8 @@ class FenlaTorFragment(
                     anchor(ViewAnnotationAnchor.BOTTOM)
                 }
             )
+
+            fragment.carViewAnnotations.add(this)
 
             setOnClickListener {
                 showMarkerInfoAtAnchor(point, carInfo)
