@@ -182,13 +182,13 @@ class ActivateAccountFragment(
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses below STARTED, and viewBinding may be null while no view is bound, so
         // every update is guarded.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.resultFlow.collect { isLoading ->
                 viewBinding?.loadingProgressContainer?.isVisible = isLoading
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collect { s ->
                 viewBinding?.apply {
                     imageViewBackground.setImageFromService(s.image.background, androidService)
@@ -224,7 +224,7 @@ class ActivateAccountFragment(
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.eventFlow.collect { s ->
                 viewBinding?.apply {
                     // Any type other than NONE shows the warning; its message and icon padding are
