@@ -95,9 +95,9 @@ internal class CreateAccountFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // launchWhenStarted suspends collection while the fragment is below STARTED. Each of the
+        // launchWhenStarted suspends collection while the fragment view is below STARTED. Each of the
         // four streams has its own coroutine, so a slow collector does not hold up the others.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             createAccountViewModel().viewState.collect { viewState ->
                 (viewBinding as CreateAccountBinding?)?.let { binding ->
                     binding.imageViewBackground.setImageFromService(
@@ -214,7 +214,7 @@ internal class CreateAccountFragment(
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             createAccountViewModel().errorEvents.collect { warning ->
                 (viewBinding as CreateAccountBinding?)?.let { binding ->
                     binding.includeWarning.root.isVisible = warning.type != CreateAccountError.NONE
@@ -234,7 +234,7 @@ internal class CreateAccountFragment(
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each emission toggles the loading overlay. The overlay is accessed with a safe call.
             createAccountViewModel().resultFlow.collect { isLoading ->
                 (viewBinding as CreateAccountBinding?)?.let { binding ->
@@ -242,7 +242,7 @@ internal class CreateAccountFragment(
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             createAccountViewModel().navigationEvents.collect { viewEvent ->
                 (viewBinding as CreateAccountBinding?)?.let { binding ->
                     //Accessibility announcement
