@@ -164,7 +164,7 @@ class ForgottenPasswordFragment(
 
         // Collection pauses below STARTED. The binding can still be null outside the view's
         // lifetime, so each collector checks it before use.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.resultFlow.collect { newState ->
                 val currentBinding = viewBinding
                 currentBinding?.let {
@@ -173,7 +173,7 @@ class ForgottenPasswordFragment(
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { newState ->
                 val currentBinding = viewBinding
 
@@ -199,7 +199,7 @@ class ForgottenPasswordFragment(
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.errors.collect { newState ->
                 val currentBinding = viewBinding
                 currentBinding?.let { binding ->
