@@ -52,7 +52,7 @@ class ForgottenPasswordCompleteFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewStates.collect { viewState: ForgottenPasswordCompleteViewState ->
                 val layout = viewBinding
                 // States that arrive while binding is null are dropped, not queued. Each state
