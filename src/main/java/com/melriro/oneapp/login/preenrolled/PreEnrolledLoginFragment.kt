@@ -82,10 +82,10 @@ class PreEnrolledLoginFragment(
         // Each flow has its own coroutine, so a flow that never emits does not hold up the others.
         // Collection runs only while the fragment is at least STARTED and ends with the lifecycle
         // scope.
-        lifecycleScope.launchWhenStarted { loginViewModel.getResultFlow().collect(LoadingVisibilityCollector(this@PreEnrolledLoginFragment)) }
-        lifecycleScope.launchWhenStarted { loginViewModel.observeState().collect(ScreenStateCollector(this@PreEnrolledLoginFragment)) }
-        lifecycleScope.launchWhenStarted { loginViewModel.observeErrors().collect(ValidationStateCollector(this@PreEnrolledLoginFragment)) }
-        lifecycleScope.launchWhenStarted { loginViewModel.observeFields().collect(AnnouncementCollector(this@PreEnrolledLoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { loginViewModel.getResultFlow().collect(LoadingVisibilityCollector(this@PreEnrolledLoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { loginViewModel.observeState().collect(ScreenStateCollector(this@PreEnrolledLoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { loginViewModel.observeErrors().collect(ValidationStateCollector(this@PreEnrolledLoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { loginViewModel.observeFields().collect(AnnouncementCollector(this@PreEnrolledLoginFragment)) }
     }
 
     override val viewDelegate: ViewBindingHolder<LoginFragmentBinding> get() = viewBindingHolder
