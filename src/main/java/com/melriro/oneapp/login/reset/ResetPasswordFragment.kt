@@ -60,7 +60,7 @@ class ResetPasswordFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 if (state is ResetPasswordViewStateHolder.Content) {
                     val layout = viewBinding
