@@ -56,7 +56,7 @@ class ResetPasswordCompleteFragment(
         super.onViewCreated(view, savedInstanceState)
         // The cast holds because viewModelProvider is typed to return
         // ResetPasswordCompletePresenter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (viewModel as ResetPasswordCompletePresenter).viewState.collect(
                 ResetPasswordCompleteUiStateCollector(this@ResetPasswordCompleteFragment)
             )
