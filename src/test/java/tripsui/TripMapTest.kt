@@ -3,6 +3,7 @@ package tripsui
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
@@ -57,6 +58,11 @@ class TripMapTest {
         idleUntil(1_000) { false }
         val tooltip = (0 until map.childCount).map { map.getChildAt(it) }.single()
         assertTrue(tooltip.visibility == View.VISIBLE && "Over the speed limit" in texts(tooltip))
+        // Leaving the app and coming back loads the trip again and draws it once, not twice.
+        InstrumentationRegistry.getInstrumentation().run { host.requireActivity().let { callActivityOnPause(it); callActivityOnStop(it); callActivityOnRestart(it); callActivityOnStart(it); callActivityOnResume(it) } }
+        idleUntil { map.annotations.pointManagers.last() !== pins }
+        assertEquals(3, map.annotations.polylineManagers.flatMap { it.annotations }.size)
+        assertEquals(2 + 4, map.annotations.pointManagers.single().annotations.size)
         // Fit-route brings a camera that was moved away back over the route.
         map.getMapboxMap().setCamera(CameraOptions.Builder().center(Point.fromLngLat(0.0, 0.0)).build())
         view.findViewById<View>(R.id.buttonZoom).performClick()

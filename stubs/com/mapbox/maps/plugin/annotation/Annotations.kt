@@ -21,6 +21,10 @@ class AnnotationPlugin internal constructor(internal val mapView: MapView) {
     fun removeAnnotationManager(manager: PointAnnotationManager) {
         pointManagers -= manager
     }
+
+    fun removeAnnotationManager(manager: PolylineAnnotationManager) {
+        polylineManagers -= manager
+    }
 }
 
 val MapView.annotations: AnnotationPlugin get() = annotationPlugin

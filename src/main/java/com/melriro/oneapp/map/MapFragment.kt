@@ -34,6 +34,7 @@ import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPolylineAnnotationManager
 import com.mapbox.maps.plugin.compass.compass
 import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import com.mapbox.maps.plugin.gestures.removeOnMapClickListener
 import com.mapbox.maps.viewannotation.viewAnnotationOptions
 import contextutils.getDimensionPx
 import contextutils.getDrawableCompat
@@ -112,6 +113,9 @@ class MapFragment(
     private var polylineAnnotationManager: PolylineAnnotationManager? = null
     @JvmField
     var tooltipView: View? = null
+    private var accessibilityStateListener: AccessibilityClickListener? = null
+    private val mapClickListener = MapClickListener(this)
+    private val eventViewAnnotations = mutableListOf<View>()
     /**
      * The first lambda runs when the binding is created and the second when it is released. Click
      * listeners set in the first are cleared in the second.
@@ -135,16 +139,23 @@ class MapFragment(
             }
             // The listener gets the same AnchorClickListener instance that may already be set on
             // the anchor button above.
-            accessibilityManager.addAccessibilityStateChangeListener(
-                AccessibilityClickListener(binding, anchorClickListener)
-            )
+            val stateListener = AccessibilityClickListener(binding, anchorClickListener)
+            accessibilityStateListener = stateListener
+            accessibilityManager.addAccessibilityStateChangeListener(stateListener)
             binding.mapView.compass.position = Gravity.BOTTOM or Gravity.END
         },
         { binding ->
             binding.buttonClose.setOnClickListener(null)
             binding.buttonZoom.setOnClickListener(null)
+            accessibilityStateListener?.let {
+                systemManagers.accessibilityManager.removeAccessibilityStateChangeListener(it)
+            }
+            accessibilityStateListener = null
             // Drops every view annotation, both the tooltip bubble and the event pins.
             binding.mapView.viewAnnotationManager.removeAllViewAnnotations()
+            eventViewAnnotations.clear()
+            pointAnnotationManager = null
+            polylineAnnotationManager = null
         }
     )
     private val adapter by lazy { ScoreSegmentAdapter(androidService, durationFormat) }
@@ -224,6 +235,7 @@ class MapFragment(
                     val isOverlay = state.mapLine.tripReconstructionLineType == TripReconstructionLineType.DashedLineType.INSTANCE
 
                     viewBinding?.mapView?.let { lineMapView ->
+                        polylineAnnotationManager?.let { lineMapView.annotations.removeAnnotationManager(it) }
                         polylineAnnotationManager =
                             lineMapView.annotations.createPolylineAnnotationManager()
                         // A line needs at least two points. With zero or one leading point, only
@@ -275,6 +287,9 @@ class MapFragment(
                     val end = androidService.loadBitmapByName(state.mapLine.endPointImage)
                         ?: androidService.loadBitmap(R.drawable.icon_trip_finish)
                     viewBinding?.mapView?.let { markerMapView ->
+                        pointAnnotationManager?.let { markerMapView.annotations.removeAnnotationManager(it) }
+                        eventViewAnnotations.forEach { markerMapView.viewAnnotationManager.removeViewAnnotation(it) }
+                        eventViewAnnotations.clear()
                         pointAnnotationManager =
                             markerMapView.annotations.createPointAnnotationManager()
                         // Start and end markers carry only an accessibility title and no tooltip,
@@ -321,6 +336,7 @@ class MapFragment(
                                         }
                                     )
                                 }
+                                eventViewAnnotations.add(annotationView)
                                 viewModel.showDetails(
                                     annotationId,
                                     EventTooltipState(
@@ -349,7 +365,8 @@ class MapFragment(
                             }
                         }
                         pointAnnotationManager?.addClickListener(PointAnnotationClickListener(this))
-                        markerMapView.getMapboxMap().addOnMapClickListener(MapClickListener(this))
+                        markerMapView.getMapboxMap().removeOnMapClickListener(mapClickListener)
+                        markerMapView.getMapboxMap().addOnMapClickListener(mapClickListener)
                     }
                 }
                 // This runs even when mapView is null, and fitRouteBounds then does nothing.
