@@ -94,11 +94,11 @@ class PermissionFragment(
 
         // launchWhenStarted pauses collection below STARTED, so views are only updated while the
         // fragment is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getState().collect(StateCollector(this@PermissionFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.observePermissionGranted().collect(ResultCollector(this@PermissionFragment))
         }
     }
