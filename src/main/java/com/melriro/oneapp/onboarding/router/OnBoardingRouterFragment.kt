@@ -15,8 +15,8 @@ import es.dw.oneapp.R
 import forgottenpassword.navigation.ForgottenPasswordRouter
 
 /**
- * Observers added here are tied to the fragment's own lifecycle, not the view's, so every view
- * creation registers one more observer.
+ * Observers added here are tied to the view's lifecycle, so each one is removed when its view
+ * is destroyed.
  */
 @Instrumented
 class OnBoardingRouterFragment(viewModelProvider: (Fragment) -> ForgottenPasswordRouter) : Fragment(R.layout.fragment_onboarding_router), TraceFieldInterface {
@@ -29,9 +29,9 @@ class OnBoardingRouterFragment(viewModelProvider: (Fragment) -> ForgottenPasswor
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The lifecycle is already CREATED when the view exists, so the registry replays onCreate
-        // to this observer as soon as it is added. onOnBoardingPageComplete() therefore runs right away.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // The view lifecycle reaches CREATED right after the view is set up, so onCreate is delivered
+        // to this observer once per view. onOnBoardingPageComplete() therefore runs for each new view.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onCreate(owner: LifecycleOwner) {
                 viewModel.onOnBoardingPageComplete()
