@@ -47,9 +47,9 @@ class WelcomeFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collection pauses below STARTED and is scoped to the fragment, not the view, so states
-        // can arrive while no binding exists.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses below STARTED and is scoped to the view, so it ends when the view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel as WelcomePresenter).viewStates().collect { state ->
                 (viewBinding as ListScreenBinding?)?.run {
                     bindOptionalText(textViewWelcomeTitle, state.title)
