@@ -118,8 +118,8 @@ class AboutUsFragment(
 
         // Collection is suspended while the fragment is below STARTED and resumes when it starts
         // again.
-        lifecycleScope.launchWhenStarted { aboutUsViewModel.resultFlow.collect(VisibilityCollector(this@AboutUsFragment)) }
-        lifecycleScope.launchWhenStarted { aboutUsViewModel.viewState.collect(InsurerInfoCollector(this@AboutUsFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { aboutUsViewModel.resultFlow.collect(VisibilityCollector(this@AboutUsFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { aboutUsViewModel.viewState.collect(InsurerInfoCollector(this@AboutUsFragment)) }
     }
 
     private class VisibilityCollector(val fragment: AboutUsFragment) : FlowCollector<Boolean> {
