@@ -46,11 +46,11 @@ class AppFAQFragment(
 
         // collect suspends for as long as the flow runs, so each flow gets its own coroutine.
         // Collection pauses while the lifecycle is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getResultFlow().collect(VisibilityCollector(this@AppFAQFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getStates().collect(MessageCollector(this@AppFAQFragment))
         }
     }
