@@ -1,5 +1,6 @@
 package com.melriro.oneapp.ralnonor.ui.appfaq
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.menu5.MenuType
@@ -11,6 +12,16 @@ class AppFAQRouterFragment(
 
     private var hasNavigated = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        hasNavigated = savedInstanceState?.getBoolean(KEY_HAS_NAVIGATED, false) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_HAS_NAVIGATED, hasNavigated)
+    }
+
     // Opens the FAQ content on the first resume and leaves this screen when the user comes back.
     override fun onResume() {
         super.onResume()
@@ -20,8 +31,12 @@ class AppFAQRouterFragment(
             this.findNavController().popBackStack()
             return
         }
-        // Plain field, so a recreated fragment starts false again.
+        // Kept in the saved state, so a recreated fragment keeps its value.
         hasNavigated=true
         externalContentNavigationRouter.navigate(true, MenuType.APP_FAQ)
+    }
+
+    private companion object {
+        const val KEY_HAS_NAVIGATED = "hasNavigated"
     }
 }
