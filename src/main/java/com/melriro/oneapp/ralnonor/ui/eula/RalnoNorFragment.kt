@@ -167,12 +167,12 @@ class RalnoNorFragment (
         )
         // collect suspends until its flow ends, so each flow gets its own coroutine; in one
         // coroutine the second collect would start only after the first flow completed.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.resultFlow.collect(
                 LoadingEmitter()
             )
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect(StateEmitter())
         }
     }
