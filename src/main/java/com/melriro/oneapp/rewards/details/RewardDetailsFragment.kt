@@ -93,6 +93,7 @@ class RewardDetailsFragment(
             decoration?.also { divider ->
                 it.recyclerViewDetails.removeItemDecoration(divider)
             }
+            it.recyclerViewDetails.adapter = null
 
             it.sliderAmount.removeOnChangeListener(sliderListener)
         }
@@ -117,15 +118,15 @@ class RewardDetailsFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Each flow gets its own block, as collect does not return while its flow is still active.
-        lifecycleScope.k {
+        viewLifecycleOwner.lifecycleScope.k {
             rewardsViewModel.resultFlow.collect(LoadingCollector())
         }
 
-        lifecycleScope.k {
+        viewLifecycleOwner.lifecycleScope.k {
             rewardsViewModel.viewStateFlow.collect(DetailsCollector())
         }
 
-        lifecycleScope.k {
+        viewLifecycleOwner.lifecycleScope.k {
             rewardsViewModel.eventFlow.collect(AmountCollector())
         }
     }
@@ -200,7 +201,7 @@ class RewardDetailsFragment(
     private inner class LoadingCollector : FlowCollector<Boolean> {
         override suspend fun emit(isLoading: Boolean) {
             // viewBinding is read with ?. in every collector because the flows are collected in
-            // lifecycleScope. An emission while no view exists is then dropped.
+            // the view lifecycle scope. An emission while no view exists is then dropped.
             viewBinding?.loadingProgressContainer?.visibility = when {
                 isLoading -> View.VISIBLE
                 else -> View.GONE
@@ -267,11 +268,11 @@ class RewardDetailsFragment(
                         spannable.setSpan(
                             TextAppearanceSpan(context, R.style.TextAppearance_OneApp_Callout),
                             start,
-                            start + word.length + 1,
+                            minOf(start + word.length + 1, spannable.length),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                     }
-                    start += word.length
+                    start += word.length + 1
                 }
                 textViewPointValue.text = spannable
 
