@@ -45,7 +45,7 @@ class RewardsInfoFragment(
     private fun observeLoadingState() {
         // Collection runs only while the fragment is at least STARTED, and each update goes
         // through viewBinding?, so updates are dropped while no binding is held.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel
                 .observeLoading()
                 .collect { loading -> viewBinding?.emptyState?.root?.isVisible = loading }
@@ -56,7 +56,7 @@ class RewardsInfoFragment(
      * Observa o estado da exibição das informações de benefícios.
      */
     private fun observeRewardsInfoState() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel
                 .observeRewardsInfo()
                 .collect { rewardsInfo ->
