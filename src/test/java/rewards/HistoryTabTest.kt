@@ -1,8 +1,11 @@
 package rewards
 
 import android.widget.ImageView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.melriro.oneapp.navigation.NavigationActivity
 import es.dw.oneapp.R
 import es.dw.oneapp.TestApp
 import es.dw.oneapp.TestApp.idleUntil
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rewards.history.HistoryFragment
@@ -29,10 +33,13 @@ class HistoryTabTest {
         @AfterClass @JvmStatic fun stop() { rewards.stop(); TestApp.stopServers() }
     }
 
-    /** Job 4: the history tab pages the points history month by month, newest first, past quiet months, with income and outcome marked. */
+    /** Job 4: the history tab pages the points history month by month, newest first, past quiet months, with income and outcome marked; it stays selected when the app comes back from the background. */
     @Test
     fun historyPagesWithIncomeAndOutcome() {
-        val host = TestApp.launch()
+        // TestApp.launch, keeping the activity's controller to send the app to the background.
+        val app = Robolectric.buildActivity(NavigationActivity::class.java).setup()
+        val host = app.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        idleUntil { host.navController.currentDestination?.id != R.id.nav_splash_fragment && screen(host)?.view != null }
         TestApp.login(host)
         host.navController.navigate(R.id.nav_rewards_fragment)
         idleUntil { screen(host)?.view?.findViewById<TabLayout>(R.id.tabLayoutRewards)?.tabCount == 2 }
@@ -47,5 +54,9 @@ class HistoryTabTest {
         ), rows().map { texts(it) })
         assertEquals(listOf(R.drawable.ic_rewards_outcome, R.drawable.ic_rewards_income, R.drawable.ic_rewards_income),
             rows().map { shadowOf(it.findViewById<ImageView>(R.id.imageViewTransactionType).drawable).createdFromResId })
+        app.pause().stop().restart().resume()
+        idleUntil(1000) { false }
+        val view = screen(host)!!.requireView()
+        assertEquals(listOf(1, 1), listOf(view.findViewById<TabLayout>(R.id.tabLayoutRewards).selectedTabPosition, view.findViewById<ViewPager2>(R.id.viewPagerRewards).currentItem))
     }
 }

@@ -91,9 +91,9 @@ class RewardsFragment(
 
     override fun onStart() {
         super.onStart()
-        // The adapter is set on every start. It is cleared in onDestroyView so the pager does not
-        // hold it after the view is gone.
-        viewBinding?.viewPagerRewards?.adapter = pagerAdapter
+        // The adapter is set on start when the pager does not already hold it. It is cleared in
+        // onDestroyView so the pager does not hold it after the view is gone.
+        if (viewBinding?.viewPagerRewards?.adapter !== pagerAdapter) viewBinding?.viewPagerRewards?.adapter = pagerAdapter
     }
 
     override fun onDestroyView() {
@@ -128,7 +128,7 @@ class RewardsFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Show or hide the loading indicator
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A true value shows the loading container and false hides it.
             viewModel.resultFlow.collect { isVisible ->
                 viewBinding?.loadingProgressContainer?.visibility =
@@ -138,13 +138,13 @@ class RewardsFragment(
 
         // Unlike the other collectors, the title is applied from the CREATED state onward, not
         // only while started.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.title.collect { title ->
                 windowController.setWindowTitle(androidService.getStringOrEmpty(title))
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect { viewState ->
                 when (viewState) {
                     is RewardsViewState.Error -> {
@@ -299,6 +299,7 @@ class RewardsFragment(
                                 // attach() rebuilds the tabs from the adapter, so titles are
                                 // applied again here. Indexes with no RewardsTab or no title keep
                                 // their default text.
+                                tabLayoutMediator?.detach()
                                 TabLayoutMediator(tabLayout, viewPager) { tab, index ->
                                     RewardsTab.fromIndex(index)?.let { tabTitles[it] }?.let { tabTitle ->
                                         tab.setText(androidService.getStringOrEmpty(tabTitle))
