@@ -82,7 +82,7 @@ class PurchaseCompleteFragment(
      * Observa o estado de carregamento.
      */
     private fun observeLoadingState() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel
                 .observeLoading()
                 .collect { loading -> viewBinding?.loadingProgressContainer?.isVisible = loading }
@@ -95,7 +95,7 @@ class PurchaseCompleteFragment(
     private fun observePurchaseState() {
         // Loading visibility and content are collected separately, so the loading container and
         // layoutContent can be visible at the same time.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel
                 .getState()
                 .collect { state ->
