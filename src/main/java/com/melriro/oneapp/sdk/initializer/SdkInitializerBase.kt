@@ -283,7 +283,7 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
             // identity returns null at once. Emissions after that still overwrite the local
             // variable but no longer unblock anything.
             CountDownLatch(1).let {
-                CoroutineScope(t0_2.d).launch {
+                val job = CoroutineScope(t0_2.d).launch {
                     identityProvider.fetchIdentity().collectLatest { apiIdentity ->
                         if (apiIdentity != null) {
                             // Only the apiKey and externalReferenceId are copied into the returned
@@ -294,8 +294,9 @@ abstract class SdkInitializerBase: Initializer<SdkInstance> {
                     }
                 }
                 // This blocks the calling thread for up to 30 seconds. On timeout the result stays
-                // null, and the launched collector keeps running afterwards.
+                // null, and the launched collector is cancelled afterwards.
                 it.await(30, TimeUnit.SECONDS)
+                job.cancel()
             }
 
             return identity
