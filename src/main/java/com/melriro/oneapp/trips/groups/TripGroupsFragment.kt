@@ -175,25 +175,25 @@ class TripGroupsFragment(windowController: WindowController,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // launchWhenStarted pauses collection while the fragment is below STARTED. Each collector
+        // launchWhenStarted pauses collection while the fragment's view is below STARTED. Each collector
         // also reads viewBinding with safe calls, so an emission that arrives without a view does
         // nothing.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.resultFlow.collect(LoadingVisibilityCollector(this@TripGroupsFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Selecting the tab for the current type fires onTabSelected, which calls
             // setGroupFilter again. If that re-emits the same type, select() lands on an already
             // selected tab, only onTabReselected (a no-op) runs, and the loop stops.
             viewModel.groupType.collect(TabSelectionCollector(this@TripGroupsFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.loading.collect(RefreshCollector(this@TripGroupsFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.states.collect(GroupsStateCollector(this@TripGroupsFragment))
         }
     }
@@ -243,6 +243,7 @@ class TripGroupsFragment(windowController: WindowController,
         // RecyclerView with no decoration that refers to it.
         refreshItemDecoration?.also(recyclerViewTripGroups::removeItemDecoration)
         groupItemDecoration?.also(recyclerViewTripGroups::removeItemDecoration)
+        recyclerViewTripGroups.adapter = null
     }
     }
 
