@@ -65,11 +65,11 @@ class LogsFragment(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // With no binding, the update is skipped.
             viewModel.observeText().collect { viewBinding?.content?.text = it }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The button shows a fixed label with the observed title on a second line.
             viewModel.observeTitle().collect { viewBinding?.buttonBrowseLogs?.text = "Browse Log\n$it" }
         }
