@@ -119,14 +119,14 @@ class PermissionSettingsFragment(
         permissionsLauncher = registerPermissionsLauncher()
         settingsLauncher = registerActivityResultLauncher()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoading().collect {
                 // The binding can be gone while collection continues; the update is then skipped.
                 viewBinding?.frameLayout?.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState().collect {
                 // The banner is always exactly one row; the notification section receives null
                 // when the state has none.
