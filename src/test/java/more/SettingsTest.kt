@@ -1,5 +1,6 @@
 package more
 
+import android.view.View
 import android.widget.CompoundButton
 import app.settings.DistanceUnit
 import app.settings.usecase.AppInfoProvider
@@ -10,6 +11,7 @@ import es.dw.oneapp.TestApp.idleUntil
 import es.dw.oneapp.TestApp.screen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,6 +34,8 @@ class SettingsTest {
         val host = TestApp.open(R.id.nav_destination_settings)
         val view = { id: Int -> screen(host)?.view?.findViewById<CompoundButton>(id) }
         idleUntil { view(R.id.internetUsageSwitch) != null }
+        // Building the sections keeps the loading indicator on the screen, for the next refresh.
+        assertNotNull(screen(host)!!.requireView().findViewById<View>(R.id.loadingProgressContainer))
         view(R.id.internetUsageSwitch)!!.performClick()
         idleUntil { DsTripManager.isUploadWiFiOnly }
         assertTrue(DsTripManager.isUploadWiFiOnly)

@@ -67,9 +67,14 @@ class SettingsFragment(
             viewBinding?.loadingProgressContainer?.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         // Every emission rebuilds all sections from scratch, in list order. An empty list leaves
-        // the container empty.
+        // only the loading container.
         collectInLifecycle(viewModel.observeSections()) { sections: List<SettingsViewState> ->
-            viewBinding?.sectionsContainer?.removeAllViews()
+            viewBinding?.let { binding ->
+                val container = binding.sectionsContainer
+                for (i in container.childCount - 1 downTo 0) {
+                    if (container.getChildAt(i) !== binding.loadingProgressContainer) container.removeViewAt(i)
+                }
+            }
             sections.forEach { state: SettingsViewState ->
                 when (state) {
                     is SettingsViewState.TripSectionViewState -> {
