@@ -91,6 +91,9 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
                         val deviceId = device.deviceId
                         if (!connections.containsKey(deviceId)) {
                             val connection = provider.createDataConnection(context, device)
+                            // Keyed by getDeviceId(); a caller that loses the race to another
+                            // thread leaves, so one connection is kept per device id.
+                            if (connections.putIfAbsent(deviceId!!, connection) != null) return@let
                             ioScope.launch {
                                 connection.subscribeToConnectionStatus().collect { status ->
                                     Logger2.debug(LOG_TAG, "Connection status: $status")
@@ -183,9 +186,6 @@ object DsBleManager : DsDeviceDetector, DsDeviceMonitor {
                                 Logger2.debug(LOG_TAG, "Request connection")
                                 connection.requestConnect()
                             }
-                            // Keyed by getDeviceId(); together with the check above this keeps one
-                            // connection per device id.
-                            connections.putIfAbsent(deviceId!!, connection)
                         }
                     }
                 }
