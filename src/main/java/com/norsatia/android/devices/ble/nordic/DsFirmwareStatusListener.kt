@@ -85,11 +85,11 @@ internal class DsFirmwareStatusListener(
     }
 
     /**
-     * isFinished is left unchanged here, so completion alone does not invoke dfuFinishedCallback.
-     * Only abort and error set it.
+     * Completion sets isFinished, so dfuFinishedCallback is invoked as for abort and error.
      */
     override fun onDfuCompleted(deviceAddress: String) {
         dfuStatus.apply {
+            isFinished = true
             isUpdateComplete = true
             progress = 1f
             messageRes = R.string.dfu_status_completed
