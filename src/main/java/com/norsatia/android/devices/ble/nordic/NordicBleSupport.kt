@@ -109,7 +109,7 @@ open class NordicBleSupport {
             if (leScanCallback == null) {
                 val leScanner = BluetoothLeScannerCompat.getScanner()
 
-                leScanCallback = object : ScanCallback() {
+                val callback = object : ScanCallback() {
                     override fun onScanResult(callbackType: Int, result: ScanResult) {
                         // Results arrive on the main thread, since the scan is started with a
                         // main-looper Handler.
@@ -140,7 +140,8 @@ open class NordicBleSupport {
                 val scanFilters = getScanFilters(devices)
 
                 // start the scan
-                leScanner.c(scanFilters ?: listOf(), scanConfig, leScanCallback!!, Handler(Looper.getMainLooper()))
+                leScanner.c(scanFilters ?: listOf(), scanConfig, callback, Handler(Looper.getMainLooper()))
+                leScanCallback = callback
             }
         }
     }
