@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.stream.Stream
+import java.util.concurrent.CopyOnWriteArrayList
 import app.scroll.Logger2
 import permissions.Permission as RequiredPermission
 import result.OperationResult as ProviderResult
@@ -25,7 +26,7 @@ import events.BackgroundDeviceUpdate
  * overriding onBroadcastReceived.
  */
 abstract class BaseBluetoothDeviceProvider : BroadcastReceiver(), DsDeviceProvider {
-    private val eventListeners: MutableList<DsDeviceEventListener> = ArrayList()
+    private val eventListeners: MutableList<DsDeviceEventListener> = CopyOnWriteArrayList()
     val ioScope = CoroutineScope(Dispatchers.IO)
 
     override suspend fun initialize(application: Application): ProviderResult {
