@@ -68,7 +68,7 @@ class BluetoothPairedAclProvider : BaseBluetoothDeviceProvider() {
             // read stored state.
             if (knownDevices == null) {
                 // Async paired device discovery. No persisted values.
-                BluetoothAdapter.getDefaultAdapter().bondedDevices.forEach { bluetoothDevice ->
+                BluetoothAdapter.getDefaultAdapter()?.bondedDevices?.forEach { bluetoothDevice ->
                     listener.onDeviceUpdated(
                         DsBluetoothManager.getDevice(
                             bluetoothDevice,

@@ -39,7 +39,7 @@ abstract class BluetoothProfileProvider(
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         // If the adapter is off or the profile is not in connectedState, the listener gets no
         // callback at all.
-        if (bluetoothAdapter.isEnabled() && bluetoothAdapter.getProfileConnectionState(bluetoothProfile) == connectedState) {
+        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled() && bluetoothAdapter.getProfileConnectionState(bluetoothProfile) == connectedState) {
             isScanEnabled = true
             val result = bluetoothAdapter.getProfileProxy(
                 context,
