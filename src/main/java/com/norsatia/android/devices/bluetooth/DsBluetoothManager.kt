@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import permissions.PermissionRegistry as ResumableViewModel
 import result.OperationResult as ActionResult
 import datastore.settings.DeviceStateType
@@ -147,14 +147,16 @@ object DsBluetoothManager {
         context: Context,
         bluetoothAdapter: BluetoothAdapter,
     ) {
-        // After 5000 ms this throws TimeoutCancellationException, which enableBluetooth does not
-        // catch.
-        withTimeout(BLUETOOTH_ENABLE_TIMEOUT) {
+        // After 5000 ms this gives up and returns, leaving enableBluetooth to read isEnabled.
+        withTimeoutOrNull(BLUETOOTH_ENABLE_TIMEOUT) {
             suspendCancellableCoroutine<Boolean> {
                 val bluetoothStateReceiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
-                        // Unregisters and resumes on the first ACTION_STATE_CHANGED broadcast,
-                        // with whatever isEnabled reads at that moment.
+                        // Unregisters and resumes on the first ACTION_STATE_CHANGED broadcast
+                        // that reports a settled state, with whatever isEnabled reads then.
+                        val state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)
+                        if (state == BluetoothAdapter.STATE_TURNING_ON ||
+                            state == BluetoothAdapter.STATE_TURNING_OFF) return
                         context.unregisterReceiver(this)
                         it.resume(bluetoothAdapter.isEnabled)
                     }
