@@ -88,9 +88,10 @@ object DsFirmwareManager {
                         val remoteVersion = fetchVersionResult.value.toString()
                         val currentVersion = provider.version ?: ""
 
-                        // Versions compare as strings; a null local version becomes empty, so any
-                        // non-empty remote version counts as newer.
-                        val newFirmware = remoteVersion > currentVersion
+                        // Versions compare dot by dot, numerically where both parts are numbers;
+                        // a null local version becomes empty, so any non-empty remote version
+                        // counts as newer.
+                        val newFirmware = isNewerVersion(remoteVersion, currentVersion)
                         if (newFirmware) {
                             provider.fetchRemoteFirmware(context, remoteVersion).also { fetchFirmwareResult ->
                                 Logger.debug(LOG_TAG, "Fetch ${remoteVersion} result: ${fetchFirmwareResult}")
@@ -173,5 +174,22 @@ object DsFirmwareManager {
 
     fun getLatestVersion(device: DsDevice): String? {
         return firmwareProviders[device.type]?.version
+    }
+
+    private fun isNewerVersion(remote: String, current: String): Boolean {
+        val r = remote.split('.')
+        val c = current.split('.')
+        for (i in 0 until maxOf(r.size, c.size)) {
+            val a = r.getOrNull(i) ?: return false
+            val b = c.getOrNull(i) ?: return true
+            val an = a.toLongOrNull()
+            val bn = b.toLongOrNull()
+            if (an != null && bn != null) {
+                if (an != bn) return an > bn
+            } else if (a != b) {
+                return a > b
+            }
+        }
+        return false
     }
 }
