@@ -30,6 +30,9 @@ internal class DashboardViewModelImpl(
 
     private var resumed = false
 
+    private val accessibilityManager = systemManagers.getAccessibilityManager()
+    private val accessibilityListener = AccessibilityListener(this)
+
     init {
         viewModelScope.launch {
             confirmSharedViewModel.getResults().collect {
@@ -39,8 +42,13 @@ internal class DashboardViewModelImpl(
                 }
             }
         }
-        systemManagers.getAccessibilityManager()
-            .addAccessibilityStateChangeListener(AccessibilityListener(this))
+        accessibilityManager
+            .addAccessibilityStateChangeListener(accessibilityListener)
+    }
+
+    override fun onCleared() {
+        accessibilityManager.removeAccessibilityStateChangeListener(accessibilityListener)
+        super.onCleared()
     }
 
     /**
@@ -51,17 +59,19 @@ internal class DashboardViewModelImpl(
 
     private val viewState: Flow<DashboardViewState> = refreshTrigger
         .onStart { resultChannel.emit(true) }
-        .flatMapLatest { dashboardUseCase.observeItems() }
-        .map { observedItems ->
-            val displayItems: MutableList<DashboardItem?> = ArrayList(observedItems)
-            displayItems.addAll(dashboardUseCase.fetchItems())
-            DashboardViewState(displayItems)
-        }
-        .catch { throwable ->
-            crashReporting.logException(throwable)
-            // After an error this collection emits one empty state and completes, so later
-            // triggers no longer reload it.
-            emit(DashboardViewState(emptyList()))
+        .flatMapLatest {
+            dashboardUseCase.observeItems()
+                .map { observedItems ->
+                    val displayItems: MutableList<DashboardItem?> = ArrayList(observedItems)
+                    displayItems.addAll(dashboardUseCase.fetchItems())
+                    DashboardViewState(displayItems)
+                }
+                .catch { throwable ->
+                    crashReporting.logException(throwable)
+                    // After an error this load emits one empty state; later triggers still
+                    // reload it.
+                    emit(DashboardViewState(emptyList()))
+                }
         }
         .onEach {
             resultChannel.emit(false)
