@@ -76,7 +76,7 @@ public final class HeaderDecor extends SpacingItemDecoration {
                     paint.setTextAlign(Paint.Align.LEFT);
                     break;
                 case 2:
-                    x = (rect.right - rect.left) / 2.0f;
+                    x = (rect.left + rect.right) / 2.0f;
                     paint.setTextAlign(Paint.Align.CENTER);
                     break;
                 case 3:
