@@ -23,13 +23,13 @@ public final class OverallScoreSection {
     public final RangeType viewType;
 
     /**
-     * Sections built with different order arguments still compare equal, because the stored order
-     * is always null.
+     * Sections built with different order arguments compare unequal, because the given order is
+     * stored.
      */
     public OverallScoreSection(SubScoreType subScoreType, Integer order, String subTitle, String description, RangeType rangeType, String accessibilityScoreLabel, int defaultsMask) {
         this.type = subScoreType;
-        // The order argument is not kept; order is always null.
-        this.order = null;
+        // The order argument is kept as given.
+        this.order = order;
         this.subTitle = subTitle;
         this.description = description;
         this.viewType = rangeType;
