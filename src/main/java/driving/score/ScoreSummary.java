@@ -21,12 +21,12 @@ public final class ScoreSummary implements Serializable {
      */
     public TripScore trip = new TripScore(MapDefaults.EMPTY);
 
-    public static final class TripScore {
+    public static final class TripScore implements Serializable {
         public long date;
         public String trackingType = "";
         public ComponentScores componentScores = new ComponentScores(MapDefaults.EMPTY);
 
-        public static final class ComponentScores {
+        public static final class ComponentScores implements Serializable {
             public double abcSubscore;
             public double payd;
             public final Map<String, Object> scores;
