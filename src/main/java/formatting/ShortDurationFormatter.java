@@ -54,6 +54,14 @@ public final class ShortDurationFormatter implements DurationFormatter {
         // Above one hour the seconds are dropped and the minutes rounded
         if (totalSeconds > 3600) {
             i4 = MathKt.roundToInt((totalSeconds % 3600) / 60.0f);
+            if (i4 == 60) {
+                i4 = 0;
+                i2++;
+                if (i2 == 24) {
+                    i2 = 0;
+                    i++;
+                }
+            }
         } else {
             // Exactly 3600 takes this branch, giving only "1 hr". At or below an hour minutes are
             // truncated and seconds kept, so 125 gives 2 min and 5 sec.

@@ -13,7 +13,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import portal.Portal
+import portal.with
 import java.time.format.DateTimeFormatter
 
 /**
@@ -42,5 +46,14 @@ class TripListTest {
         // The row: day, date, start and end time (in the device's zone), distance, duration.
         assertEquals(listOf("Monday", day.format(DateTimeFormatter.ofPattern("M/d/yy")), "5.7 km", "27 min 30 sec"), rows.take(6).filterNot { ':' in it })
         assertEquals(2, rows.take(6).count { ':' in it })
+
+        // A drive of 1 h 59 min 40 s: its minutes round up to a whole hour, which is carried.
+        val trip = portal.server.data.trips.trips.getValue("t3004")
+        val end = trip.getValue("tripStartTimestampUtc").jsonPrimitive.long + 7_180_000
+        portal.server.data.trips.put("u1001", trip.with("tripEndTimestampUtc" to JsonPrimitive(end)))
+        val host2 = TestApp.open(R.id.nav_trip_list_fragment, bundleOf("startDate" to day.toString()))
+        val list2 = { screen(host2)?.view?.findViewById<RecyclerView>(R.id.recyclerViewTrips) }
+        idleUntil { "Show on map" in texts(list2()) }
+        assertEquals("2 hr", texts(list2()).take(6).filterNot { ':' in it }.last())
     }
 }
