@@ -43,7 +43,7 @@ public final class TextFormatUtils {
 
         // The span lands on the first occurrence of textToUnderline in the result, which can be
         // inside stringToFormat.
-        return applySpan(stringToFormat + " " + textToUnderline, textToUnderline, new UnderlineSpan());
+        return applySpan(stringToFormat.replace("%", "%%") + " %s", textToUnderline, new UnderlineSpan());
     }
 
     public static String formatIntegerWithUnit(int value, String unitText) {
