@@ -1,6 +1,7 @@
 package geo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONArray;
@@ -24,7 +25,7 @@ public final class GeometryParser {
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 Object pair = array.opt(i);
-                list.add(pair instanceof JSONArray ? List.of(((JSONArray) pair).opt(0), ((JSONArray) pair).opt(1)) : pair);
+                list.add(pair instanceof JSONArray ? Arrays.asList(((JSONArray) pair).opt(0), ((JSONArray) pair).opt(1)) : pair);
             }
             geometry = list;
         }
