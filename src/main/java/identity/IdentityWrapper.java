@@ -41,9 +41,8 @@ public final class IdentityWrapper {
 
     public int hashCode() {
         int result = this.apiKey.hashCode();
-        // Calls hashCode on externalReferenceId directly, so hashing needs a non-null id even
-        // though equals accepts null.
-        int referenceHash = this.externalReferenceId.hashCode();
+        // A null externalReferenceId hashes to 0, matching equals, which accepts null.
+        int referenceHash = this.externalReferenceId == null ? 0 : this.externalReferenceId.hashCode();
         return result * 31 + referenceHash;
     }
 
