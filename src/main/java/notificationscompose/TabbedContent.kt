@@ -137,8 +137,8 @@ fun ItemCard(state: NotificationListItem, onRemoveClick: () -> Unit) {
         state.stackedIconId?.let { Icon(painterResource(it), null, Modifier.padding(end = 12.dp), tint = Color.Unspecified) }
         Column(Modifier.weight(1f)) {
             Text(state.title.orEmpty(), color = textColor, fontWeight = FontWeight.Bold)
-            Text(state.description.orEmpty(), color = textColor, maxLines = if (expanded) 5 else 1)
-            Text(state.date.orEmpty(), color = textColor, maxLines = if (expanded) 30 else 1)
+            Text(state.description.orEmpty(), color = textColor, maxLines = if (expanded) 30 else 1)
+            Text(state.date.orEmpty(), color = textColor, maxLines = if (expanded) 5 else 1)
             Row(Modifier.clickable { expanded = !expanded }.padding(top = 8.dp)) {
                 Text(if (expanded) state.collapseTitle else state.expandTitle, color = linkColor)
                 Icon(
