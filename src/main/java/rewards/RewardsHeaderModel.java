@@ -1,8 +1,8 @@
 package rewards;
 
 /**
- * Header data for the rewards screen. unbankedSection may be null. bankedSection is hashed without
- * a guard, so it must be present for hashCode.
+ * Header data for the rewards screen. unbankedSection may be null. bankedSection may be null too
+ * and hashes as 0 when absent.
  */
 public final class RewardsHeaderModel {
     /**
@@ -36,7 +36,7 @@ public final class RewardsHeaderModel {
     public final java.lang.String giftsTitle;
     public final java.lang.String historyTitle;
     /**
-     * Nothing is checked here. A null bankedSection only surfaces once hashCode is called.
+     * Nothing is checked here. A null bankedSection hashes as 0.
      */
     public RewardsHeaderModel(java.lang.String title, double balance, java.lang.String balanceFormat, java.lang.String subtitle, java.lang.String link, UnbankedSectionModel unbankedSection, BankedSectionModel bankedSection, java.lang.String giftsTitle, java.lang.String historyTitle) {
         this.title = title;
@@ -108,12 +108,11 @@ public final class RewardsHeaderModel {
         java.lang.String link = this.link;
         result += (link == null ? 0 : link.hashCode());
         result = 31 * result;
-        // unbankedSection is guarded and hashes as 0 when absent. bankedSection two steps below is
-        // not guarded.
+        // unbankedSection and bankedSection are guarded and hash as 0 when absent.
         UnbankedSectionModel unbankedSection = this.unbankedSection;
         result += (unbankedSection == null ? 0 : unbankedSection.hashCode());
         result = 31 * result;
-        result += this.bankedSection.hashCode();
+        result += (this.bankedSection == null ? 0 : this.bankedSection.hashCode());
         result = 31 * result;
         java.lang.String giftsTitle = this.giftsTitle;
         result += (giftsTitle == null ? 0 : giftsTitle.hashCode());
