@@ -83,18 +83,18 @@ class HistoryFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Each flow gets its own coroutine because collect suspends until its flow completes.
-        // launchWhenStarted pauses collection while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // launchWhenStarted pauses collection while the fragment's view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.resultFlow.collect(
                 LoadingVisibilityCollector(this@HistoryFragment)
             )
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.pagedTransactions().collect(
                 HistoryStateCollector(this@HistoryFragment)
             )
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             historyAdapter.loadStateFlow.collect(
                 RefreshStateCollector(this@HistoryFragment)
             )
