@@ -74,6 +74,7 @@ class TransactionAdapter(
             textViewTransactionAmount.text = TextFormatUtils.formatIntegerWithUnit(item.transactionAmount, unit)
             textViewResultAmount.text = TextFormatUtils.formatIntegerWithUnit(item.resultAmount, unit)
             item.icon?.let { imageViewTransactionType.setImageResource(androidService.getDrawableId(it)) }
+                ?: imageViewTransactionType.setImageDrawable(null)
         }
     }
 }
