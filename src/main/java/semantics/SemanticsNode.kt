@@ -21,7 +21,7 @@ internal class SemanticsNode(
 
     /**
      * Merges this node's configuration with the nearest semantics entry found further down the
-     * wrapper chain, unless this node merges its descendants.
+     * wrapper chain, unless this node clears its semantics.
      */
     fun mergedConfig(): SemanticsConfiguration {
         var peer: SemanticsNode? = cachedPeer
@@ -48,8 +48,8 @@ internal class SemanticsNode(
             owner = owner.innerWrapper
             peer = if (owner != null) owner.entities[2] as SemanticsNode? else null
         }
-        // Nodes that merge their descendants keep only their own configuration here.
-        if (mergeWithNode != null && !modifier.semanticsConfiguration().isMergingSemanticsOfDescendants) {
+        // Nodes that clear their semantics keep only their own configuration here.
+        if (mergeWithNode != null && !modifier.semanticsConfiguration().isClearingSemantics) {
             val thisConfig = modifier.semanticsConfiguration()
             return SemanticsConfiguration().apply {
                 // This node's flags and properties are copied first so that its values win on any
@@ -91,7 +91,7 @@ internal class SemanticsNode(
             }
         }
 
-        // With no peer, or when merging descendants, the node's own configuration is returned
+        // With no peer, or when clearing semantics, the node's own configuration is returned
         // unchanged.
         return modifier.semanticsConfiguration()
     }
