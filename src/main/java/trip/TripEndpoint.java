@@ -47,7 +47,7 @@ public final class TripEndpoint implements PortalRequest {
         String modString2 = this.mode == TransportMode.DRIVER ? "DRIVER" : this.mode == TransportMode.PASSENGER ? "CAR_PASSENGER" : this.mode == TransportMode.TRAIN ? "TRAIN" : this.mode == TransportMode.BUS ? "BUS" : this.mode == TransportMode.AIRPLANE ? "AIRPLANE" : this.mode == TransportMode.TAXI ? "TAXI" : this.mode == TransportMode.MOTORCYCLE ? "MOTORCYCLE" : this.mode == TransportMode.BOAT ? "BOAT" : this.mode == TransportMode.WALK ? "WALK" : this.mode == TransportMode.BICYCLE ? "BICYCLE" : this.mode == TransportMode.PUBLIC_TRANSIT ? "PUBLIC_TRANSPORTATION" : "OTHER";
         Trip.TripPurpose tripPurpose = this.purpose;
         // instanceof is false for null, so a null purpose gives null. A purpose other than
-        // PERSONAL or BUSINESS also gives null, which string concatenation writes as "null".
+        // PERSONAL or BUSINESS also gives null, and the purpose parameter is then left out.
         if (tripPurpose instanceof Trip.TripPurpose) {
             String str = null;
             if (tripPurpose != Trip.TripPurpose.PERSONAL) {
@@ -63,11 +63,11 @@ public final class TripEndpoint implements PortalRequest {
         }
         // With neither mode nor purpose set the query is null. When only one is set, only that
         // parameter is sent.
-        if (this.mode != null && this.purpose != null) {
+        if (this.mode != null && modString != null) {
             purString = "transportMode=" + modString2 + "&purpose=" + modString;
         } else if (this.mode != null) {
             purString = "transportMode=" + modString2;
-        } else if (this.purpose != null) {
+        } else if (modString != null) {
             purString = "purpose=" + modString;
         }
         return purString;
