@@ -179,8 +179,8 @@ public final class TripListRequest extends RequestBuilder {
             public int hashCode() {
                 // Hashes the fields in the same order that equals compares them, so equal filters
                 // produce equal hashes.
-                int result = this.startDate.hashCode();
-                return (((result * 31) + this.endDate.hashCode()) * 31) + this.timeZone.hashCode();
+                int result = this.startDate == null ? 0 : this.startDate.hashCode();
+                return (((result * 31) + (this.endDate == null ? 0 : this.endDate.hashCode())) * 31) + (this.timeZone == null ? 0 : this.timeZone.hashCode());
             }
 
             @Override
