@@ -108,8 +108,8 @@ public final class TripItemDomain {
         // score may be null and then contributes 0 before the next multiply by 31.
         TripsScoreModelContract scoreModel = this.score;
         int hashCode14 = (hashCode13 + (scoreModel != null ? scoreModel.hashCode() : 0)) * 31;
-        int hashCode15 = (this.tripType.hashCode() + hashCode14) * 31;
-        return this.driverType.hashCode() + hashCode15;
+        int hashCode15 = ((this.tripType == null ? 0 : this.tripType.hashCode()) + hashCode14) * 31;
+        return (this.driverType == null ? 0 : this.driverType.hashCode()) + hashCode15;
     }
 
     public String toString() {
