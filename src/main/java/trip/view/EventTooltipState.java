@@ -13,7 +13,7 @@ public final class EventTooltipState {
     public final String startEndTitleKey;
     public final TooltipViewState tooltip;
 
-    // Bit 4 of the mask drops the tooltip; the title key is always left empty here.
+    // Bit 4 of the mask drops the tooltip; the title key is stored as given.
     public EventTooltipState(Point2 point2, Bitmap bitmap, TooltipViewState tooltipViewState, String str, int mask) {
         dw.p.f(point2, "point");
         // For example, mask 4 or 6 clears the tooltip, while mask 0 or 3 keeps it.
@@ -21,7 +21,7 @@ public final class EventTooltipState {
         this.point = point2;
         this.icon = bitmap;
         this.tooltip = tooltipViewState;
-        this.startEndTitleKey = null;
+        this.startEndTitleKey = str;
     }
 
     /**
