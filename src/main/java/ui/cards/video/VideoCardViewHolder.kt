@@ -21,6 +21,7 @@ import fullscreen.FullscreenPlayerCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.selectVideoSource
@@ -52,6 +53,7 @@ class VideoCardViewHolder(
             // from resuming the previous video where it stopped.
             player.setMediaItems(listOf(MediaItem.fromUri(it)), true)
         }
+        job.cancelChildren()
         videoSource?.image?.let {
             // The scope runs on the job declared above rather than the bind scope and has no
             // dispatcher, so the image loads off the main thread and the artwork is set back on
@@ -73,6 +75,7 @@ class VideoCardViewHolder(
 
     override fun onRelease() {
         player.playWhenReady = false
+        job.cancelChildren()
     }
 
     private fun initPlayer(
