@@ -71,9 +71,9 @@ public final class AdditionalMessageViewState {
      */
     @Override
     public int hashCode() {
-        int presult = messageFormat.hashCode() * 31;
-        int sresult = (presult + startDateTime.hashCode()) * 31;
-        int eresult = (sresult + endDateTime.hashCode()) * 31;
+        int presult = (messageFormat == null ? 0 : messageFormat.hashCode()) * 31;
+        int sresult = (presult + (startDateTime == null ? 0 : startDateTime.hashCode())) * 31;
+        int eresult = (sresult + (endDateTime == null ? 0 : endDateTime.hashCode())) * 31;
         int dresult = (eresult + dateFormat.hashCode()) * 31;
         return dresult + timeFormat.hashCode();
     }
