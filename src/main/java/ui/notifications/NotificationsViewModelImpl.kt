@@ -9,7 +9,9 @@ import app.screens.ScreenListener
 import app.ui.NavigationViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -41,21 +43,28 @@ internal class NotificationsViewModelImpl(
         .map {
             // Labels and icons are read from uiState at mapping time. Before init has stored the
             // history, they come out empty or null.
-            NotificationsViewState(notificationsUseCase.getNotifications().map { notification ->
-                NotificationListItem(
-                    notificationId = notification.notificationId,
-                    type = notification.type,
-                    date = notification.dateTime,
-                    title = notification.title,
-                    description = notification.description,
-                    collapseTitle = uiState.value?.collapseButtonTitle.orEmpty(),
-                    expandTitle = uiState.value?.expandButtonTitle.orEmpty(),
-                    stackedIconId = uiState.value?.notifications?.first { notificationHistoryItem ->
-                        notificationHistoryItem.type == notification.type
-                    }?.icon,
-                    deleteIconId = uiState.value?.deleteIcon,
-                )
-            })
+            try {
+                NotificationsViewState(notificationsUseCase.getNotifications().map { notification ->
+                    NotificationListItem(
+                        notificationId = notification.notificationId,
+                        type = notification.type,
+                        date = notification.dateTime,
+                        title = notification.title,
+                        description = notification.description,
+                        collapseTitle = uiState.value?.collapseButtonTitle.orEmpty(),
+                        expandTitle = uiState.value?.expandButtonTitle.orEmpty(),
+                        stackedIconId = uiState.value?.notifications?.firstOrNull { notificationHistoryItem ->
+                            notificationHistoryItem.type == notification.type
+                        }?.icon,
+                        deleteIconId = uiState.value?.deleteIcon,
+                    )
+                })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                crashReporting.logException(e)
+                null
+            }
         }
         .catch { e ->
             crashReporting.logException(e)
@@ -63,6 +72,7 @@ internal class NotificationsViewModelImpl(
         .onEach {
             resultChannel.emit(false)
         }
+        .filterNotNull()
 
     fun requestUpdate() {
         viewModelScope.launch {
@@ -79,8 +89,8 @@ internal class NotificationsViewModelImpl(
     override fun removeItem(notificationId: String?) {
         viewModelScope.launch {
             notificationsUseCase.deleteNotification(notificationId)
+            requestUpdate()
         }
-        requestUpdate()
     }
 
     override fun onTypeChanged(type: NotificationTab) {
@@ -107,6 +117,7 @@ internal class NotificationsViewModelImpl(
                     )
                 },
             )
+            refreshTrigger.emit(Any())
         }
     }
 }
