@@ -10,13 +10,13 @@ public abstract class ListeningSource extends TimedDetector implements Transmitt
 
     public int flags;
 
-    // Only bit 1 of transmitterFlags decides the dispatcher: set, the IO dispatcher is used; unset, none is passed on.
+    // Only bit 1 of transmitterFlags decides the dispatcher: set, the IO dispatcher is used; unset, the passed dispatcher is used.
     public ListeningSource() {
         this(null, 1);
     }
 
     public ListeningSource(kotlinx.coroutines.CoroutineDispatcher ioDispatcher, int transmitterFlags) {
-        super((transmitterFlags & 1) != 0 ? ty.t0_2.d : null);
+        super((transmitterFlags & 1) != 0 ? ty.t0_2.d : ioDispatcher);
     }
 
     @Override
