@@ -23,9 +23,7 @@ class LocationStateDetector : ListeningSource() {
         // its previous value until the first broadcast.
         if (params.size == 1 && params[0] is LocationManager) {
             val manager = params[0] as LocationManager
-            if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                this.gpsEnabled = true
-            }
+            this.gpsEnabled = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         }
 
         this.receiver = object : BroadcastReceiver() {
