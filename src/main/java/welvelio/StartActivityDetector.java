@@ -34,6 +34,7 @@ public final class StartActivityDetector extends ActivityDetector {
         gc.b0_2.b("m1", "Start start activity detector");
         super.send(context, threshold, params);
         this.vehicleActivityCount = 0;
+        this.activityDetected = false;
         // Waits 30 s for the first activity reading.
         this.startNotDrivingTimer(30000L);
     }

@@ -71,6 +71,7 @@ public final class StopActivityDetector extends ActivityDetector {
         lastActivity = null;
         lastTimestamp = 0;
         activityCount = 0;
+        activityReceived = false;
         // Confidence starts again at 100, the value a silent timeout reports.
         confidence = 100;
     }
