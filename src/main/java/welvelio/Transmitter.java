@@ -19,7 +19,7 @@ public interface Transmitter {
                 time = 0L;
             }
 
-            List<? extends Object> defaults = null;
+            List<? extends Object> defaults = records;
             if ((mask & 4) != 0) {
                 defaults = rv.w_2.B;
             }
