@@ -40,7 +40,7 @@ public class TripConfiguration {
 
     public TripConfiguration(final String uuid, final String secondaryUUID, final String dataSource, final Set<SensorType> features, final List<ValueProvider<Controllable>> trackObservers) {
         this.uuid = uuid;
-        this.secondaryId = null;
+        this.secondaryId = secondaryUUID;
         this.features = features;
         this.listeners = trackObservers;
     }
