@@ -5,6 +5,7 @@ import android.location.Location
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import location.LocationProvider
 
@@ -23,21 +24,26 @@ class ValidatorConfig(
     private var fixesBeyond = 0
 
     /** Forgets an earlier run and follows the fixes taken from startTime (ms) on. */
+    @Synchronized
     fun start(context: Context, startTime: Long) {
         stop(context)
         origin = null
         fixesBeyond = 0
         val updates = LocationProvider.instance.locationUpdates(context) ?: return
         job = CoroutineScope(Dispatchers.Default).launch {
-            updates.collect { if (it.time >= startTime) onLocation(it) }
+            updates.collect {
+                if (it.time >= startTime) synchronized(this@ValidatorConfig) { if (isActive) onLocation(it) }
+            }
         }
     }
 
+    @Synchronized
     fun stop(context: Context) {
         job?.cancel()
         job = null
     }
 
+    @Synchronized
     fun minimumDistancePassed(): Boolean = fixesBeyond >= requiredFixes
 
     @Synchronized
