@@ -160,11 +160,11 @@ public final class WelveLioManager implements TripMonitor {
         this.tripStartCallback = null;
         this.tripEndCallback = null;
         this.encryptedTripCallback = null;
-        if (getDetector().tripActive) {
-            TripManager detector = getDetector();
-            detector.context = context;
-            detector.tripActive = false;
-            synchronized (detector.lock) {
+        TripManager detector = getDetector();
+        synchronized (detector.lock) {
+            if (detector.tripActive) {
+                detector.context = context;
+                detector.tripActive = false;
                 // The state machine is set to state 1 and the recording manager is stopped at the
                 // current clock time. Each is then set to null.
                 DriveStateMachine stateMachine = detector.tripState;
