@@ -19,7 +19,7 @@ class CreateAccountUseCaseImpl(
 ) : CredentialsDataSource {
 
     override fun getStatus(): CreateAccountPageConfig =
-        configService.getErrorPage()
+        configService.getCreateAccountPage()
 
     override suspend fun confirmCredentials(
         credentials: ConfirmCredentials

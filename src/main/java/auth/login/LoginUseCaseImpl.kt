@@ -17,7 +17,7 @@ class LoginUseCaseImpl(
 ) : SignInDataSource {
 
     override fun getSession(): LoginPageConfig =
-        configService.getCreateAccountPage()
+        configService.getLoginPage()
 
     override suspend fun signInWith(credentials: Credentials): LoginResult =
         credentials.let { (username, password) ->

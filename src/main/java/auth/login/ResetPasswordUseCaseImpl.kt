@@ -14,10 +14,10 @@ class ResetPasswordUseCaseImpl(
 ) : AccountDataSource {
 
     override fun getPrimaryFlow(): AuthorizationSuccessPageConfig =
-        configService.getCreatePasswordPage()
+        configService.getCreatePasswordSuccessPage()
 
     override fun getSecondaryFlow(): ResetPasswordPageConfig =
-        configService.getLoginPage()
+        configService.getResetPasswordPage()
 
     /**
      * Only UsernameIncorrect, UserNotFound and NetworkFailure keep their own errors. Every other
@@ -53,5 +53,5 @@ class ResetPasswordUseCaseImpl(
         }
 
     override fun getTertiaryFlow(): AuthorizationSuccessPageConfig =
-        configService.getResetPasswordPage()
+        configService.getResetPasswordSuccessPage()
 }

@@ -64,7 +64,7 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
     }
 
     @Override
-    public ResetPasswordPageConfig getLoginPage() {
+    public ResetPasswordPageConfig getResetPasswordPage() {
         if (config == null) return null;
         final ResetPasswordPageConfigData resetPasswordPageConfig = config.resetPasswordPageConfig;
         if (resetPasswordPageConfig == null) return null;
@@ -110,7 +110,7 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
     }
 
     @Override
-    public LoginPageConfig getCreateAccountPage() {
+    public LoginPageConfig getLoginPage() {
         if (this.config == null) return null;
         final LoginPageConfigData loginPageConfig = this.config.loginPageConfig;
         if (loginPageConfig == null) return null;
@@ -183,7 +183,7 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
     }
 
     @Override
-    public AuthorizationSuccessPageConfig getResetPasswordPage() {
+    public AuthorizationSuccessPageConfig getResetPasswordSuccessPage() {
         if (config == null) return null;
         final AuthorizationSuccessPageConfigData config =
                 this.config.resetPasswordSuccessPageConfig;
@@ -273,7 +273,7 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
     }
 
     @Override
-    public AuthorizationSuccessPageConfig getCreatePasswordPage() {
+    public AuthorizationSuccessPageConfig getCreatePasswordSuccessPage() {
         if (config == null) return null;
         final AuthorizationSuccessPageConfigData config =
                 this.config.createPasswordSuccessPageConfig;
@@ -282,7 +282,7 @@ public final class AuthorizationConfigProvider implements PageConfigProvider {
     }
 
     @Override
-    public CreateAccountPageConfig getErrorPage() {
+    public CreateAccountPageConfig getCreateAccountPage() {
         if (config == null) return null;
         final CreateAccountPageConfigData createAccountPageConfig = config.createAccountPageConfig;
         if (createAccountPageConfig == null) return null;

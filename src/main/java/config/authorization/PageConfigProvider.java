@@ -15,15 +15,15 @@ public interface PageConfigProvider {
      * Each getter hands back a page config of the declared return type. Callers receive exactly
      * that type.
      */
-    ResetPasswordPageConfig getLoginPage();
+    ResetPasswordPageConfig getResetPasswordPage();
 
-    LoginPageConfig getCreateAccountPage();
+    LoginPageConfig getLoginPage();
 
-    AuthorizationSuccessPageConfig getResetPasswordPage();
+    AuthorizationSuccessPageConfig getResetPasswordSuccessPage();
 
     ActivateAccountPageConfig getActivateAccountPage();
 
-    AuthorizationSuccessPageConfig getCreatePasswordPage();
+    AuthorizationSuccessPageConfig getCreatePasswordSuccessPage();
 
-    CreateAccountPageConfig getErrorPage();
+    CreateAccountPageConfig getCreateAccountPage();
 }
