@@ -47,6 +47,25 @@ class TripEditTest {
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
         assertTrue("Trip saved" in texts(dialog.window!!.decorView))
     }
+
+    @Test
+    fun choiceStaysWithItsTrip() {
+        // The driver picks Passenger on one trip, then opens the edit of another and saves it unchanged.
+        AppConfigData::class.java.getField("pairingOption").apply { isAccessible = true }
+            .set((GlobalContext.get().get<ConfigSource>() as AppConfigRepository).config, PairingOptionData.PHONE)
+        val trips = portal.server.data.trips
+        val end = System.currentTimeMillis() - 120_000
+        trips.put("u1001", JsonObject(trips.trips["t3001"]!! + mapOf("tripId" to JsonPrimitive("t9002"),
+            "tripStartTimestampUtc" to JsonPrimitive(end - 1_200_000), "tripEndTimestampUtc" to JsonPrimitive(end))))
+        val (host, _) = editNewTrip(portal, "Passenger")
+        val list = screen(host)!!.view!!.findViewById<RecyclerView>(R.id.recyclerViewTrips)
+        val other = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<TripListAdapter.TripViewHolder>().first { it.item?.id == "t9002" }.itemView
+        other.findViewById<View>(R.id.imageViewEdit).performClick()
+        other.findViewById<View>(R.id.imageViewSave).performClick()
+        idleUntil(3_000) { host.navController.currentDestination?.id == R.id.nav_generic_dialog }
+        assertEquals(JsonPrimitive("DRIVER"), trips.trips["t9002"]!!["transportMode"])
+    }
 }
 
 /**

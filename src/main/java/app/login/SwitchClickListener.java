@@ -51,6 +51,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TripDetailsItem tripDetailsItem = tripViewHolder.item;
                 if (tripDetailsItem != null) {
                     tripListAdapter.selectedTripId = tripDetailsItem.id;
+                    // The unsaved choice belonged to the old selection; the new one starts from
+                    // its trip's saved types.
+                    tripListAdapter.editDraft = null;
                     if (id != null) {
                         tripListAdapter.removeTrip(id);
                     }
