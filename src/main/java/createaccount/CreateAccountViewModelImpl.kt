@@ -225,7 +225,7 @@ class CreateAccountViewModelImpl(
                     )
 
                     reason is LoginError.MessageError.Network -> WarningViewState(
-                        type = CreateAccountError.GENERAL,
+                        type = CreateAccountError.NO_INTERNET,
                         message = msg?.noInternetConnection,
                         icon = icon,
                     )
