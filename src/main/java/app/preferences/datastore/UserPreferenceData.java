@@ -166,8 +166,7 @@ public final class UserPreferenceData {
 		}
 	}
 
-	// A set bit in mask takes that field from instance; a clear bit takes the argument,
-	// except analyticsPreference, which is then null.
+	// A set bit in mask takes that field from instance; a clear bit takes the argument.
 	public static UserPreferenceData copy$default(UserPreferenceData instance, UserEvent trackingDeviceStatus,
 	  List isOnBoardingPages, List isPermissionRequestedPages, Boolean isOnBoardingCompleted,
 	  Boolean isAccountActivationCompleted, Boolean isBluetoothPairingCompleted, Boolean isEulaAccepted,
@@ -213,8 +212,6 @@ public final class UserPreferenceData {
 
 		if((mask & 512) != 0) {
 			analyticsPreference = instance.analyticsPreference;
-		} else {
-			analyticsPreference = null;
 		}
 
 		if((mask & 1024) != 0) {
