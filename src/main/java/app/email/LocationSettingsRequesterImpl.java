@@ -2,7 +2,13 @@ package app.email;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.IntentSender;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.ApiException;
@@ -47,21 +53,27 @@ public final class LocationSettingsRequesterImpl implements LocationSettingsRequ
                 this.continuation.resumeWith(CoroutineUtils.createFailure(exception));
                 return;
             }
-            try {
-                ApiException apiException = (ResolvableApiException) exception;
-                Activity activity = this.activity;
-                int code = LocationSettingsRequesterImpl.requestCode;
-                Status status = apiException.getStatus();
-                if (status.hasResolution()) {
-                    PendingIntent pendingIntent = status.getResolution();
-                    Objects.requireNonNull(pendingIntent, "null reference");
-                    // The activity gets the user's choice as an activity result tagged with
-                    // requestCode, so it must recognise that code.
-                    activity.startIntentSenderForResult(pendingIntent.getIntentSender(), code, null, 0, 0, 0);
-                }
-            } catch (IntentSender.SendIntentException e) {
-                // A failed launch resumes the caller with the launch exception.
-                this.continuation.resumeWith(CoroutineUtils.createFailure(e));
+            ApiException apiException = (ResolvableApiException) exception;
+            Activity activity = this.activity;
+            int code = LocationSettingsRequesterImpl.requestCode;
+            Status status = apiException.getStatus();
+            if (status.hasResolution()) {
+                PendingIntent pendingIntent = status.getResolution();
+                Objects.requireNonNull(pendingIntent, "null reference");
+                // The user's choice comes back through the activity's result registry, under a key
+                // tagged with requestCode, and resumes the caller with whether it was accepted.
+                ActivityResultLauncher<IntentSenderRequest>[] launcher = new ActivityResultLauncher[1];
+                launcher[0] = ((ActivityResultRegistryOwner) activity).getActivityResultRegistry().register("location-settings-" + code,
+                        new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+                            launcher[0].unregister();
+                            Intent data = result.getData();
+                            Object e = data == null ? null : data.getSerializableExtra(ActivityResultContracts.StartIntentSenderForResult.EXTRA_SEND_INTENT_EXCEPTION);
+                            // A failed launch resumes the caller with the launch exception.
+                            this.continuation.resumeWith(e instanceof IntentSender.SendIntentException
+                                    ? CoroutineUtils.createFailure((IntentSender.SendIntentException) e)
+                                    : result.getResultCode() == Activity.RESULT_OK);
+                        });
+                launcher[0].launch(new IntentSenderRequest.Builder(pendingIntent).build());
             }
         }
     }
