@@ -58,7 +58,7 @@ class GmsActivityUpdateProvider : ActivityUpdateProvider {
                 val client = ActivityRecognition.getClient(context)
                 client.requestActivityUpdates(
                     intervalMillis,
-                    getActivityUpdateIntent(context)
+                    getActivityUpdateIntent(context, intervalMillis)
                 ).addOnSuccessListener(executor, ActivityUpdateListener.INSTANCE).addOnFailureListener(executor, ActivityUpdateErrorCallback)
 
                 // Runs when the last collector leaves, since WhileSubscribed has no stop delay. It
@@ -68,8 +68,8 @@ class GmsActivityUpdateProvider : ActivityUpdateProvider {
                     Logger2.info(TAG, "Closing activity update client")
                     context.applicationContext.unregisterReceiver(receiver)
                     // A freshly built intent can target the original request because the action,
-                    // package and request code are unchanged.
-                    ActivityRecognition.getClient(context).removeActivityUpdates(getActivityUpdateIntent(context))
+                    // package and request code are unchanged. Other intervals' requests stay.
+                    ActivityRecognition.getClient(context).removeActivityUpdates(getActivityUpdateIntent(context, intervalMillis))
                         .addOnSuccessListener(executor, ActivityUpdateStartCallback.INSTANCE)
                         .addOnFailureListener(executor, ActivityUpdateStopCallback.LOGGING)
                 }
@@ -79,13 +79,14 @@ class GmsActivityUpdateProvider : ActivityUpdateProvider {
     }
 
     /**
-     * Every call uses the same request code, action and package. With FLAG_UPDATE_CURRENT this
-     * resolves to one PendingIntent shared by the request and its removal.
+     * Every call uses the same action and package, and the interval as request code. With
+     * FLAG_UPDATE_CURRENT this resolves to one PendingIntent per interval, shared by its request
+     * and its removal, so one interval's request neither replaces nor removes another's.
      */
-    private fun getActivityUpdateIntent(c: Context) =
+    private fun getActivityUpdateIntent(c: Context, intervalMillis: Long) =
         PendingIntent.getBroadcast(
             c,
-            DEFAULT_VALUE,
+            intervalMillis.hashCode(),
             Intent(ACTIVITY_UPDATE_ACTION).setPackage(c.packageName),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Android 12 and later require an explicit mutability flag. It is mutable so the
@@ -135,7 +136,6 @@ class GmsActivityUpdateProvider : ActivityUpdateProvider {
 
     companion object {
         private const val TAG = "f"
-        private const val DEFAULT_VALUE = 0
         private const val ACTIVITY_UPDATE_ACTION = "com.example.app.ACTION_ACTIVITY_UPDATE"
     }
 }
