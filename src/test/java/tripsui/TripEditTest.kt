@@ -37,9 +37,7 @@ class TripEditTest {
 
     @Test
     fun saveSendsTheEdit() {
-        // The driver/passenger choice is the phone-only branch (a wedge's trips are its car's): the test sets that option.
-        AppConfigData::class.java.getField("pairingOption").apply { isAccessible = true }
-            .set((GlobalContext.get().get<ConfigSource>() as AppConfigRepository).config, PairingOptionData.PHONE)
+        phoneOnly()
         val (host, row) = editNewTrip(portal, "Passenger")
         row.findViewById<View>(R.id.imageViewSave).performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.nav_generic_dialog }
@@ -51,21 +49,19 @@ class TripEditTest {
     @Test
     fun choiceStaysWithItsTrip() {
         // The driver picks Passenger on one trip, then opens the edit of another and saves it unchanged.
-        AppConfigData::class.java.getField("pairingOption").apply { isAccessible = true }
-            .set((GlobalContext.get().get<ConfigSource>() as AppConfigRepository).config, PairingOptionData.PHONE)
-        val trips = portal.server.data.trips
-        val end = System.currentTimeMillis() - 120_000
-        trips.put("u1001", JsonObject(trips.trips["t3001"]!! + mapOf("tripId" to JsonPrimitive("t9002"),
-            "tripStartTimestampUtc" to JsonPrimitive(end - 1_200_000), "tripEndTimestampUtc" to JsonPrimitive(end))))
+        phoneOnly()
+        addTrip(portal, "t9002", System.currentTimeMillis() - 120_000)
         val (host, _) = editNewTrip(portal, "Passenger")
-        val list = screen(host)!!.view!!.findViewById<RecyclerView>(R.id.recyclerViewTrips)
-        val other = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<TripListAdapter.TripViewHolder>().first { it.item?.id == "t9002" }.itemView
+        val other = tripRow(screen(host)!!.view!!.findViewById(R.id.recyclerViewTrips), "t9002")
         other.findViewById<View>(R.id.imageViewEdit).performClick()
         other.findViewById<View>(R.id.imageViewSave).performClick()
         idleUntil(3_000) { host.navController.currentDestination?.id == R.id.nav_generic_dialog }
-        assertEquals(JsonPrimitive("DRIVER"), trips.trips["t9002"]!!["transportMode"])
+        assertEquals(JsonPrimitive("DRIVER"), portal.server.data.trips.trips["t9002"]!!["transportMode"])
     }
+
+    /** The driver/passenger choice is the phone-only branch (a wedge's trips are its car's): the test sets that option. */
+    private fun phoneOnly() = AppConfigData::class.java.getField("pairingOption").apply { isAccessible = true }
+        .set((GlobalContext.get().get<ConfigSource>() as AppConfigRepository).config, PairingOptionData.PHONE)
 }
 
 /**
@@ -74,17 +70,25 @@ class TripEditTest {
  * host and the trip's row.
  */
 internal fun editNewTrip(portal: Portal, choice: String): Pair<NavHostFragment, View> {
-    val trips = portal.server.data.trips
-    val end = System.currentTimeMillis() - 60_000
-    trips.put("u1001", JsonObject(trips.trips["t3001"]!! + mapOf("tripId" to JsonPrimitive("t9001"),
-        "tripStartTimestampUtc" to JsonPrimitive(end - 1_200_000), "tripEndTimestampUtc" to JsonPrimitive(end))))
+    addTrip(portal, "t9001", System.currentTimeMillis() - 60_000)
     TestApp.signIn()
     val host = TestApp.open(R.id.nav_trip_list_fragment)
     val list = { screen(host)?.view?.findViewById<RecyclerView>(R.id.recyclerViewTrips) }
     idleUntil { "Show on map" in texts(list()) }
-    val row = (0 until list()!!.childCount).map { list()!!.getChildViewHolder(list()!!.getChildAt(it)) }
-        .filterIsInstance<TripListAdapter.TripViewHolder>().first { it.item?.id == "t9001" }.itemView
+    val row = tripRow(list()!!, "t9001")
     row.findViewById<View>(R.id.imageViewEdit).performClick()
     ArrayList<View>().also { row.findViewsWithText(it, choice, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
     return host to row
 }
+
+/** Adds a copy of the seed trip t3001 under [id], a 20-minute trip that ended at [end]. */
+private fun addTrip(portal: Portal, id: String, end: Long) {
+    val trips = portal.server.data.trips
+    trips.put("u1001", JsonObject(trips.trips["t3001"]!! + mapOf("tripId" to JsonPrimitive(id),
+        "tripStartTimestampUtc" to JsonPrimitive(end - 1_200_000), "tripEndTimestampUtc" to JsonPrimitive(end))))
+}
+
+/** The shown row of trip [id] in the trip list. */
+private fun tripRow(list: RecyclerView, id: String): View = (0 until list.childCount)
+    .map { list.getChildViewHolder(list.getChildAt(it)) }
+    .filterIsInstance<TripListAdapter.TripViewHolder>().first { it.item?.id == id }.itemView
