@@ -14,7 +14,7 @@ public final class ContextTypeValidator implements ContextIdPredicate
 
     // True when the number maps to a known context type.
     @Override
-    public final boolean isKnownType(int i)
+    public final boolean isValid(int i)
     {
         // Starts null so that only a matched case leaves a non-null value. The result is read from
         // that value, not from a separate flag.
