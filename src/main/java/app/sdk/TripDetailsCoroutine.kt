@@ -8,5 +8,5 @@ import trip.Trip
  * A null trip gives null without reading the service's unit settings.
  */
 internal suspend fun getTripDetailsCoroutine(trip: Trip?,service: TripsSdkServiceImpl): TripDetailsContract? = trip?.let {
-  TripMapping.tripSummaryMapper(it,service.isKilometers(),service.scoreService.distanceUnit())
+  TripMapping.tripSummaryMapper(it,service.isKilometers(),service.scoreService.getScoreRanges())
 }

@@ -35,7 +35,7 @@ class TripsSdkServiceImpl(
     private val sdkIdentityProvider: IdentityProvider,
     private val logsProviderService: EmailLogger,
     private val distanceUnitSwitchUseCase: AppInfoProvider,
-    private val scoreService: ScoreRangeSource
+    internal val scoreService: ScoreRangeSource
 ) : TripRepository {
 
     // Grupează trip-urile pe săptămâni
