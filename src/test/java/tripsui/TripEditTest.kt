@@ -82,7 +82,7 @@ internal fun editNewTrip(portal: Portal, choice: String): Pair<NavHostFragment, 
 }
 
 /** Adds a copy of the seed trip t3001 under [id], a 20-minute trip that ended at [end]. */
-private fun addTrip(portal: Portal, id: String, end: Long) {
+internal fun addTrip(portal: Portal, id: String, end: Long) {
     val trips = portal.server.data.trips
     trips.put("u1001", JsonObject(trips.trips["t3001"]!! + mapOf("tripId" to JsonPrimitive(id),
         "tripStartTimestampUtc" to JsonPrimitive(end - 1_200_000), "tripEndTimestampUtc" to JsonPrimitive(end))))

@@ -43,9 +43,9 @@ class TripsSdkServiceImpl(
         trips
             .groupBy { trip ->
                 val javaDate = trip.startDate.toJavaLocalDate()
-                // The key is just the week number under the device's default locale, so where a
-                // week starts depends on that locale.
-                javaDate.get(WeekFields.of(Locale.getDefault()).weekOfYear())
+                // The key is the year and the week number under the device's default locale, so
+                // where a week starts depends on that locale.
+                javaDate.year to javaDate.get(WeekFields.of(Locale.getDefault()).weekOfYear())
             }
             .mapValues { (_, tripsInGroup) ->
                 val firstTrip = tripsInGroup.first()
